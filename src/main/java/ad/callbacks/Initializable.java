@@ -1,0 +1,8 @@
+package ad.callbacks;
+
+/**
+ * Contract for objects that need one explicit initialization call.
+ */
+public interface Initializable {
+    void initialize();
+}

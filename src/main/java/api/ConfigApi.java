@@ -1,0 +1,41 @@
+package api;
+
+import com.common.statistics.repository.beans.SenseStatus;
+import com.github.mitefen.beans.PlatformMessage;
+import com.github.dranorix.repository.beans.ResponseResult;
+import com.wd.translate.inch.repository.beans.BodyAdConfig;
+import com.wd.translate.inch.repository.beans.BodyServerConfig;
+import com.wd.translate.inch.repository.beans.ResponseAppConfig;
+import com.wd.translate.inch.repository.beans.ResponseInfoConfig;
+
+import java.util.Map;
+
+import reactive.ApiCall;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface ConfigApi {
+
+	/**
+	 * The no-cache header asks caches not to serve a stored copy; fetchSenseStatus is the only
+	 * call sent without it.
+	 */
+	@Headers({"Content-Type:application/json;charset=UTF-8", "cache-control:no-cache"})
+	@POST
+	ApiCall<ResponseInfoConfig> fetchServerInfo(@Url String url, @Body BodyServerConfig config);
+
+	@Headers({"Content-Type:application/json;charset=UTF-8", "cache-control:no-cache"})
+	@POST
+	ApiCall<ResponseAppConfig> fetchAppConfig(@Url String url, @Body BodyServerConfig config);
+
+	@Headers("Content-Type:application/json;charset=UTF-8")
+	@POST
+	ApiCall<ResponseResult<Map<String, SenseStatus>>> fetchSenseStatus(@Url String url, @Body BodyServerConfig config);
+
+	@Headers({"Content-Type:application/json;charset=UTF-8", "cache-control:no-cache"})
+	@POST
+	ApiCall<ResponseResult<PlatformMessage>> fetchAdConfig(@Url String url, @Body BodyAdConfig config);
+}

@@ -1,0 +1,29 @@
+package api;
+
+import com.wd.translate.inch.repository.beans.microsoft.ExpandAnalysisResult;
+import com.wd.translate.inch.repository.beans.microsoft.OCR;
+
+import reactive.ApiCall;
+
+import http.MultipartHelper;
+
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
+
+/**
+ * Both calls upload one file as a multipart part, with the full URL and subscription key supplied
+ * per call.
+ */
+public interface OcrApi {
+
+	@Multipart
+	@POST
+	ApiCall<ExpandAnalysisResult> analyzeDocument(@Url String url, @Header("Ocp-Apim-Subscription-Key") String key, @Part MultipartHelper.FilePart part);
+
+	@Multipart
+	@POST
+	ApiCall<OCR> recognizeText(@Url String url, @Header("Ocp-Apim-Subscription-Key") String key, @Part MultipartHelper.FilePart part);
+}

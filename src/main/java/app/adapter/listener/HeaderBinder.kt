@@ -1,0 +1,18 @@
+package app.adapter.listener
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import util.Preconditions
+
+/**
+ * Supplies the header object for an adapter.
+ */
+interface HeaderBinder {
+
+    /**
+     * Create this object for Header.
+     *
+     * @param adapter The current BaseQuickAdapter
+     * @return return the header Instance.
+     */
+    fun createHeader(adapter: BaseQuickAdapter<*, *>): Preconditions
+}

@@ -1,0 +1,8 @@
+package app.consent;
+
+public interface ConsentCallback {
+    /**
+     * Single notification with no arguments.
+     */
+    void onReady();
+}

@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ConsentPlaceholder {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Handle returned by {@link TransportFactory#create}.
+ */
+public interface TransportHandle<T> {
+}

@@ -1,0 +1,41 @@
+package app.imagecache;
+
+import app.ads.task.CacheKey;
+
+import ad.callbacks.Resource;
+import ad.callbacks.ResourceEvictor;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import festival.LruCacheBase;
+
+public class SizedLruCache extends LruCacheBase implements ListenerMarker {
+    public ListenerMarker.Listener listener;
+
+    public SizedLruCache(long j) {
+        super(j);
+    }
+
+    @Override
+    public int sizeOf(@Nullable Object obj) {
+        Resource resource = (Resource) obj;
+        if (resource == null) {
+            return 1;
+        }
+        return resource.getSize();
+    }
+
+    @Override
+    public void onItemEvicted(@NonNull Object obj, @Nullable Object obj2) {
+        CacheKey cacheKey = (CacheKey) obj;
+        Resource resource = (Resource) obj2;
+        ListenerMarker.Listener listener2 = this.listener;
+        // Only non-null resources are reported, and the listener must be a ResourceEvictor or the
+        // cast fails.
+        if (listener2 != null && resource != null) {
+            ResourceEvictor resourceEvictor = (ResourceEvictor) listener2;
+            resourceEvictor.evictionCallback.onEvicted(resource, true);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import app.ads.task.AdTaskRunnable;
+
+import com.common.statistics.api.StatManager;
+import com.common.statistics.platform.full.FullMobfox;
+import com.common.statistics.ui.MobfoxFullActivity;
+import com.common.statistics.utils.action.Action1;
+
+/**
+ * Posts an ad task for the given ad on the UI thread once a string result arrives.
+ */
+public final class MobfoxLoadAction implements Action1 {
+
+    public final FullMobfox mobfox;
+
+    public MobfoxLoadAction(FullMobfox mobfox) {
+        this.mobfox = mobfox;
+    }
+
+    @Override
+    public final void call(Object result) {
+        FullMobfox mobfox = this.mobfox;
+        // The result must be a String or the cast throws. Its content is never read; the call only
+        // posts an ad task of kind 2 to the UI thread.
+        String response = (String) result;
+        FullMobfox pending = MobfoxFullActivity.pendingAd;
+        StatManager.getInstance().postRunOnUiThread(new AdTaskRunnable(mobfox, 2));
+    }
+}

@@ -1,0 +1,70 @@
+package app.network;
+
+import download.ResponseRecord;
+
+import text.Strings;
+
+import java.io.IOException;
+
+import app.net.DownloadProgressListener;
+
+import http.Handshake;
+import http.Headers;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.Interceptor;
+
+import connection.Exchange;
+
+import okhttp3.Protocol;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Rebuilds each response with the same status, headers, exchange and timing, but with a body that
+ * reports reads to the given listener.
+ */
+public class CacheInterceptor implements Interceptor {
+    public DownloadProgressListener cache;
+
+    public CacheInterceptor(DownloadProgressListener cache_double_string){
+        cache = cache_double_string;
+    }
+    @NotNull
+    @Override
+    public HttpResponse intercept(@NotNull Chain chain) throws IOException {
+        // The request is passed on untouched; only the returned response is replaced.
+        HttpResponse response = chain.proceed(chain.request());
+        HttpRequest request = response.request;
+        Protocol protocol = response.protocol;
+        int code = response.code;
+        String message = response.message;
+        Handshake handshake = response.handshake;
+        Headers.Builder headersBuilder = response.headers.newBuilder();
+        HttpResponse networkResponse = response.networkResponse;
+        HttpResponse cacheResponse = response.cacheResponse;
+        HttpResponse priorResponse = response.priorResponse;
+        long sentRequestAtMillis = response.sentRequestAtMillis;
+        long receivedResponseAtMillis = response.receivedResponseAtMillis;
+        Exchange exchange = response.exchange;
+        // Wrap the body so that reading it is reported to the listener
+        ResponseRecord body = new ResponseRecord(chain.request().url.toUri().toString(), response.body, cache);
+        // These mirror the response builder's checks. Any failure throws IllegalStateException,
+        // and the wrapped body is never returned.
+        if (code < 0) {
+            throw new IllegalStateException(Strings.concat("code < 0: ", code));
+        }
+        if (request == null) {
+            throw new IllegalStateException("request == null");
+        }
+        if (protocol == null) {
+            throw new IllegalStateException("protocol == null");
+        }
+        if (message == null) {
+            throw new IllegalStateException("message == null");
+        }
+        Headers headers = headersBuilder.build();
+        return new HttpResponse(request, protocol, message, code, handshake, headers, body, networkResponse,
+                cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
+    }
+}

@@ -1,0 +1,5 @@
+package app.request;
+
+/** Marker interface. */
+public interface Marker {
+}

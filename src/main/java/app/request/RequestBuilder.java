@@ -1,0 +1,48 @@
+package app.request;
+
+import ad.callbacks.CacheStrategy;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Options for a load request, with static factory methods.
+ */
+public class RequestBuilder
+    extends BaseRequestOptions<RequestBuilder> {
+
+  @Nullable
+  public static RequestBuilder sharedInstance;
+
+  /**
+   * Each factory starts from a new builder instead of sharedInstance, and returns the configured
+   * builder that the caller must use.
+   */
+  @CheckResult
+  @NonNull
+  public static RequestBuilder fromSource(
+          @NonNull CacheStrategy strategy) {
+    return new RequestBuilder()
+      .withCacheStrategy(strategy);
+  }
+
+  @CheckResult
+  @NonNull
+  public static RequestBuilder fromResourceId(@DrawableRes int drawableRes) {
+    return new RequestBuilder()
+      .withDrawableRes(drawableRes);
+  }
+    
+    @CheckResult
+    @NonNull
+    public static RequestBuilder fromDrawable(
+        @Nullable Drawable drawable) {
+        // A null drawable is accepted and passed through to withDrawable unchanged.
+        return new RequestBuilder()
+            .withDrawable(drawable);
+    }
+}

@@ -1,0 +1,8 @@
+package app.review;
+
+public interface Callback {
+    /**
+     * Single action with no arguments and no result.
+     */
+    void execute();
+}

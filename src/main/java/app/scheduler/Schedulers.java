@@ -1,0 +1,79 @@
+package app.scheduler;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.util.Objects;
+
+import app.core.Scheduler;
+
+import app.threads.ComputationScheduler;
+import app.threads.NewThreadScheduler;
+import app.threads.TrampolineScheduler;
+import app.threads.SingleScheduler;
+import app.threads.IoScheduler;
+
+import app.support.ExceptionHelper;
+
+/**
+ * 调度器
+ */
+public
+final class Schedulers {
+    /**
+     * Each holder creates its scheduler on first access. The static block below touches every
+     * holder, so all of them are built when Schedulers loads.
+     */
+    public static final class IoHolder{
+        public static final Scheduler INSTANCE = new IoScheduler();
+    }
+
+    @NonNull
+    public static final Scheduler DEFAULT;
+
+    public static final class ComputationHolder {
+        public static final Scheduler INSTANCE = new ComputationScheduler();
+    }
+
+    public static final class NewThreadHolder {
+        public static final Scheduler INSTANCE = new NewThreadScheduler();
+    }
+
+    public static final class TrampolineHolder {
+        public static final Scheduler INSTANCE = new TrampolineScheduler();
+    }
+
+
+
+    static {
+        // A null here becomes a RuntimeException, and Schedulers then fails to initialize. Errors
+        // propagate unchanged.
+        try {
+            Objects.requireNonNull(IoHolder.INSTANCE, "Scheduler Supplier result can't be null");
+        } catch (Throwable e) {
+            throw ExceptionHelper.wrapOrThrow(e);
+        }
+        try {
+            Objects.requireNonNull(ComputationHolder.INSTANCE, "Scheduler Supplier result can't be null");
+        } catch (Throwable e) {
+            throw ExceptionHelper.wrapOrThrow(e);
+        }
+        Scheduler scheduler;
+        try {
+            scheduler = NewThreadHolder.INSTANCE;
+            Objects.requireNonNull(scheduler, "Scheduler Supplier result can't be null");
+        } catch (Throwable e) {
+            throw ExceptionHelper.wrapOrThrow(e);
+        }
+        // DEFAULT is the new-thread scheduler.
+        DEFAULT = scheduler;
+        // Reading INSTANCE forces SingleScheduler to initialize along with the others.
+        SingleScheduler single = SingleScheduler.INSTANCE;
+        SingleScheduler singleAgain = SingleScheduler.INSTANCE;
+        try {
+            Scheduler trampoline = TrampolineHolder.INSTANCE;
+            Objects.requireNonNull(trampoline, "Scheduler Supplier result can't be null");
+        } catch (Throwable e) {
+            throw ExceptionHelper.wrapOrThrow(e);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.scope;
+
+/**
+ * Marker interface.*/
+public
+interface Marker {
+
+    // Empty.
+}

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.wd.translate.inch.adapter.HistoryAdapter;
+
+/**
+ * Passes the clicked row's position to the adapter's long-click listener. When no listener is set,
+ * the click does nothing.
+ */
+public final class HistoryItemClickListener implements View.OnClickListener {
+    public final HistoryAdapter adapter;
+    public final BaseViewHolder holder;
+
+    public HistoryItemClickListener(HistoryAdapter adapter, BaseViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HistoryAdapter adapter = this.adapter;
+        BaseViewHolder holder = this.holder;
+        HistoryAdapter.ItemLongClickListener itemLongClickListener = adapter.longClickListener;
+        if (itemLongClickListener != null) {
+            // Read on click, so moved rows report where they are now.
+            int position = holder.getLayoutPosition();
+            itemLongClickListener.onItemLongClick(position);
+        }
+    }
+}

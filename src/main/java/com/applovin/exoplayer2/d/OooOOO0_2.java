@@ -1,0 +1,50 @@
+package com.applovin.exoplayer2.d;
+
+import app.ads.task.UiActionTask;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.main.ConversationTabFragment;
+import com.wd.translate.inch.main.TranslateResponseCallback;
+
+import java.io.IOException;
+
+/**
+ * The tag picks the job, and each branch casts both payload fields to its own types, so a tag
+ * paired with the wrong payload throws ClassCastException in run().
+ */
+public final class OooOOO0_2 implements Runnable {
+    public final int OooO0o;
+    public final Object OooO0oO;
+    public final Object OooO0oo;
+
+    public OooOOO0_2(Object obj, Object obj2, int i) {
+        this.OooO0o = i;
+        this.OooO0oO = obj;
+        this.OooO0oo = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.OooO0o) {
+            case 0:
+                g.a_2.OooO0Oo((g.a_2) this.OooO0oO, (g) this.OooO0oo);
+                return;
+            default:
+                TranslateResponseCallback translateResponseCallback = (TranslateResponseCallback) this.OooO0oO;
+                IOException iOException = (IOException) this.OooO0oo;
+                ConversationTabFragment conversationTabFragment = translateResponseCallback.fragment;
+                String message = iOException.getMessage();
+                // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays on screen until something
+                // dismisses it.
+                Snackbar snackbar = Snackbar.make(conversationTabFragment.rootLayout, message, -2);
+                // Kept on the fragment so it can be reached after this runnable ends.
+                conversationTabFragment.listeningSnackbar = snackbar;
+                snackbar.show();
+                conversationTabFragment.resetMicAnimation();
+                // Queued to run 3000 ms (3 s) after the error is shown.
+                App.runDelayed(new UiActionTask(conversationTabFragment, 4), 3000L);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.common.statistics.platform.full;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+
+public class FullPangleInitCallback implements PAGSdk.PAGInitCallback {
+    /**
+     * The constructor ignores its argument and keeps no reference.
+     */
+    public FullPangleInitCallback(FullPangle ad) {}
+}

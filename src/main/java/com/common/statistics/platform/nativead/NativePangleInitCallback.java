@@ -1,0 +1,11 @@
+package com.common.statistics.platform.nativead;
+
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
+
+/**
+ * Init callback passed to PAGSdk.init when the SDK is not yet initialized.
+ */
+public class NativePangleInitCallback implements PAGSdk.PAGInitCallback {
+    public NativePangleInitCallback(NativePangle nativeInternalGoogle) {
+    }
+}

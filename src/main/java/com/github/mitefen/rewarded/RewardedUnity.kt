@@ -1,0 +1,117 @@
+package com.github.mitefen.rewarded
+
+import adloader.AdLoadRequest
+import adloader.AdLoader
+import android.app.Activity
+import android.text.TextUtils
+import com.common.statistics.api.StatManager
+import com.common.statistics.repository.beans.AdsStatus
+import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.IUnityAdsShowListener
+import com.unity3d.ads.UnityAds
+import com.unity3d.ads.UnityAdsShowOptions
+import com.wd.translate.inch.application.App
+import app.ads4.ActivityFeatureHelper
+import app.remoteconfig.SkipAdSettings
+import strings.StringDecoder
+
+/**
+ * Rewarded ad backed by Unity Ads; completing SDK initialization is treated as the ad being ready.
+ */
+class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: AdsStatus, adLoader: AdLoader, request: AdLoadRequest) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adLoader, request) {
+    private val showListener: IUnityAdsShowListener
+    private var hasLoadAds = false
+    public override fun load() {
+        StatManager.getInstance()!!.postRunOnUiThread {
+            if (TextUtils.isEmpty(adid)) {
+                // Log message; the log output itself is disabled
+                StringDecoder.decode(3095552305374307820L)
+                if (SkipAdSettings.getInstance().activeAd != null) {
+                    App.instance
+                }
+                loader.load(request)
+            } else if (SkipAdSettings.getInstance().activeAd == null) {
+                StringDecoder.decode(3095552185115223532L)
+                if (SkipAdSettings.getInstance().activeAd != null) {
+                    App.instance
+                }
+                loader.load(request)
+            } else {
+                // activeAd is non-null in this branch; the cast fails with ClassCastException
+                // unless it is an ActivityFeatureHelper, whose isTestA sets test mode.
+                UnityAds.initialize(activity.applicationContext, "", (SkipAdSettings.getInstance().activeAd!! as ActivityFeatureHelper).isTestA, UnityInitListener(this))
+            }
+        }
+    }
+
+    override fun show() {
+        // hasLoadAds is only set in onInitializationComplete, so show does nothing before init
+        // succeeds.
+        if (hasLoadAds) {
+            UnityAds.show(activity, adid, UnityAdsShowOptions(), showListener)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        clearState()
+    }
+
+    init {
+        showListener = UnityShowListener(request, adsStatus, page, adid, activity, this)
+    }
+
+    internal class UnityShowListener(private val request: AdLoadRequest, private val adsStatus: AdsStatus, private val page: String, private val adId: String, private val context: Activity, private val utils: RewardedUnity) : IUnityAdsShowListener {
+        /**
+         * A failed show hands the same request back to the loader, for any adUnit.
+         */
+        override fun onUnityAdsShowFailure(adUnit: String, error: UnityAds.UnityAdsShowError, message: String) {
+            utils.loader.load(request)
+        }
+
+        override fun onUnityAdsShowStart(adUnit: String) {
+            // Show events can arrive for other placements, so only those matching this adid are
+            // forwarded.
+            if (adId == adUnit) {
+                utils.request.listener?.onAdView(utils, null, adsStatus, page, adId)
+            }
+        }
+
+        override fun onUnityAdsShowClick(adUnit: String) {
+            if (adId == adUnit) {
+                utils.request.listener?.onAdClicked(utils, adsStatus, page, adId)
+            }
+        }
+
+        override fun onUnityAdsShowComplete(adUnit: String, state: UnityAds.UnityAdsShowCompletionState) {
+            if (adId == adUnit) {
+                utils.request.rewardedInterface?.onUserEarnedReward(true,
+                    utils.adsStatus, utils.page, utils.adid)
+                utils.request.listener?.onAdDismiss(utils, utils.adsStatus, utils.page, utils.adid)
+            }
+        }
+    }
+
+    internal class UnityInitListener(private val baseRewardedAdUtils: RewardedUnity) : IUnityAdsInitializationListener {
+        /**
+         * Init completion stands in for a load: state is reset, show is enabled and onAdView
+         * fires.
+         */
+        override fun onInitializationComplete() {
+            baseRewardedAdUtils.resetLoadState()
+            baseRewardedAdUtils.hasLoadAds = true
+            baseRewardedAdUtils.request.listener?.onAdView(baseRewardedAdUtils, null,
+                baseRewardedAdUtils.adsStatus, baseRewardedAdUtils.page, baseRewardedAdUtils.adid)
+        }
+
+        override fun onInitializationFailed(ads: UnityAds.UnityAdsInitializationError, errorMessage: String) {
+            baseRewardedAdUtils.requestFail()
+            // Init errors have no numeric code here, so both codes are 0.
+            baseRewardedAdUtils.request.listener?.onFail(0, 0, errorMessage,
+                baseRewardedAdUtils, baseRewardedAdUtils.adsStatus, baseRewardedAdUtils.page,
+                baseRewardedAdUtils.adid)
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.smaato.sdk.video.vast.parser;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.video.vast.model.VastBeacon;
+
+import java.util.List;
+
+/**
+ * Adds one element to OooO0O0: a ParseError for tag 0, a VastBeacon for tag 1 and a String for any
+ * other tag.
+ */
+public final class o0O0O00_2 implements Consumer {
+    public final int OooO00o;
+
+    public final List OooO0O0;
+
+    public o0O0O00_2(List list, int i) {
+        this.OooO00o = i;
+        this.OooO0O0 = list;
+    }
+
+    @Override // com.smaato.sdk.core.util.fi.Consumer
+    public final void accept(Object obj) {
+        switch (this.OooO00o) {
+            case 0:
+                this.OooO0O0.add((ParseError) obj);
+                return;
+            case 1:
+                this.OooO0O0.add((VastBeacon) obj);
+                return;
+            default:
+                this.OooO0O0.add((String) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.wd.translate.inch.main;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.repository.beans.TranslateModel;
+
+import java.io.IOException;
+import java.util.List;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+/**
+ * HTTP callback for conversation translation. It parses on the callback thread and hands all view
+ * and model updates to the UI thread.
+ */
+public class TranslateResponseCallback implements HttpCallback {
+    public final ConversationTabFragment fragment;
+
+    public TranslateResponseCallback(ConversationTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onFailure(HttpCall httpCall, final IOException e) {
+        e.toString();
+        e.getMessage();
+        // The failure is forwarded to the UI thread together with the exception.
+        App.uiHandler.post(new com.applovin.exoplayer2.d.OooOOO0_2(this, e, 1));
+    }
+
+
+    @Override
+    public void onResponse(HttpCall httpCall, final HttpResponse response) throws IOException {
+        String string = response.body.string();
+        try {
+            Gson gson = new Gson();
+            // A body that is not a JSON list of TranslateModel is dropped here, so no UI update
+            // follows.
+            List<TranslateModel> it = gson.fromJson(string, new TypeToken<List<TranslateModel>>() {
+            }.getType());
+            TranslationResultTask translationResultTask = new TranslationResultTask(this, it, response);
+            // TranslationResultTask closes the response after using it.
+            App.uiHandler.post(translationResultTask);
+        } catch (Exception e) {
+            e.toString();
+        }
+    }
+}

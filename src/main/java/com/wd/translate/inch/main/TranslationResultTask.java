@@ -1,0 +1,60 @@
+package com.wd.translate.inch.main;
+
+import android.text.TextUtils;
+
+import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.repository.beans.TranslateModel;
+
+import data.db.TranslationRecord;
+import http.HttpResponse;
+import app.ads.task.ActionRunnable;
+
+import java.util.List;
+
+/**
+ * Runs on the UI thread (posted by TranslateResponseCallback). It stores the first translation in
+ * the current record and charges its length against the character quota.
+ */
+public final class TranslationResultTask implements Runnable {
+    public final TranslateResponseCallback callback;
+    public final List models;
+    public final HttpResponse response;
+
+    public TranslationResultTask(TranslateResponseCallback translateResponseCallback, List list, HttpResponse httpResponse) {
+        this.callback = translateResponseCallback;
+        this.models = list;
+        this.response = httpResponse;
+    }
+
+    @Override
+    public final void run() {
+        TranslateResponseCallback translateResponseCallback = this.callback;
+        List list = this.models;
+        HttpResponse httpResponse = this.response;
+        // An empty list, a missing translation or a null current record throws here. The error is
+        // only printed, and the follow-up action is then not posted.
+        try {
+            TranslationRecord translationRecord = translateResponseCallback.fragment.currentRecord;
+            int i = 0;
+            translationRecord.toText = ((TranslateModel) list.get(0)).translations.get(0).text;
+
+            String str = ((TranslateModel) list.get(0)).translations.get(0).text;
+            if (!TextUtils.isEmpty(str)) {
+                // charge the translated length against the remaining character quota
+                int remaining = App.instance.getRemainingChars() - str.length();
+                App app = App.instance;
+                // The quota floors at 0. For example, 100 remaining minus a 130-character result
+                // gives -30, which is stored as 0; an exact match also stores 0.
+                if (remaining > 0) {
+                    i = remaining;
+                }
+                app.setRemainingChars(i);
+            }
+            // Follow-up step runs 300 ms later.
+            App.postDelayed(new ActionRunnable(translateResponseCallback, 6), 300L);
+            httpResponse.close();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

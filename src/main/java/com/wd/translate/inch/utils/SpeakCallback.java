@@ -1,0 +1,63 @@
+package com.wd.translate.inch.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.common.statistics.utils.action.Action0;
+import com.wd.translate.inch.widget.BtnPlayView;
+
+import java.io.IOException;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+/**
+ * Token step of speak(). The reply body is the access token, which is passed with lang and text to
+ * getSpeechFromText. PlayCallback then handles the audio.
+ */
+public class SpeakCallback implements HttpCallback {
+    public final Context context;
+    public final BtnPlayView view;
+    public final String lang;
+    public final String text;
+    public final Action0 action;
+    public final TextToSpeechManager2 manager;
+
+    public SpeakCallback(TextToSpeechManager2 manager,
+                         Context context,
+                         BtnPlayView view,
+                         String lang,
+                         String text,
+                         Action0 action) {
+        this.manager = manager;
+        this.context = context;
+        this.view = view;
+        this.lang = lang;
+        this.text = text;
+        this.action = action;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        // A network failure only resets the view. No error toast is shown on this path.
+        Log.d("TextToSpeechManager", "onFailure: " + e);
+        manager.resetPlayView(context, view);
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse
+            response) throws IOException {
+        final String access_token = response.body.string();
+        Log.d("TextToSpeechManager", "onResponse: ");
+        // An empty token ends the flow here and only resets the view.
+        if (TextUtils.isEmpty(access_token)) {
+            new IllegalArgumentException("access_token is null!");
+            manager.resetPlayView(context, view);
+        } else {
+            TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new PlayCallback(SpeakCallback.this));
+        }
+    }
+
+}

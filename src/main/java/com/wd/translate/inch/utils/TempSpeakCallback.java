@@ -1,0 +1,62 @@
+package com.wd.translate.inch.utils;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.common.statistics.utils.action.Action0;
+
+import java.io.IOException;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+/**
+ * Token step of speakAndNotify. It mirrors SpeakCallback but reports errors with showErrorMessage,
+ * since there is no view to reset.
+ */
+public class TempSpeakCallback implements HttpCallback {
+    public final Context context;
+    public final String lang;
+    public final String text;
+    public final Action0 action;
+    public final TextToSpeechManager2 manager;
+
+
+    public TempSpeakCallback(TextToSpeechManager2 manager,
+                             Context context,
+                             String lang,
+                             String text,
+                             Action0 action) {
+        this.manager = manager;
+        this.context = context;
+        this.lang = lang;
+        this.text = text;
+        this.action = action;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, IOException e) {
+        Log.d("TextToSpeechManager", "onFailure: " + e);
+        manager.showErrorMessage(context);
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse
+            response) throws IOException {
+
+        final String access_token = response.body.string();
+        Log.d("TextToSpeechManager", "onResponse: ");
+        // An empty token stops the flow, and only the error message is shown.
+        if (TextUtils.isEmpty(access_token)) {
+            //播报失败
+            new IllegalArgumentException("access_token is null!");
+            manager.showErrorMessage(context);
+        } else {
+            TextToSpeechManager.getInstance().
+                    getSpeechFromText(access_token, lang, text,
+                            TranslateUtils.getSpeechCode(text), new TempPlayCallback(TempSpeakCallback.this));
+        }
+    }
+}

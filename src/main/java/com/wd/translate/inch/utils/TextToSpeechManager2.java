@@ -1,0 +1,88 @@
+package com.wd.translate.inch.utils;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+
+import com.applovin.exoplayer2.ui.OooO0O0_2;
+import com.applovin.exoplayer2.ui.OooO0o_2;
+import com.common.statistics.utils.action.Action0;
+import com.wd.translate.inch.widget.BtnPlayView;
+
+import festival.ResetPlayViewRunnable;
+
+import looper.MainLooperHolder;
+
+/**
+ * Each speak path first calls fetchVoices for a token, then a callback requests the audio and
+ * plays it. getInstance creates the instance lazily without locking.
+ */
+public class TextToSpeechManager2 {
+
+    public static TextToSpeech tts;
+    public static TextToSpeechManager2 instance;
+
+    public TextToSpeechManager2() {
+    }
+
+    public static TextToSpeechManager2 getInstance() {
+        if (instance == null)
+            instance = new TextToSpeechManager2();
+        return instance;
+    }
+
+    //无回调播放
+    public void speakNoCallback(Context context,
+                                String lang,
+                                String content,
+                                BtnPlayView view) {
+        speak(context, lang, content, view, null);
+    }
+
+    public void speakAndNotify(Context context,
+                                String lang,
+                                String content,
+                               Action0 callback) {
+        // Plays without a BtnPlayView. Errors are shown through showErrorMessage, and action is
+        // handed to the completion listener.
+        TextToSpeechManager.getInstance().fetchVoices(new TempSpeakCallback(this,context, lang, content, callback));
+    }
+
+    //播放文本
+    public void speak(Context context,
+                      String lang,
+                      String content,
+                      BtnPlayView view,
+                      Action0 action) {
+
+        // A tap on a view that is already playing acts as stop. The view state is cleared and no
+        // request is sent.
+        if (view.isPlaying) {
+            view.setPlaying(false);
+            view.stopAnimation();
+            view.setPlayer(null);
+            view.reset();
+            return;
+        }
+        TextToSpeechManager.getInstance().fetchVoices(new SpeakCallback(this,
+                context,
+                view,
+                lang,
+                content,
+                action));
+    }
+
+    /**
+     * Posted to the main looper, so callers on any thread can use it.
+     */
+    public void showErrorToast(Context context) {
+        MainLooperHolder.handler.post(new OooO0o_2(context,7));
+    }
+
+    public void showErrorMessage(Context context) {
+        MainLooperHolder.handler.post(new OooO0O0_2(context,3));
+    }
+
+    public void resetPlayView(Context context, BtnPlayView view) {
+        MainLooperHolder.handler.post(new ResetPlayViewRunnable(view, context,3));
+    }
+}

@@ -1,0 +1,106 @@
+package com.wd.translate.inch.utils;
+
+import app.ads.task.AdLoadTask;
+import app.ads3.AdTaskRunnable;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.applovin.exoplayer2.b.OooO0O0_2;
+import com.common.statistics.utils.action.Action1;
+
+import java.io.IOException;
+
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
+import looper.MainLooperHolder;
+
+/**
+ * Second half of a two-step speech fetch. The body of this reply is a token, which is used to
+ * request audio that is saved as an mp3. Errors go to callback and the saved file path goes to
+ * successCallback, both posted to the main looper.
+ */
+public class TranslateSpeechCallback implements HttpCallback {
+    public final Context context;
+    public final Action1 callback;
+    public final String lang;
+    public final String text;
+    public final Action1 successCallback;
+    public final TextToSpeechManager2 ttsManager;
+
+    public TranslateSpeechCallback(TextToSpeechManager2 manager,Context context, Action1 callback, String lang, String text, Action1 successCallback) {
+        this.ttsManager = manager;
+        this.context = context;
+        this.callback = callback;
+        this.lang = lang;
+        this.text = text;
+        this.successCallback = successCallback;
+    }
+
+    @Override
+    public void onFailure(HttpCall call, final IOException e) {
+        this.ttsManager.showErrorToast(context);
+        final Action1 callback = this.callback;
+        MainLooperHolder.handler.post(new OooO0O0_2(callback, e, 2));
+    }
+
+    @Override
+    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+        // The whole response body is taken as the token. An empty body counts as a failure, and no
+        // audio request is made.
+        final String access_token = response.body.string();
+        if (TextUtils.isEmpty(access_token)) {
+            this.ttsManager.showErrorToast(context);
+            final Action1 callback = this.callback;
+            MainLooperHolder.handler.post(new AdTaskRunnable(callback, 4));
+        } else {
+            // The speech code is derived from the text itself, while lang is passed separately.
+            TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new HttpCallback() {
+                @Override
+                public void onFailure(HttpCall call, final IOException e) {
+                    ttsManager.showErrorToast(context);
+                    final Action1 callback = TranslateSpeechCallback.this.callback;
+                    MainLooperHolder.handler.post(new IoErrorCallback(callback, e));
+                }
+
+                @Override
+                public void onResponse(HttpCall call, HttpResponse response) {
+                    try {
+                        final byte[] bytes = response.body.bytes();
+                        // A missing or zero-length audio body is reported as an error instead of
+                        // being written to disk.
+                        if (bytes == null || bytes.length <= 0) {
+                            ttsManager.showErrorToast(context);
+                            final Action1 callback = TranslateSpeechCallback.this.callback;
+                            MainLooperHolder.handler.post(new AdLoadTask(callback, 4));
+                        } else {
+                            // The file name is the current epoch milliseconds, for example
+                            // 1700000000000.mp3, so each reply normally gets its own file.
+                            final String path = TranslateUtils.byte2File(bytes, StorageDirs.getSoundDir(context).getAbsolutePath(), System.currentTimeMillis() + ".mp3");
+
+                            final Action1 callback = TranslateSpeechCallback.this.successCallback;
+                            // successCallback may be null; then nothing is told about the saved
+                            // path.
+                            if (callback != null) {
+                                MainLooperHolder.handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        callback.call(path);
+                                    }
+                                });
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.toString();
+                        // Any exception from reading the body, resolving the sound directory or
+                        // writing the file ends up here and is reported through callback.
+                        ttsManager.showErrorToast(context);
+                        final Action1 callback = TranslateSpeechCallback.this.callback;
+                        MainLooperHolder.handler.post(new ExceptionCallback(callback, e));
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package settings
+
+import android.content.Context
+import app.strings.StringDecoder2
+import app.remoteconfig.SkipAdSettings
+import com.wd.translate.inch.application.App
+import kotlin.LazyThreadSafetyMode
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.properties.ReadWriteProperty
+
+/**
+ * Holds seven settings in one private preferences file; obtain it through instance, since the
+ * constructor is private.
+ */
+class AppSettings private constructor(context: Context) {
+    /**
+     * Field order matches delegatedProperties: first 0, second 1, longSetting 2, third 3, fourth
+     * 4, fifth 5, sixth 6.
+     */
+    private val firstSetting: ReadWriteProperty<Any, String?>
+    private val secondSetting: ReadWriteProperty<Any, String?>
+    private val longSetting: ReadWriteProperty<Any, Long>
+    private val thirdSetting: ReadWriteProperty<Any, String?>
+    private val fourthSetting: ReadWriteProperty<Any, String?>
+    private val fifthSetting: ReadWriteProperty<Any, String?>
+    private val sixthSetting: ReadWriteProperty<Any, String?>
+
+
+    /**
+     * Each getter reads SharedPreferences on every call, so no value is cached here.
+     */
+    fun getSecondSetting(): String? {
+        return secondSetting.getValue(this, delegatedProperties[1])
+    }
+
+    fun getFirstSetting(): String? {
+        return firstSetting.getValue(this, delegatedProperties[0])
+    }
+
+    /**
+     * Index 6, because longSetting takes slot 2 ahead of third through sixth.
+     */
+    fun getSixthSetting(): String? {
+        return sixthSetting.getValue(this, delegatedProperties[6])
+    }
+
+    init {
+        // All seven delegates share this one file, opened in private mode.
+        val preferences =
+            context.getSharedPreferences(StringDecoder2.decode(3095586089587058156L), Context.MODE_PRIVATE)
+
+        firstSetting = StringPreferenceDelegate(
+            StringDecoder2.decode(3095585793234314732L),
+            StringDecoder2.decode(3095585733104772588L),
+            preferences
+        )
+        secondSetting = StringPreferenceDelegate(
+            StringDecoder2.decode(3095585728809805292L),
+            StringDecoder2.decode(3095585668680263148L),
+            preferences
+        )
+        // This is the only numeric setting; reads return 0 until a value is stored.
+        longSetting = LongPreferenceDelegate(
+            StringDecoder2.decode(3095585664385295852L),
+            0L,
+            preferences
+        )
+        thirdSetting = StringPreferenceDelegate(
+            StringDecoder2.decode(3095585595665819116L),
+            StringDecoder2.decode(3095585526946342380L),
+            preferences
+        )
+        fourthSetting = StringPreferenceDelegate(
+            StringDecoder2.decode(3095585522651375084L),
+            StringDecoder2.decode(3095585441046996460L),
+            preferences
+        )
+        fifthSetting = StringPreferenceDelegate(
+            StringDecoder2.decode(3095585436752029164L),
+            StringDecoder2.decode(3095585329377846764L),
+            preferences
+        )
+        sixthSetting = StringPreferenceDelegate(
+            StringDecoder2.decode(3095585325082879468L),
+            StringDecoder2.decode(3095585222003664364L),
+            preferences
+        )
+    }
+
+    companion object {
+        // Property references handed to the delegates, one per setting in declaration order.
+        private val delegatedProperties = arrayOf(
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095585217708697068L),
+                    StringDecoder2.decode(3095585161874122220L), 0),
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095585007255299564L),
+                    StringDecoder2.decode(3095584955715692012L), 0),
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095584805391836652L),
+                    StringDecoder2.decode(3095584745262294508L), 0),
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095584659362948588L),
+                    StringDecoder2.decode(3095584599233406444L), 0),
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095584440319616492L),
+                    StringDecoder2.decode(3095584367305172460L), 0),
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095584195506480620L),
+                    StringDecoder2.decode(3095584101017200108L), 0),
+            MutablePropertyReference1Impl(AppSettings::class.java, StringDecoder2.decode(3095583907743671788L),
+                    StringDecoder2.decode(3095583817549358572L), 0)
+        )
+
+        /**
+         * Built once on first access; concurrent first callers block until it exists.
+         */
+        val instance: AppSettings by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            // Fails early when SkipAdSettings has not been set up yet.
+            SkipAdSettings.instance.data!!
+            // App.instance must be set first, or this throws NullPointerException; a failed
+            // initializer is retried on the next access.
+            AppSettings(App.instance!!)
+        }
+    }
+}

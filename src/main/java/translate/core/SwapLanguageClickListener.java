@@ -1,0 +1,31 @@
+package translate.core;
+
+import android.view.View;
+
+import app.strings.StringTable;
+import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.utils.TranslateUtils;
+import com.wd.translate.inch.utils.BroadcastUtils;
+
+public final class SwapLanguageClickListener implements View.OnClickListener {
+    /**
+     * Holds no state, so one shared instance serves every view.
+     */
+    public static final SwapLanguageClickListener INSTANCE =
+            new SwapLanguageClickListener();
+
+    @Override
+    public final void onClick(View it) {
+        // Both values are read before either is written; otherwise both settings would end up the
+        // same.
+        String source = App.settings.getSourceLanguage();
+        String target = App.settings.getTargetLanguage();
+        App.settings.setSourceLanguage(target);
+        App.settings.setTargetLanguage(source);
+        // Persists the values read back from settings, so storage matches the swapped pair.
+        TranslateUtils.saveSourceLanguage(App.settings.getSourceLanguage());
+        TranslateUtils.saveTargetLanguage(App.settings.getTargetLanguage());
+        BroadcastUtils.send(StringTable.decode(-18958174283361L));
+    }
+
+}

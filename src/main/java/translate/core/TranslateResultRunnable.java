@@ -1,0 +1,47 @@
+package translate.core;
+
+import com.wd.translate.inch.activity.translate.TranslateActivity;
+import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.repository.beans.TranslateModel;
+import translate.callback.TranslateCallback;
+
+import java.util.List;
+
+import http.HttpResponse;
+
+/**
+ * Applies a finished translation by charging quota, showing the first result and closing the
+ * response.
+ */
+public final class TranslateResultRunnable implements Runnable {
+    public final TranslateCallback callback;
+    public final int count;
+    public final List translations;
+    public final HttpResponse response;
+
+    @Override
+    public final void run() {
+        TranslateCallback callback = this.callback;
+        int count = this.count;
+        List list = this.translations;
+        HttpResponse response = this.response;
+        try {
+            // Deduct the used amount from the remaining quota, never going below zero
+            int remaining = App.settings.getRemainingCount() - count;
+            App.settings.setRemainingCount(Math.max(remaining, 0));
+            // Only the first text of the first model is shown; an empty list throws here.
+            callback.activity.resultTextView.setText(((TranslateModel) list.get(0)).translations.get(0).text);
+            TranslateActivity.onTranslated(callback.activity);
+            response.close();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public TranslateResultRunnable(TranslateCallback callback, int count, List list, HttpResponse response) {
+        this.callback = callback;
+        this.count = count;
+        this.translations = list;
+        this.response = response;
+    }
+}

@@ -1,0 +1,32 @@
+package transport;
+
+import android.content.Context;
+
+import clock.SchedulerStore;
+
+import app.function.Supplier;
+
+public final class RuntimeClocksFactory
+        implements Supplier {
+    public final Supplier<Context> contextProvider;
+    public final Supplier<SchedulerStore> monotonicClockProvider;
+    public final Supplier<SchedulerStore> wallClockProvider;
+
+    /**
+     * supplier1 is the wall clock and supplier2 the monotonic one. This matches the argument order
+     * of the RuntimeClocks constructor.
+     */
+    public RuntimeClocksFactory(Supplier<Context> supplier, Supplier<SchedulerStore> supplier1, Supplier<SchedulerStore> supplier2)
+    {
+        contextProvider = supplier;
+        wallClockProvider = supplier1;
+        monotonicClockProvider = supplier2;
+    }
+
+    @Override
+    public Object get()
+    {
+        // Each call makes a new RuntimeClocks from the suppliers' current values.
+        return new RuntimeClocks((Context)contextProvider.get(), (SchedulerStore)wallClockProvider.get(), (SchedulerStore)monotonicClockProvider.get());
+    }
+}
