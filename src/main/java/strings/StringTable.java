@@ -1,0 +1,13 @@
+// Stand-in: decodes nothing; returns an opaque token built from the key alone.
+package strings;
+
+public class StringTable {
+
+    public static String decode(long key) {
+        return app.strings.StringDecoder.token(key);
+    }
+
+    public static String lookup(long key) {
+        return app.strings.StringDecoder.token(key);
+    }
+}
