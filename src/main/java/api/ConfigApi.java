@@ -10,7 +10,7 @@ import com.wd.translate.inch.repository.beans.ResponseInfoConfig;
 
 import java.util.Map;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -25,17 +25,17 @@ public interface ConfigApi {
 	 */
 	@Headers({"Content-Type:application/json;charset=UTF-8", "cache-control:no-cache"})
 	@POST
-	ApiCall<ResponseInfoConfig> fetchServerInfo(@Url String url, @Body BodyServerConfig config);
+	Observable<ResponseInfoConfig> fetchServerInfo(@Url String url, @Body BodyServerConfig config);
 
 	@Headers({"Content-Type:application/json;charset=UTF-8", "cache-control:no-cache"})
 	@POST
-	ApiCall<ResponseAppConfig> fetchAppConfig(@Url String url, @Body BodyServerConfig config);
+	Observable<ResponseAppConfig> fetchAppConfig(@Url String url, @Body BodyServerConfig config);
 
 	@Headers("Content-Type:application/json;charset=UTF-8")
 	@POST
-	ApiCall<ResponseResult<Map<String, SenseStatus>>> fetchSenseStatus(@Url String url, @Body BodyServerConfig config);
+	Observable<ResponseResult<Map<String, SenseStatus>>> fetchSenseStatus(@Url String url, @Body BodyServerConfig config);
 
 	@Headers({"Content-Type:application/json;charset=UTF-8", "cache-control:no-cache"})
 	@POST
-	ApiCall<ResponseResult<PlatformMessage>> fetchAdConfig(@Url String url, @Body BodyAdConfig config);
+	Observable<ResponseResult<PlatformMessage>> fetchAdConfig(@Url String url, @Body BodyAdConfig config);
 }

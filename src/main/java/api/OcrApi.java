@@ -3,9 +3,9 @@ package api;
 import com.wd.translate.inch.repository.beans.microsoft.ExpandAnalysisResult;
 import com.wd.translate.inch.repository.beans.microsoft.OCR;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
-import http.MultipartHelper;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -21,9 +21,9 @@ public interface OcrApi {
 
 	@Multipart
 	@POST
-	ApiCall<ExpandAnalysisResult> analyzeDocument(@Url String url, @Header("Ocp-Apim-Subscription-Key") String key, @Part MultipartHelper.FilePart part);
+	Observable<ExpandAnalysisResult> analyzeDocument(@Url String url, @Header("Ocp-Apim-Subscription-Key") String key, @Part MultipartBody.Part part);
 
 	@Multipart
 	@POST
-	ApiCall<OCR> recognizeText(@Url String url, @Header("Ocp-Apim-Subscription-Key") String key, @Part MultipartHelper.FilePart part);
+	Observable<OCR> recognizeText(@Url String url, @Header("Ocp-Apim-Subscription-Key") String key, @Part MultipartBody.Part part);
 }

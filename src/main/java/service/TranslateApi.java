@@ -5,7 +5,7 @@ import com.wd.translate.inch.repository.beans.TranslateModel;
 
 import java.util.List;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -18,7 +18,7 @@ public interface TranslateApi {
 
 	@Headers("Content-Type:application/json")
 	@POST
-	ApiCall<List<TranslateModel>> translate(
+	Observable<List<TranslateModel>> translate(
 		@Url String url, @Header("Ocp-Apim-Subscription-Key") String key,
 		@Query("from") String from, @Query("to") String to, @Body List<Text> texts
 	);
@@ -28,7 +28,7 @@ public interface TranslateApi {
 	 */
 	@Headers("Content-Type:application/json")
 	@POST
-	ApiCall<List<TranslateModel>> translateTo(
+	Observable<List<TranslateModel>> translateTo(
 		@Url String url, @Header("Ocp-Apim-Subscription-Key") String key,
 		@Query("from") String from, @Query("to") String to, @Query("to") String to1, @Body List<Text> texts
 	);

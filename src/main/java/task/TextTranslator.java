@@ -16,8 +16,8 @@ import callback.ErrorCallbackAdapter;
 import callback.PageIndexCallback;
 import callback.TranslateCallback;
 import app.lifecycle.DisposableHolder;
-import mainthread.MainScheduler;
-import scheduler.IoScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import service.TranslateServiceHolder;
 
 public class TextTranslator extends DisposableHolder<Object> {
@@ -43,8 +43,8 @@ public class TextTranslator extends DisposableHolder<Object> {
 				App.instance.getToken(),
 				pageTexts //待翻译文本列表
 			)
-			.subscribeOn(IoScheduler.instance)
-			.observeOn(MainScheduler.getScheduler())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(
 				new PageIndexCallback(start), new ErrorCallbackAdapter(errorAction0),
 				new TranslateCallback(this, start, pageSize, total, list, errorAction0, completeAction0)

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import query.DaoQuery;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * All methods swallow exceptions, so failed writes are dropped and failed reads return the empty
@@ -35,9 +35,9 @@ public class TranslationRecordStore {
 			Objects.requireNonNull(DatabaseManager.getInstance());
 			TranslationRecordDao dao = DatabaseManager.daoSession.translationRecordDao;
 			Objects.requireNonNull(dao);
-			DaoQuery<TranslationRecord> builder = new DaoQuery<>(dao);
+			QueryBuilder<TranslationRecord> builder = dao.queryBuilder();
 			// Oldest first, by creation time.
-			builder.orderBy(" ASC", TranslationRecordDao.Properties.CreateTime);
+			builder.orderAsc(TranslationRecordDao.Properties.CreateTime);
 			list = builder.list();
 		} catch (Exception ignore) {
 		}
@@ -50,8 +50,8 @@ public class TranslationRecordStore {
 			Objects.requireNonNull(DatabaseManager.getInstance());
 			TranslationRecordDao dao = DatabaseManager.daoSession.translationRecordDao;
 			Objects.requireNonNull(dao);
-			DaoQuery<TranslationRecord> builder = new DaoQuery<>(dao);
-			builder.orderBy(" DESC", TranslationRecordDao.Properties.Id);
+			QueryBuilder<TranslationRecord> builder = dao.queryBuilder();
+			builder.orderDesc(TranslationRecordDao.Properties.Id);
 			// Both texts must match exactly; results are ordered newest id first.
 			builder.where(
 				TranslationRecordDao.Properties.FromText.eq(FromText), TranslationRecordDao.Properties.ToText.eq(ToText)

@@ -24,9 +24,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.jvm.JvmStatic
 
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * Runs HTTP GET requests that return the body as text, and reports a promo event together with
@@ -46,8 +46,8 @@ class StatsRequest {
          * Maps an HttpCallback onto a success and failure action pair. An exception thrown by
          * successAction also reaches failureAction.
          */
-        private class ResponseCallback(private val failureAction: Action1<Exception>?, private val successAction: Action1<String>?) : HttpCallback {
-            override fun onFailure(call: HttpCall, e: IOException) {
+        private class ResponseCallback(private val failureAction: Action1<Exception>?, private val successAction: Action1<String>?) : Callback {
+            override fun onFailure(call: Call, e: IOException) {
                 failureAction?.call(e)
             }
 
@@ -55,7 +55,7 @@ class StatsRequest {
              * A non-success status fails with the response message. Otherwise the body is read
              * fully in 4096-byte chunks before decoding.
              */
-            override fun onResponse(call: HttpCall, response: HttpResponse) {
+            override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val inputStream = response.body?.byteStream()
                     var len: Int

@@ -5,7 +5,7 @@ import com.wd.translate.inch.application.App;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Subclasses hold a value plus disposables; clear() releases them only while active is true.

@@ -8,13 +8,13 @@ import java.io.IOException;
 
 import app.net.DownloadProgressListener;
 
-import http.Handshake;
-import http.Headers;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.Interceptor;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-import connection.Exchange;
+import okhttp3.internal.connection.Exchange;
 
 import okhttp3.Protocol;
 
@@ -32,18 +32,18 @@ public class CacheInterceptor implements Interceptor {
     }
     @NotNull
     @Override
-    public HttpResponse intercept(@NotNull Chain chain) throws IOException {
+    public Response intercept(@NotNull Chain chain) throws IOException {
         // The request is passed on untouched; only the returned response is replaced.
-        HttpResponse response = chain.proceed(chain.request());
-        HttpRequest request = response.request;
+        Response response = chain.proceed(chain.request());
+        Request request = response.request;
         Protocol protocol = response.protocol;
         int code = response.code;
         String message = response.message;
         Handshake handshake = response.handshake;
         Headers.Builder headersBuilder = response.headers.newBuilder();
-        HttpResponse networkResponse = response.networkResponse;
-        HttpResponse cacheResponse = response.cacheResponse;
-        HttpResponse priorResponse = response.priorResponse;
+        Response networkResponse = response.networkResponse;
+        Response cacheResponse = response.cacheResponse;
+        Response priorResponse = response.priorResponse;
         long sentRequestAtMillis = response.sentRequestAtMillis;
         long receivedResponseAtMillis = response.receivedResponseAtMillis;
         Exchange exchange = response.exchange;
@@ -64,7 +64,7 @@ public class CacheInterceptor implements Interceptor {
             throw new IllegalStateException("message == null");
         }
         Headers headers = headersBuilder.build();
-        return new HttpResponse(request, protocol, message, code, handshake, headers, body, networkResponse,
+        return new Response(request, protocol, message, code, handshake, headers, body, networkResponse,
                 cacheResponse, priorResponse, sentRequestAtMillis, receivedResponseAtMillis, exchange);
     }
 }

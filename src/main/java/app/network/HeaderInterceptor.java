@@ -18,12 +18,12 @@ import collections.MapUtils;
 
 import strings.StringTable;
 
-import http.BaseUrl;
-import http.Headers;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.Interceptor;
-import http.RequestBody;
+import okhttp3.HttpUrl;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
 
 import binary.Bytes;
 
@@ -40,10 +40,10 @@ public class HeaderInterceptor implements Interceptor {
 
     @NotNull
     @Override
-    public HttpResponse intercept(@NotNull Chain chain) throws IOException {
-        HttpRequest original = chain.request();
+    public Response intercept(@NotNull Chain chain) throws IOException {
+        Request original = chain.request();
         new LinkedHashMap<>();
-        BaseUrl url = original.url;
+        HttpUrl url = original.url;
         String method = original.method;
         RequestBody body = original.body;
         Map tags;
@@ -53,7 +53,7 @@ public class HeaderInterceptor implements Interceptor {
             tags = MapUtils.toMutableMap(original.tags);
         }
         Headers.Builder headersBuilder = original.headers.newBuilder();
-        BaseUrl aff_url = chain.request().url;
+        HttpUrl aff_url = chain.request().url;
         boolean  need_refresh = false;
         try{
             // Throws NullPointerException when the update manager is absent. The catch below then
@@ -103,7 +103,7 @@ public class HeaderInterceptor implements Interceptor {
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }
-        HttpRequest newRequest = new HttpRequest(url, method, headers, body, immutableTags);
+        Request newRequest = new Request(url, method, headers, body, immutableTags);
         return chain.proceed(newRequest);
     }
 }

@@ -12,13 +12,13 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.main.BrowserConfigProvider;
 import app.scheduler.Schedulers;
 
-import http.BaseUrl;
-import http.RetrofitBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import converter.JsonConverterFactory;
 
@@ -50,7 +50,7 @@ public class RetrofitFactory {
                 ? Level.NONE
                 : Level.NONE;
         loggingInterceptor.OooO0OO(level);
-        RetrofitBuilder.RetrofitOptions options = new RetrofitBuilder.RetrofitOptions();
+        OkHttpClient.Builder options = new OkHttpClient.Builder();
         options.interceptors.add(loggingInterceptor);
         HeaderInterceptor header_intercept = new HeaderInterceptor();
         options.interceptors.add(header_intercept);
@@ -68,7 +68,7 @@ public class RetrofitFactory {
 
 
 
-        RetrofitBuilder retrofitBuilder = new RetrofitBuilder(options);
+        OkHttpClient retrofitBuilder = new OkHttpClient(options);
 
 
 
@@ -77,8 +77,8 @@ public class RetrofitFactory {
         final List<Converter.Factory> converterFactories = new ArrayList<>();
 
         final List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
-        BaseUrl baseUrl;
-        BaseUrl.Builder builder = new BaseUrl.Builder();
+        HttpUrl baseUrl;
+        HttpUrl.Builder builder = new HttpUrl.Builder();
 
         builder.parse(null, url);
 

@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.Objects;
 
-import app.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import app.threads.ComputationScheduler;
-import app.threads.NewThreadScheduler;
-import app.threads.TrampolineScheduler;
-import app.threads.SingleScheduler;
-import app.threads.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 import app.support.ExceptionHelper;
 

@@ -2,7 +2,7 @@ package app.support;
 
 import app.ads.SubscriptionStatusAction;
 
-import app.plugins.ErrorPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -42,7 +42,7 @@ public final class RequestAccounting{
             }
             long atcGet2 = atcGet1 - d;
             if (atcGet2 < 0) {
-                ErrorPlugins.onError(new IllegalStateException(SubscriptionStatusAction.concatWithLong(
+                RxJavaPlugins.onError(new IllegalStateException(SubscriptionStatusAction.concatWithLong(
                         "More produced than requested: ", atcGet2)));
                 atcGet2 = 0;
             }

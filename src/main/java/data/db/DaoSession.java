@@ -10,12 +10,12 @@ import java.util.Map;
 
 import model.TextEntry;
 
-import o00oOo0O.AbstractDao;
-import o00oOo0O.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import o00oOo0o.o0Oo0oo_2;
+import org.greenrobot.greendao.database.Database;
 
-import o00oOoO.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
@@ -31,7 +31,7 @@ public class DaoSession extends AbstractDaoSession {
 
     public final LangOffilineDao langOfflineDao;
 
-    public DaoSession(o0Oo0oo_2 db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daotaoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daotaoConfigMap) {
         super(db);
         DaoConfig daoConfig1 = daotaoConfigMap.get(HistoryDataDao.class);
 
@@ -76,13 +76,13 @@ public class DaoSession extends AbstractDaoSession {
 
         // Lookups go by entity class. The offline-translation DAO sits under TextEntry and the
         // reminder DAO under ReminderData, so looking them up by another class will not find them.
-        entityToDao.put(HistoryData.class, historyDataDao);
-        entityToDao.put(LogData.class, logDataDao);
-        entityToDao.put(ReminderData.class, tiXingDataDao);
+        registerDao(HistoryData.class, historyDataDao);
+        registerDao(LogData.class, logDataDao);
+        registerDao(ReminderData.class, tiXingDataDao);
 
-        entityToDao.put(TranslationRecord.class,translationRecordDao);
+        registerDao(TranslationRecord.class,translationRecordDao);
 
-        entityToDao.put(TextEntry.class,langOfflineDao);
+        registerDao(TextEntry.class,langOfflineDao);
 
 
     }

@@ -6,10 +6,10 @@ import android.content.Context;
 
 import com.wd.translate.inch.greendao.LogDataDao;
 
-import o00oOo0O.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-import o00oOo0o.DatabaseOpenHelper;
-import o00oOo0o.o0Oo0oo_2;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Creates all app tables in one call. The LogData table is left to LogDataDao.createTable.
@@ -27,7 +27,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
      * With ifNotExists false, CREATE TABLE on an existing table makes execSQL throw. With it true,
      * the call can be repeated on an existing database.
      */
-    public static void createTables(o0Oo0oo_2 db, boolean ifNotExists) {
+    public static void createTables(Database db, boolean ifNotExists) {
         //历史翻译表
         String sql = XmlVastHelper.concat3(
                 "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
@@ -38,7 +38,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
                         "\"TO_LOGO\" TEXT," + // 3: toLogo
                         "\"TO_NAME\" TEXT," + // 4: toName
                         "\"IS_FAV\" INTEGER NOT NULL );"); // 5: isFav
-        db.OooO00o.execSQL(sql);
+        db.execSQL(sql);
 
         //日志表
         LogDataDao.createTable(db,ifNotExists);
@@ -51,7 +51,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
                         "\"TIXING_TIME\" INTEGER NOT NULL ," + // 1: tixingTime
                         "\"TIXING_WEEK\" TEXT," + // 2: tixingWeek
                         "\"TIXING_TYPE\" INTEGER NOT NULL );"); // 3: tixingType
-        db.OooO00o.execSQL(sql2);
+        db.execSQL(sql2);
 
         // _id is AUTOINCREMENT here, so deleted ids are not reused. Columns are listed
         // alphabetically, matching the TranslationRecord constructor's parameter order rather than
@@ -72,7 +72,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
                 + "\"TO_TRANSLITERATION\" TEXT,"
                 + "\"TO_TRANSLITERATION_SCRIPT\" TEXT,"
                 + "\"UPDATE_TIME\" INTEGER NOT NULL );");
-        db.OooO00o.execSQL(sql3);
+        db.execSQL(sql3);
 
         //离线翻译表
         String sql4 =  XmlVastHelper.concat3(
@@ -83,7 +83,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
                         "\"RESULT\" TEXT," + // 2: result
                         "\"TYPE\" INTEGER NOT NULL );"); // 3: type
         // LANG_OFFILINE is keyed by the EXPR text, so each expression can have only one row.
-        db.OooO00o.execSQL(sql4);
+        db.execSQL(sql4);
     }
 
 }

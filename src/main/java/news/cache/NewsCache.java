@@ -17,15 +17,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
-import functions.SignatureCache;
+import io.reactivex.rxjava3.functions.Function;
 
 import operators.YearCallback;
-import operators.PurchaseService;
-import operators.AccountManager;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 /**
  * Each method parses the cached news JSON list from preferences. An item counts as unread when
@@ -111,11 +111,11 @@ public class NewsCache {
      * Uses the cached list while it is fresh, otherwise builds a FeedFetcher request. With an
      * empty configKey6 it returns obs, which holds an empty list.
      */
-    public static ApiCall<List<NewsAdapterBeans>> loadCachedNews() {
+    public static Observable<List<NewsAdapterBeans>> loadCachedNews() {
         // A missing timestamp defaults to 0, so the age check fails and the cache is bypassed.
         long timestamp = PrefsHelper.getInstance().readLong(
                 StringTable.decode(-20989693814369L), 0);
-        PurchaseService<List<NewsAdapterBeans>> obs = new PurchaseService<>(new ArrayList<NewsAdapterBeans>());
+        ObservableJust<List<NewsAdapterBeans>> obs = new ObservableJust<>(new ArrayList<NewsAdapterBeans>());
         String json = PrefsHelper.getInstance().readString(
                 StringTable.decode(-21079888127585L),
                 null
@@ -126,10 +126,10 @@ public class NewsCache {
             // This cannot fail, because TextUtils.isEmpty already rejected both null and empty
             // json.
             Objects.requireNonNull(json, "item is null");
-            ApiCall<String> source = new PurchaseService<>(json)
+            Observable<String> source = new ObservableJust<>(json)
                     .subscribeOn(Schedulers.DEFAULT)
-                    .observeOn(MainScheduler.get());
-            SignatureCache<String, List<NewsAdapterBeans>> parser = new SignatureCache<String, List<NewsAdapterBeans>>() {
+                    .observeOn(AndroidSchedulers.mainThread());
+            Function<String, List<NewsAdapterBeans>> parser = new Function<String, List<NewsAdapterBeans>>() {
                 @Override
                 public List<NewsAdapterBeans> apply(String bodyJson) throws Throwable {
                     return new Gson().fromJson(
@@ -138,18 +138,18 @@ public class NewsCache {
                     );
                 }
             };
-            return new AccountManager<>(source, parser);
+            return new ObservableMap<>(source, parser);
         } else {
             String newsUrl = AppSettings.configKey6;
             if (TextUtils.isEmpty(newsUrl)) {
                 return obs;
             }
             FeedFetcher feed = FeedFetcher.FEED_CHECKER;
-            ApiCall source = new YearCallback<>(feed)
+            Observable source = new YearCallback<>(feed)
                     .subscribeOn(Schedulers.DEFAULT)
-                    .observeOn(MainScheduler.get());
+                    .observeOn(AndroidSchedulers.mainThread());
             com.applovin.exoplayer2.e.h.OooO00o_2 mapper = com.applovin.exoplayer2.e.h.OooO00o_2.OooOOO0;
-            return new AccountManager<>(source, mapper);
+            return new ObservableMap<>(source, mapper);
         }
     }
 

@@ -12,9 +12,9 @@ import com.wd.translate.inch.repository.beans.TranslateModel;
 import java.io.IOException;
 import java.util.List;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import translate.core.TranslateResultRunnable;
 
@@ -22,7 +22,7 @@ import translate.core.TranslateResultRunnable;
  * Relays the translation HTTP result for requestId to the activity by posting runnables to
  * App.mainHandler.
  */
-public class TranslateCallback implements HttpCallback {
+public class TranslateCallback implements Callback {
     public final TranslateActivity activity;
     public final int requestId;
 
@@ -32,7 +32,7 @@ public class TranslateCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
 
         e.printStackTrace();
 
@@ -42,7 +42,7 @@ public class TranslateCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
 
         List<TranslateModel> modelList = null;
         // If reading the body throws, the IOException leaves the method and nothing is posted.

@@ -7,7 +7,7 @@ import translate.callback.TranslateCallback;
 
 import java.util.List;
 
-import http.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Applies a finished translation by charging quota, showing the first result and closing the
@@ -17,14 +17,14 @@ public final class TranslateResultRunnable implements Runnable {
     public final TranslateCallback callback;
     public final int count;
     public final List translations;
-    public final HttpResponse response;
+    public final Response response;
 
     @Override
     public final void run() {
         TranslateCallback callback = this.callback;
         int count = this.count;
         List list = this.translations;
-        HttpResponse response = this.response;
+        Response response = this.response;
         try {
             // Deduct the used amount from the remaining quota, never going below zero
             int remaining = App.settings.getRemainingCount() - count;
@@ -38,7 +38,7 @@ public final class TranslateResultRunnable implements Runnable {
         }
     }
 
-    public TranslateResultRunnable(TranslateCallback callback, int count, List list, HttpResponse response) {
+    public TranslateResultRunnable(TranslateCallback callback, int count, List list, Response response) {
         this.callback = callback;
         this.count = count;
         this.translations = list;

@@ -1,8 +1,8 @@
 package app.cache.key;
 
-import request.ApiCall;
+import io.reactivex.rxjava3.core.Observable;
 
-import response.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
 public interface StreamingApi {
     @GET
     @Streaming
-    ApiCall<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 }

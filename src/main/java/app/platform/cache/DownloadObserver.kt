@@ -7,7 +7,7 @@ import android.util.Base64
 import com.common.statistics.utils.action.Action1
 import com.google.gson.Gson
 import com.wd.translate.inch.application.App
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import http.ResponseBody
 import observable.Observer
 import app.remoteconfig.SkipAdSettings

@@ -15,9 +15,9 @@ import com.google.gson.reflect.TypeToken
 import com.wd.translate.inch.application.App
 import com.wd.translate.inch.repository.beans.BodyAdConfig
 import app.device.DeviceUtils
-import disposable.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.helper.CipherUtil
-import mainthread.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.request.ApiClient
 import observable.Observer
 import app.remoteconfig.SkipAdSettings
@@ -89,7 +89,7 @@ class PlatformCache {
             // thread.
             request
                     .subscribeOn(Schedulers.DEFAULT)
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SaveObserver(cache, onSuccess, onFailure))
         }
 

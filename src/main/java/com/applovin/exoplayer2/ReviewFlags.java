@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.bus.EventDispatcher;
 import app.function.Mapper;
-import app.http.MediaTypes;
+import okhttp3.MediaType;
 import app.net.DownloadProgressListener;
 
 /**
@@ -34,7 +34,7 @@ public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, 
     public static final ReviewFlags SIXTH = new ReviewFlags();
 
     @Override public final void onProgress(String str, long j, long j2, boolean z) {
-        MediaTypes mediaType = OkHttpUtils.MEDIA_TYPE;
+        MediaType mediaType = OkHttpUtils.MEDIA_TYPE;
         // Each progress callback posts a fresh event with the four arguments passed through
         // unchanged.
         EventDispatcher.getDefault().post(new DownloadProgressEvent(str, j, j2, z));

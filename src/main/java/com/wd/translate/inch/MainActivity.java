@@ -81,9 +81,9 @@ import app.strings.StringTable;
 
 import layout.SwapClickListener;
 
-import http.HttpCallback;
-import http.HttpCall;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import ads.promo.AdHelperKt;
 
@@ -257,13 +257,13 @@ public class MainActivity extends BaseActivity {
         swapRight.setOnClickListener(new ButtonClickListener(this, 2));
 
         // Both the response and the failure of this request are ignored.
-        TranslateClient.getInstance().translate(StringTable.decode(-867772032609L), StringTable.decode(-880656934497L), new HttpCallback() {
+        TranslateClient.getInstance().translate(StringTable.decode(-867772032609L), StringTable.decode(-880656934497L), new Callback() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
             }
 
             @Override
-            public void onResponse(HttpCall call, HttpResponse response) {
+            public void onResponse(Call call, Response response) {
             }
         });
         // 文本转语音 初始化

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import observer.EventTracker;
 

@@ -6,12 +6,12 @@ import android.database.sqlite.SQLiteStatement;
 import data.db.DaoSession;
 import data.db.TranslationRecord;
 
-import dao.AbstractDao;
-import dao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps TranslationRecord to the TRANSLATION_RECORD table, keyed by a long id.
@@ -82,47 +82,47 @@ public class TranslationRecordDao extends AbstractDao<TranslationRecord, Long> {
     public void bindValues(DatabaseStatement stmt, TranslationRecord entity) {
         // This is the same binding as the SQLiteStatement overload, applied to the wrapped
         // statement.
-        stmt.delegate.clearBindings();
+        stmt.clearBindings();
 
-        stmt.delegate.bindLong(1, entity.createTime);
-        stmt.delegate.bindLong(2, entity.dateSetPosition);
-        stmt.delegate.bindLong(3, entity.favorite ? 1L : 0L);
+        stmt.bindLong(1, entity.createTime);
+        stmt.bindLong(2, entity.dateSetPosition);
+        stmt.bindLong(3, entity.favorite ? 1L : 0L);
 
         String fromLanguageCode = entity.fromLanguageCode;
         if (fromLanguageCode != null) {
-            stmt.delegate.bindString(4, fromLanguageCode);
+            stmt.bindString(4, fromLanguageCode);
         }
 
         String fromText = entity.fromText;
         if (fromText != null) {
-            stmt.delegate.bindString(5, fromText);
+            stmt.bindString(5, fromText);
         }
-        stmt.delegate.bindLong(6, entity.id);
-        stmt.delegate.bindLong(7, entity.isFrom ? 1L : 0L);
-        stmt.delegate.bindLong(8, entity.isLoading ? 1L : 0L);
-        stmt.delegate.bindLong(9, entity.isSelect ? 1L : 0L);
-        stmt.delegate.bindLong(10, entity.sessionId);
+        stmt.bindLong(6, entity.id);
+        stmt.bindLong(7, entity.isFrom ? 1L : 0L);
+        stmt.bindLong(8, entity.isLoading ? 1L : 0L);
+        stmt.bindLong(9, entity.isSelect ? 1L : 0L);
+        stmt.bindLong(10, entity.sessionId);
 
         String toLanguageCode = entity.toLanguageCode;
         if (toLanguageCode != null) {
-            stmt.delegate.bindString(11, toLanguageCode);
+            stmt.bindString(11, toLanguageCode);
         }
 
         String toText = entity.toText;
         if (toText != null) {
-            stmt.delegate.bindString(12, toText);
+            stmt.bindString(12, toText);
         }
 
         String toTransliteration = entity.toTransliteration;
         if (toTransliteration != null) {
-            stmt.delegate.bindString(13, toTransliteration);
+            stmt.bindString(13, toTransliteration);
         }
 
         String toTransliterationScript = entity.toTransliterationScript;
         if (toTransliterationScript != null) {
-            stmt.delegate.bindString(14, toTransliterationScript);
+            stmt.bindString(14, toTransliterationScript);
         }
-        stmt.delegate.bindLong(15, entity.updateTime);
+        stmt.bindLong(15, entity.updateTime);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.wd.translate.inch.utils.DatabaseManager;
 import data.db.HistoryData;
 import ads.dispatch.AdSelector;
 import ads.promo.AdHelperKt;
-import query.DaoQueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import stats.event.StatReporter;
 
 import java.util.ArrayList;
@@ -76,9 +76,9 @@ public class FavoriteTabFragment extends BaseLazyFragment {
         historyList.clear();
         // favourites only, newest first
         HistoryDataDao dao = DatabaseManager.getInstance().getHistoryDao();
-        DaoQueryBuilder query = new DaoQueryBuilder<>(dao);
-        query.orderBy(" DESC", HistoryDataDao.Properties.Id);
-        query.where(HistoryDataDao.Properties.IsFav.OooO00o(1));
+        QueryBuilder query = dao.queryBuilder();
+        query.orderDesc(HistoryDataDao.Properties.Id);
+        query.where(HistoryDataDao.Properties.IsFav.eq(1));
         List<HistoryData> list = query.list();
         historyList.addAll(list);
         adapter.notifyDataSetChanged();

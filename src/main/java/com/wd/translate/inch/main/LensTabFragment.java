@@ -86,18 +86,18 @@ import java.util.List;
 import camera.BitmapDecodeTask;
 import camera.PictureCallback;
 
-import mainthread.MainScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import observer.EventTracker;
 
 import lens.LensTextItem;
 
 import app.scheduler.Schedulers;
 
-import http.MediaTypes;
-import http.MultipartHelper;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import widget.PromptDialog;
 import widget.TouchBlocker;
@@ -217,9 +217,9 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 RequestBody requestBody = RequestBody.create(
                         imageData,
-                        MediaTypes.Companion.parse("Content-Type:application/octet-stream")
+                        MediaType.Companion.parse("Content-Type:application/octet-stream")
                 );
-                MultipartHelper.FilePart filePart = new MultipartHelper.FilePart(null, requestBody, null);
+                MultipartBody.Part filePart = new MultipartBody.Part(null, requestBody, null);
 
                 StringBuilder featureStringBuilder = new StringBuilder();
                 // The features are joined with commas, which gives "Objects,Tags".
@@ -246,7 +246,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                         DesUtils.getString("C0B7FD4F85BD560F1051FCD7C5E71AC2AB344708613BB5D23489DB4E5A97CBE94C100A51D3F97842C3B9543F9A88FBE4"),
                         filePart
                 ).subscribeOn(Schedulers.DEFAULT)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new EventTracker() {
                             @Override
                             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
@@ -361,9 +361,9 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 RequestBody requestBody = RequestBody.create(
                         imageData,
-                        MediaTypes.Companion.parse("Content-Type:application/octet-stream")
+                        MediaType.Companion.parse("Content-Type:application/octet-stream")
                 );
-                MultipartHelper.FilePart filePart = new MultipartHelper.FilePart(null, requestBody, null);
+                MultipartBody.Part filePart = new MultipartBody.Part(null, requestBody, null);
 
                 String apiUrl = String.format(
                         "%s/ocr?language=%s&detectOrientation=%s",
@@ -377,7 +377,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                         DesUtils.getString("C0B7FD4F85BD560F1051FCD7C5E71AC2AB344708613BB5D23489DB4E5A97CBE94C100A51D3F97842C3B9543F9A88FBE4"),
                         filePart
                 ).subscribeOn(Schedulers.DEFAULT)
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new EventTracker() {
                             @Override
                             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {

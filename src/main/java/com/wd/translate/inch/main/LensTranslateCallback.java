@@ -12,14 +12,14 @@ import task.CallbackRunnable;
 import java.io.IOException;
 import java.util.List;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback for lens translation. It writes results into the shared TranslationStore items.
  */
-public class LensTranslateCallback implements HttpCallback {
+public class LensTranslateCallback implements Callback {
     public final LensTabFragment fragment;
 
     public LensTranslateCallback(LensTabFragment fragment) {
@@ -27,7 +27,7 @@ public class LensTranslateCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall httpCall, final IOException e) {
+    public void onFailure(Call httpCall, final IOException e) {
         e.printStackTrace();
         // Clearing the stored items makes sure no stale, untranslated items are shown after a
         // failure.
@@ -38,7 +38,7 @@ public class LensTranslateCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpCall httpCall, HttpResponse response) throws IOException {
+    public void onResponse(Call httpCall, Response response) throws IOException {
         String string = response.body.string();
         // the service answers with an error object instead of a translation list
         if (string.contains("\"error\":") && string.contains("\"code\":") && string.contains("\"message\":")) {

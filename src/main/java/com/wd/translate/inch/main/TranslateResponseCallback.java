@@ -8,15 +8,15 @@ import com.wd.translate.inch.repository.beans.TranslateModel;
 import java.io.IOException;
 import java.util.List;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback for conversation translation. It parses on the callback thread and hands all view
  * and model updates to the UI thread.
  */
-public class TranslateResponseCallback implements HttpCallback {
+public class TranslateResponseCallback implements Callback {
     public final ConversationTabFragment fragment;
 
     public TranslateResponseCallback(ConversationTabFragment fragment) {
@@ -25,7 +25,7 @@ public class TranslateResponseCallback implements HttpCallback {
 
 
     @Override
-    public void onFailure(HttpCall httpCall, final IOException e) {
+    public void onFailure(Call httpCall, final IOException e) {
         e.toString();
         e.getMessage();
         // The failure is forwarded to the UI thread together with the exception.
@@ -34,7 +34,7 @@ public class TranslateResponseCallback implements HttpCallback {
 
 
     @Override
-    public void onResponse(HttpCall httpCall, final HttpResponse response) throws IOException {
+    public void onResponse(Call httpCall, final Response response) throws IOException {
         String string = response.body.string();
         try {
             Gson gson = new Gson();

@@ -6,7 +6,7 @@ import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.repository.beans.TranslateModel;
 
 import data.db.TranslationRecord;
-import http.HttpResponse;
+import okhttp3.Response;
 import app.ads.task.ActionRunnable;
 
 import java.util.List;
@@ -18,9 +18,9 @@ import java.util.List;
 public final class TranslationResultTask implements Runnable {
     public final TranslateResponseCallback callback;
     public final List models;
-    public final HttpResponse response;
+    public final Response response;
 
-    public TranslationResultTask(TranslateResponseCallback translateResponseCallback, List list, HttpResponse httpResponse) {
+    public TranslationResultTask(TranslateResponseCallback translateResponseCallback, List list, Response httpResponse) {
         this.callback = translateResponseCallback;
         this.models = list;
         this.response = httpResponse;
@@ -30,7 +30,7 @@ public final class TranslationResultTask implements Runnable {
     public final void run() {
         TranslateResponseCallback translateResponseCallback = this.callback;
         List list = this.models;
-        HttpResponse httpResponse = this.response;
+        Response httpResponse = this.response;
         // An empty list, a missing translation or a null current record throws here. The error is
         // only printed, and the follow-up action is then not posted.
         try {

@@ -18,11 +18,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 
-import daointernal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import query.RawQuery;
 import query.StringArrays;
 
@@ -48,7 +48,7 @@ public class DatabaseManager {
     public DatabaseManager() {
         DbUpgradeHelper devOpenHelper = new DbUpgradeHelper(App.getAppContext(), "translens_db");
         SQLiteDatabase sqLiteDatabase = devOpenHelper.getWritableDatabase();
-        Database database = new Database(sqLiteDatabase);
+        StandardDatabase database = new StandardDatabase(sqLiteDatabase);
         Map map = new HashMap<>();
         map.put(HistoryDataDao.class, new DaoConfig(database, HistoryDataDao.class));
         map.put(LogDataDao.class, new DaoConfig(database, LogDataDao.class));
@@ -101,8 +101,8 @@ public class DatabaseManager {
      */
     public HistoryData findHistory(String from_logo, String fromName, String to_logo, String toName) {
         HistoryDataDao historyData = getHistoryDao();
-        QueryBuilder<HistoryData> qb = new QueryBuilder<>(historyData);
-        qb.orderAscOrDesc(" DESC", HistoryDataDao.Properties.Id);
+        QueryBuilder<HistoryData> qb = historyData.queryBuilder();
+        qb.orderDesc(HistoryDataDao.Properties.Id);
         qb.where(HistoryDataDao.Properties.FromLogo.eq(from_logo), HistoryDataDao.Properties.FromName.eq(fromName), HistoryDataDao.Properties.ToLogo.eq(to_logo), HistoryDataDao.Properties.ToName.eq(toName));
         // count the matching rows with a "SELECT COUNT(*)" query on alias T
         String tablename = historyData.config.tablename;
@@ -155,8 +155,8 @@ public class DatabaseManager {
             // Called only so that the static daoSession is initialised before it is read.
             DatabaseManager.getInstance();
             HistoryDataDao historyData = daoSession.historyDataDao;
-            QueryBuilder<HistoryData> qb = new QueryBuilder<>(historyData);
-            qb.orderAscOrDesc(" DESC", HistoryDataDao.Properties.Id);
+            QueryBuilder<HistoryData> qb = historyData.queryBuilder();
+            qb.orderDesc(HistoryDataDao.Properties.Id);
             qb.where(HistoryDataDao.Properties.FromName.eq(from_logo), HistoryDataDao.Properties.ToName.eq(to_logo));
             listMap = qb.list();
         } catch (Exception e) {

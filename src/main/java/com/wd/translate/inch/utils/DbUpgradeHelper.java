@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.wd.translate.inch.greendao.LogDataDao;
 
 import data.db.DatabaseSchema;
-import database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 public class DbUpgradeHelper extends DatabaseSchema.OpenHelper {
 
@@ -16,7 +16,7 @@ public class DbUpgradeHelper extends DatabaseSchema.OpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        Database db = new Database(database);
+        StandardDatabase db = new StandardDatabase(database);
         try {
             if (oldVersion < 2) {
                 LogDataDao.createTable(db, true);
@@ -25,11 +25,11 @@ public class DbUpgradeHelper extends DatabaseSchema.OpenHelper {
                 LogDataDao.createTable(db, true);
             }
         } catch (Exception e) {
-            db.delegate.execSQL("DROP TABLE IF EXISTS \"HISTORY_DATA\"");
+            db.execSQL("DROP TABLE IF EXISTS \"HISTORY_DATA\"");
             LogDataDao.dropTable(db, true);
-            db.delegate.execSQL("DROP TABLE IF EXISTS \"TI_XING_DATA\"");
-            db.delegate.execSQL("DROP TABLE IF EXISTS \"TRANSLATION_RECORD\"");
-            db.delegate.execSQL("DROP TABLE IF EXISTS \"LANG_OFFILINE\"");
+            db.execSQL("DROP TABLE IF EXISTS \"TI_XING_DATA\"");
+            db.execSQL("DROP TABLE IF EXISTS \"TRANSLATION_RECORD\"");
+            db.execSQL("DROP TABLE IF EXISTS \"LANG_OFFILINE\"");
             DatabaseSchema.createTables(db, true);
         }
     }

@@ -5,15 +5,15 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Audio step of speak(). It saves the clip under a timestamped name and prepares a MediaPlayer
  * tied to the BtnPlayView. Every failure resets the view.
  */
-public class PlayCallback implements HttpCallback {
+public class PlayCallback implements Callback {
     public final SpeakCallback speakCallback;
 
     public PlayCallback(SpeakCallback speakCallback) {
@@ -21,13 +21,13 @@ public class PlayCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.d("TextToSpeechManager", "onFailure: " + e.toString());
         speakCallback.manager.resetPlayView(speakCallback.context, speakCallback.view);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse
+    public void onResponse(Call call, Response
             response) {
         try {
             final byte[] bytes = response.body.bytes();

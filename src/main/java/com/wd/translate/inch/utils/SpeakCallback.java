@@ -9,15 +9,15 @@ import com.wd.translate.inch.widget.BtnPlayView;
 
 import java.io.IOException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Token step of speak(). The reply body is the access token, which is passed with lang and text to
  * getSpeechFromText. PlayCallback then handles the audio.
  */
-public class SpeakCallback implements HttpCallback {
+public class SpeakCallback implements Callback {
     public final Context context;
     public final BtnPlayView view;
     public final String lang;
@@ -40,14 +40,14 @@ public class SpeakCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // A network failure only resets the view. No error toast is shown on this path.
         Log.d("TextToSpeechManager", "onFailure: " + e);
         manager.resetPlayView(context, view);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse
+    public void onResponse(Call call, Response
             response) throws IOException {
         final String access_token = response.body.string();
         Log.d("TextToSpeechManager", "onResponse: ");

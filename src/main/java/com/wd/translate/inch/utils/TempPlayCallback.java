@@ -5,15 +5,15 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Audio step of speakAndNotify. No view is involved, so every error is reported through
  * showErrorMessage.
  */
-public class TempPlayCallback implements HttpCallback {
+public class TempPlayCallback implements Callback {
     public final TempSpeakCallback speakCallback;
 
     public TempPlayCallback(TempSpeakCallback speakCallback) {
@@ -21,13 +21,13 @@ public class TempPlayCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.d("TextToSpeechManager", "onFailure: " + e.toString());
         speakCallback.manager.showErrorMessage(speakCallback.context);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse
+    public void onResponse(Call call, Response
             response) {
         try {
             final byte[] bytes = response.body.bytes();

@@ -8,15 +8,15 @@ import com.common.statistics.utils.action.Action0;
 
 import java.io.IOException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Token step of speakAndNotify. It mirrors SpeakCallback but reports errors with showErrorMessage,
  * since there is no view to reset.
  */
-public class TempSpeakCallback implements HttpCallback {
+public class TempSpeakCallback implements Callback {
     public final Context context;
     public final String lang;
     public final String text;
@@ -37,13 +37,13 @@ public class TempSpeakCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         Log.d("TextToSpeechManager", "onFailure: " + e);
         manager.showErrorMessage(context);
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse
+    public void onResponse(Call call, Response
             response) throws IOException {
 
         final String access_token = response.body.string();

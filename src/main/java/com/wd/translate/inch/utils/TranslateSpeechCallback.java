@@ -11,9 +11,9 @@ import com.common.statistics.utils.action.Action1;
 
 import java.io.IOException;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import looper.MainLooperHolder;
 
 /**
@@ -21,7 +21,7 @@ import looper.MainLooperHolder;
  * request audio that is saved as an mp3. Errors go to callback and the saved file path goes to
  * successCallback, both posted to the main looper.
  */
-public class TranslateSpeechCallback implements HttpCallback {
+public class TranslateSpeechCallback implements Callback {
     public final Context context;
     public final Action1 callback;
     public final String lang;
@@ -39,14 +39,14 @@ public class TranslateSpeechCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, final IOException e) {
+    public void onFailure(Call call, final IOException e) {
         this.ttsManager.showErrorToast(context);
         final Action1 callback = this.callback;
         MainLooperHolder.handler.post(new OooO0O0_2(callback, e, 2));
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // The whole response body is taken as the token. An empty body counts as a failure, and no
         // audio request is made.
         final String access_token = response.body.string();
@@ -56,16 +56,16 @@ public class TranslateSpeechCallback implements HttpCallback {
             MainLooperHolder.handler.post(new AdTaskRunnable(callback, 4));
         } else {
             // The speech code is derived from the text itself, while lang is passed separately.
-            TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new HttpCallback() {
+            TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new Callback() {
                 @Override
-                public void onFailure(HttpCall call, final IOException e) {
+                public void onFailure(Call call, final IOException e) {
                     ttsManager.showErrorToast(context);
                     final Action1 callback = TranslateSpeechCallback.this.callback;
                     MainLooperHolder.handler.post(new IoErrorCallback(callback, e));
                 }
 
                 @Override
-                public void onResponse(HttpCall call, HttpResponse response) {
+                public void onResponse(Call call, Response response) {
                     try {
                         final byte[] bytes = response.body.bytes();
                         // A missing or zero-length audio body is reported as an error instead of

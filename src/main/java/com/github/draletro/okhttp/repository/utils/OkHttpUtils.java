@@ -18,15 +18,15 @@ import java.util.concurrent.TimeUnit;
 
 import app.main.BrowserConfigProvider;
 
-import http.HttpCallback;
-import http.HttpCall;
-import http.RetrofitBuilder;
-import http.RequestBody;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.MediaTypes;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.MediaType;
 
-import call.RetrofitCall;
+import okhttp3.internal.connection.RealCall;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -39,27 +39,27 @@ public class OkHttpUtils {
     /**
      * Request media type, resolved once at class load from a config string.
      */
-    public static final MediaTypes mediaType = MediaTypes.Companion.parse(ConfigStrings.lookup(-367860443390L));
+    public static final MediaType mediaType = MediaType.Companion.parse(ConfigStrings.lookup(-367860443390L));
 
     /**
      * Posts json as the body and queues the call asynchronously. A new options object and builder
      * are made for every call.
      */
-    public static void post(String url, String json, Map<String, String> headers, HttpCallback callback) {
+    public static void post(String url, String json, Map<String, String> headers, Callback callback) {
         RequestBody body = RequestBody.create(mediaType, json);
-        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+        Request.Builder builder = new Request.Builder();
         // headers must not be null, though it may be empty. Each entry goes through addParam.
         for (Map.Entry<String, String> entry : headers.entrySet())
             builder.addParam(entry.getKey(), entry.getValue());
         builder.url(url);
-        builder.body(body);
-        HttpRequest request = builder.build();
+        builder.post(body);
+        Request request = builder.build();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // The return value is not used.
         BrowserConfigProvider.getInstance().isAvailable();
         // Level NONE, so requests and responses are not logged.
         httpLoggingInterceptor.OooO0OO(HttpLoggingInterceptor.Level.NONE);
-        RetrofitBuilder.RetrofitOptions retrofitOptions = new RetrofitBuilder.RetrofitOptions();
+        OkHttpClient.Builder retrofitOptions = new OkHttpClient.Builder();
         // Interceptors are added in this order: logging, headers, cache.
         retrofitOptions.addInterceptor(httpLoggingInterceptor);
         retrofitOptions.addInterceptor(new HeaderInterceptor());
@@ -70,7 +70,7 @@ public class OkHttpUtils {
         retrofitOptions.setWriteTimeout(30, TimeUnit.SECONDS);
         retrofitOptions.retryOnConnectionFailure = true;
         // The cast assumes newCall returns a RetrofitCall.
-        RetrofitCall call = (RetrofitCall) new RetrofitBuilder(retrofitOptions).newCall(request);
+        RealCall call = (RealCall) new OkHttpClient(retrofitOptions).newCall(request);
         call.enqueue(callback);
     }
 
@@ -80,14 +80,14 @@ public class OkHttpUtils {
      */
     public static void post(String url, String json, Map<String, String> headers, MiddleAction1<InputStream> onSuccess, MiddleAction1<Exception> onError) {
         try {
-            post(url, json, headers, new HttpCallback() {
+            post(url, json, headers, new Callback() {
                 @Override
-                public void onFailure(@NonNull HttpCall call, @NonNull IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     onError.call(e);
                 }
 
                 @Override
-                public void onResponse(@NonNull HttpCall call, @NonNull HttpResponse response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     try {
                         // Success needs isSuccessful and a non-null body. The stream is not closed
                         // here, so onSuccess must close it.
@@ -111,18 +111,18 @@ public class OkHttpUtils {
         }
     }
 
-    public static void get(String url, Map<String, String> headers, HttpCallback callback) {
-        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder();
+    public static void get(String url, Map<String, String> headers, Callback callback) {
+        Request.Builder builder = new Request.Builder();
         for (Map.Entry<String, String> entry : headers.entrySet())
             builder.addParam(entry.getKey(), entry.getValue());
         builder.url(url);
         // GET with no body.
         builder.method("GET", null);
-        HttpRequest request = builder.build();
+        Request request = builder.build();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         BrowserConfigProvider.getInstance().isAvailable();
         httpLoggingInterceptor.OooO0OO(HttpLoggingInterceptor.Level.NONE);
-        RetrofitBuilder.RetrofitOptions retrofitOptions = new RetrofitBuilder.RetrofitOptions();
+        OkHttpClient.Builder retrofitOptions = new OkHttpClient.Builder();
         retrofitOptions.interceptors.add(httpLoggingInterceptor);
         retrofitOptions.interceptors.add(new HeaderInterceptor());
         // Same setup as post, except the cache interceptor gets a different argument.
@@ -131,7 +131,7 @@ public class OkHttpUtils {
         retrofitOptions.setReadTimeout(30, TimeUnit.SECONDS);
         retrofitOptions.setWriteTimeout(30, TimeUnit.SECONDS);
         retrofitOptions.retryOnConnectionFailure = true;
-        RetrofitCall call = (RetrofitCall) new RetrofitBuilder(retrofitOptions).newCall(request);
+        RealCall call = (RealCall) new OkHttpClient(retrofitOptions).newCall(request);
         call.enqueue(callback);
     }
 
@@ -140,14 +140,14 @@ public class OkHttpUtils {
      */
     public static void get(String url, Map<String, String> headers, MiddleAction1<InputStream> onSuccess, MiddleAction1<Exception> onError) {
         try {
-            get(url, headers, new HttpCallback() {
+            get(url, headers, new Callback() {
                 @Override
-                public void onFailure(@NonNull HttpCall call, @NonNull IOException e) {
+                public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     onError.call(e);
                 }
 
                 @Override
-                public void onResponse(@NonNull HttpCall call, @NonNull HttpResponse response) throws IOException {
+                public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     try {
                         if (response.isSuccessful() && response.body != null) {
                             onSuccess.call(response.body.byteStream());

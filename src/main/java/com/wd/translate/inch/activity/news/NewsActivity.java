@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rx.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.tracking.EventTracker;
 import app.util2.AppConstants;
 import app.xmlutil.XmlUtils;

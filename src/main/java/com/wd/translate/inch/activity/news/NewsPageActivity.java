@@ -14,8 +14,8 @@ import news.ads.NewsPageAdListenerAlt;
 import news.cache.NewsCache;
 import stats.event.StatReporter;
 import imaging.ImageOptions;
-import reactive.DisposeHandle;
-import observers.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public class NewsPageActivity extends BaseActivity {
      */
     public static final int DEFAULT_INDEX = 0;
 
-    public DisposeHandle disposable;
+    public Disposable disposable;
 
     public RecyclerView recyclerView;
     public NewsAdapter newsAdapter;
@@ -232,10 +232,10 @@ public class NewsPageActivity extends BaseActivity {
         recyclerView.setAdapter(newsAdapter);
         recyclerView.setFocusable(false);
         NewsCache.loadCachedNews()
-                .subscribe(new ResultObserver() {
+                .subscribe(new Observer() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposeHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 

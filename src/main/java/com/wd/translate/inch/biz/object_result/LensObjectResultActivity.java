@@ -67,9 +67,9 @@ import stats.event.StatReporter;
 
 import lens.LensTextItem;
 
-import http.HttpCallback;
-import http.HttpCall;
-import http.HttpResponse;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import data.db.HistoryData;
 
@@ -355,9 +355,9 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
         }
 
         Gson gson = new Gson();
-        TextToSpeechManager.getInstance().translateBatch(texts, languageCode, sourceCode, targetCode, new HttpCallback() {
+        TextToSpeechManager.getInstance().translateBatch(texts, languageCode, sourceCode, targetCode, new Callback() {
             @Override
-            public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body.string();
                 Log.d("LensObjectResultActivity", "onResponse: " + json);
                 // An error body is recognised by the presence of all three keys. Clearing
@@ -396,7 +396,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
             }
 
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
         });

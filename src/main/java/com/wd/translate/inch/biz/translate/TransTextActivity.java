@@ -51,7 +51,7 @@ import stats.event.EventTracker;
 
 import app.prefs.PrefsHelper;
 
-import reactive.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import lens.LensTextItem;
 
