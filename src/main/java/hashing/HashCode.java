@@ -5,7 +5,7 @@ import com.google.common.annotations.Beta;
 import java.io.Serializable;
 import java.util.Objects;
 
-import checks.NullChecks;
+import com.google.common.base.Preconditions;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
@@ -108,7 +108,7 @@ public abstract class HashCode
                 flag = true;
             else
                 flag = false;
-            NullChecks.checkArgument(flag, "HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", bytes.length);
+            Preconditions.checkArgument(flag, "HashCode#asInt() requires >= 4 bytes (it only has %s bytes).", bytes.length);
             // Little-endian: the bytes {1, 0, 0, 0} give 1.
             return bytes[0] & 0xff | (bytes[1] & 0xff) << 8 | (bytes[2] & 0xff) << 16 | (bytes[3] & 0xff) << 24;
         }
@@ -122,7 +122,7 @@ public abstract class HashCode
                 flag = true;
             else
                 flag = false;
-            NullChecks.checkArgument(flag, "HashCode#asLong() requires >= 8 bytes (it only has %s bytes).", bytes.length);
+            Preconditions.checkArgument(flag, "HashCode#asLong() requires >= 8 bytes (it only has %s bytes).", bytes.length);
             l = bytes[0] & 0xff;
             // Only the first eight bytes count, even when the array is longer.
             for(int i = 1; i < Math.min(bytes.length, 8); i++)

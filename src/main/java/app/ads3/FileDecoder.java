@@ -1,9 +1,9 @@
 package app.ads3;
 
-import app.ads.task.SourceDecoder;
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 
@@ -14,16 +14,16 @@ import java.io.IOException;
  * Passes the File through unchanged: every source is accepted, and width, height and options are
  * ignored.
  */
-public class FileDecoder implements SourceDecoder<File, File> {
+public class FileDecoder implements ResourceDecoder<File, File> {
 
     @Override
-    public boolean canDecode(@NonNull File source, @NonNull TranscodeOptions options) throws IOException {
+    public boolean canDecode(@NonNull File source, @NonNull Options options) throws IOException {
         return true;
     }
 
     @Override
     public Resource<File> decode(@NonNull File source,
-                                   int width, int height, @NonNull TranscodeOptions options)
+                                   int width, int height, @NonNull Options options)
             throws IOException {
         return new FileResource(source);
     }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;

@@ -4,9 +4,10 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.network.LifecycleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import festival.HashUtil;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 /**
  * Passes each lifecycle event on to every registered target.
@@ -16,29 +17,29 @@ public final class LifecycleDispatcher implements LifecycleListener {
      * Weak keys let a target drop out of the set once nothing else references it, so it needs no
      * explicit removal.
      */
-    public final Set<LifecycleTarget<?>> listeners;
+    public final Set<Target<?>> listeners;
 
     public LifecycleDispatcher() {
-        listeners = Collections.newSetFromMap(new WeakHashMap<LifecycleTarget<?>, Boolean>());
+        listeners = Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());
     }
 
     @Override
     public void onDestroy() {
-        for (LifecycleTarget<?> lifecycle : HashUtil.getSnapshot(listeners)) {
+        for (Target<?> lifecycle : Util.getSnapshot(listeners)) {
             lifecycle.onDestroy();
         }
     }
 
     @Override
     public void onStart() {
-        for (LifecycleTarget<?> lifecycle : HashUtil.getSnapshot(listeners)) {
+        for (Target<?> lifecycle : Util.getSnapshot(listeners)) {
             lifecycle.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (LifecycleTarget<?> lifecycle : HashUtil.getSnapshot(listeners)) {
+        for (Target<?> lifecycle : Util.getSnapshot(listeners)) {
             lifecycle.onStop();
         }
     }

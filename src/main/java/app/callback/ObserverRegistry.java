@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.annotation.NonNull;
 
-import festival.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,21 +38,21 @@ public class ObserverRegistry implements ObserverSource {
     public void destroy() {
         // Once set, destroyed is never cleared, so later additions always get onDestroy.
         destroyed = true;
-        for (LifecycleObserver source : (ArrayList<LifecycleObserver>) (ArrayList) HashUtil.snapshot(observers)) {
+        for (LifecycleObserver source : (ArrayList<LifecycleObserver>) (ArrayList) Util.getSnapshot(observers)) {
             source.onDestroy();
         }
     }
 
     public void start() {
         started = true;
-        for (LifecycleObserver source : (ArrayList<LifecycleObserver>) (ArrayList) HashUtil.snapshot(observers)) {
+        for (LifecycleObserver source : (ArrayList<LifecycleObserver>) (ArrayList) Util.getSnapshot(observers)) {
             source.onStart();
         }
     }
 
     public void stop() {
         started = false;
-        for (LifecycleObserver source : (ArrayList<LifecycleObserver>) (ArrayList) HashUtil.snapshot(observers)) {
+        for (LifecycleObserver source : (ArrayList<LifecycleObserver>) (ArrayList) Util.getSnapshot(observers)) {
             source.onStop();
         }
     }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import app.ads.task.ResourceDecoder;
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
 import android.graphics.Bitmap;
 
@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import festival.HashUtil;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps a Bitmap that is already decoded as a Resource, without scaling it; w and h are ignored.
@@ -19,7 +19,7 @@ import festival.HashUtil;
 public final class BitmapDecoder implements ResourceDecoder {
 
     @Override
-    public boolean handles(@NonNull Object o, @NonNull TranscodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object o, @NonNull Options options) throws IOException {
         // Always accepts the input, but the cast makes a non-Bitmap fail here with
         // ClassCastException rather than later in decode.
         Bitmap bitmap = (Bitmap) o;
@@ -27,7 +27,7 @@ public final class BitmapDecoder implements ResourceDecoder {
     }
 
     @Override
-    public Resource decode(@NonNull Object o, int w, int h, @NonNull TranscodeOptions options) throws IOException {
+    public Resource decode(@NonNull Object o, int w, int h, @NonNull Options options) throws IOException {
         Bitmap bitmap = (Bitmap) o;
         return new BitmapResource(bitmap);
     }
@@ -53,7 +53,7 @@ public final class BitmapDecoder implements ResourceDecoder {
 
         @Override
         public int getSize() {
-            return HashUtil.sizeOf(bitmap);
+            return Util.getBitmapByteSize(bitmap);
         }
 
         /**

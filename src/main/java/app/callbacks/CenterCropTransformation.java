@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import app.listeners.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  */
 public class CenterCropTransformation extends BitmapTransformation {
     private static final String ID = "com.bumptech.glide.load.resource.bitmap.CenterCrop";
-    public static final byte[] ID_BYTES = ID.getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.github.dranorix.beans.ResponseFestival;
 
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import app.network.ResourceCallback;
 
 // ================================== FestivalNotificationTarget - 节日活动通知图片下载 ====================================

@@ -1,9 +1,9 @@
 package app.drawable;
 
-import app.ads.task.ResourceDecoder;
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.drawable.Drawable;
 
@@ -18,7 +18,7 @@ public class DrawableDecoder implements ResourceDecoder {
      * Claims every source; a non-Drawable source fails the cast here instead of returning false.
      */
     @Override
-    public boolean handles(@NonNull Object source, @NonNull TranscodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object source, @NonNull Options options) throws IOException {
         final Drawable drawable = (Drawable) source;
         return true;
     }
@@ -30,7 +30,7 @@ public class DrawableDecoder implements ResourceDecoder {
     @Nullable
     @Override
     public Resource decode(@NonNull Object source, int width, int height,
-                           @NonNull TranscodeOptions options) throws IOException {
+                           @NonNull Options options) throws IOException {
         final Drawable drawable = (Drawable) source;
         return drawable != null ? new SimpleDrawableResource(drawable) : null;
     }

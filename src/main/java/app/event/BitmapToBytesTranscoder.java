@@ -1,8 +1,8 @@
 package app.event;
 
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.resource.BytesResource;
 
@@ -22,7 +22,7 @@ public class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap, byte[
 
     @Override
     @Nullable
-    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull TranscodeOptions options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         toTranscode.get().compress(this.format, this.quality, os);
         // The input is recycled once compressed, so callers must not use it after transcode()

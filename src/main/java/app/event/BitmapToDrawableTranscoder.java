@@ -1,10 +1,10 @@
 package app.event;
 
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.callbacks.DrawableResourceFactory;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ public class BitmapToDrawableTranscoder implements ResourceTranscoder<Bitmap, Bi
 
     @Override
     @Nullable
-    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull TranscodeOptions options) {
-        return DrawableResourceFactory.obtain(this.resources, toTranscode);
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode, @NonNull Options options) {
+        return LazyBitmapDrawableResource.obtain(this.resources, toTranscode);
     }
 }

@@ -1,12 +1,12 @@
 package app.event;
 
-import app.listeners.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.callbacks.BitmapResourceFactory;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -33,12 +33,12 @@ public final class DrawableToBytesTranscoder implements ResourceTranscoder<Drawa
 
     @Override
     @Nullable
-    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull TranscodeOptions options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is wrapped in a new pooled resource. The bitmap transcoder receives that
             // wrapper, not toTranscode.
-            return this.bitmapTranscoder.transcode(BitmapResourceFactory.obtain(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool), options);
+            return this.bitmapTranscoder.transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), this.bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             // The unchecked cast holds because the instanceof test above confirmed a GifDrawable.
             // The resource is passed on unchanged.

@@ -1,8 +1,8 @@
 package app.event;
 
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import app.resource.BytesResource;
 
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class GifToBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Override
     @Nullable
-    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull TranscodeOptions options) {
+    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
         ByteBuffer data = toTranscode.get().OooO0o.OooO00o.OooO00o.getData().asReadOnlyBuffer();
         AtomicReference atomicReference = ByteBufferUtil.BUFFER_REF;
         ByteBufferUtil.ArraySlice slice;

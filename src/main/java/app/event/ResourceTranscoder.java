@@ -1,8 +1,8 @@
 package app.event;
 
-import app.ads.task.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,5 +13,5 @@ import androidx.annotation.Nullable;
  */
 public interface ResourceTranscoder<Z, R> {
     @Nullable
-    Resource<R> transcode(@NonNull Resource<Z> resource, @NonNull TranscodeOptions transcodeOptions);
+    Resource<R> transcode(@NonNull Resource<Z> resource, @NonNull Options transcodeOptions);
 }

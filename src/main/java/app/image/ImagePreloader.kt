@@ -1,6 +1,6 @@
 package app.image
 
-import ad.callbacks.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import com.bumptech.glide.Glide
 
@@ -13,7 +13,7 @@ class ImagePreloader private constructor() {
             Glide.with(context)
                 .asFile()
                 .load(url)
-                .diskCacheStrategy(CacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .listener(ImageLoadListener(url))
                 .preload()
         }

@@ -1,6 +1,6 @@
 package app.imagecache;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.Nullable;
 
@@ -10,10 +10,10 @@ import java.io.File;
  * File caches keyed by CacheKey; getCacheFile may return null when nothing is stored.
  */
 public interface DiskCache {
-    void write(CacheKey cacheKey, Writer writer);
+    void write(Key cacheKey, Writer writer);
 
     @Nullable
-    File getCacheFile(CacheKey cacheKey);
+    File getCacheFile(Key cacheKey);
 
     public interface Writer {
     }

@@ -1,6 +1,6 @@
 package app.imagecache;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.io.File;
 
@@ -9,11 +9,11 @@ import java.io.File;
  */
 public class NoOpDiskCache implements DiskCache {
     @Override
-    public File getCacheFile(CacheKey cacheKey) {
+    public File getCacheFile(Key cacheKey) {
         return null;
     }
 
     @Override
-    public void write(CacheKey cacheKey, Writer writer) {
+    public void write(Key cacheKey, Writer writer) {
     }
 }

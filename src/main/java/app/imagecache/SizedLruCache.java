@@ -1,8 +1,8 @@
 package app.imagecache;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import ad.callbacks.ResourceEvictor;
 
 import androidx.annotation.NonNull;
@@ -28,7 +28,7 @@ public class SizedLruCache extends LruCacheBase implements ListenerMarker {
 
     @Override
     public void onItemEvicted(@NonNull Object obj, @Nullable Object obj2) {
-        CacheKey cacheKey = (CacheKey) obj;
+        Key cacheKey = (Key) obj;
         Resource resource = (Resource) obj2;
         ListenerMarker.Listener listener2 = this.listener;
         // Only non-null resources are reported, and the listener must be a ResourceEvictor or the

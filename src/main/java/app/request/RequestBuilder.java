@@ -1,6 +1,6 @@
 package app.request;
 
-import ad.callbacks.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.graphics.drawable.Drawable;
 
@@ -25,7 +25,7 @@ public class RequestBuilder
   @CheckResult
   @NonNull
   public static RequestBuilder fromSource(
-          @NonNull CacheStrategy strategy) {
+          @NonNull DiskCacheStrategy strategy) {
     return new RequestBuilder()
       .withCacheStrategy(strategy);
   }

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.network.Target;
+import com.bumptech.glide.request.target.Target;
 
 import androidx.annotation.Nullable;
 

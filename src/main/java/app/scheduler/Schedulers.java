@@ -39,7 +39,7 @@ final class Schedulers {
     }
 
     public static final class TrampolineHolder {
-        public static final Scheduler INSTANCE = new TrampolineScheduler();
+        public static final Scheduler INSTANCE = TrampolineScheduler.instance();
     }
 
 
@@ -67,8 +67,8 @@ final class Schedulers {
         // DEFAULT is the new-thread scheduler.
         DEFAULT = scheduler;
         // Reading INSTANCE forces SingleScheduler to initialize along with the others.
-        SingleScheduler single = SingleScheduler.INSTANCE;
-        SingleScheduler singleAgain = SingleScheduler.INSTANCE;
+        SingleScheduler single = new SingleScheduler();
+        SingleScheduler singleAgain = new SingleScheduler();
         try {
             Scheduler trampoline = TrampolineHolder.INSTANCE;
             Objects.requireNonNull(trampoline, "Scheduler Supplier result can't be null");

@@ -46,7 +46,7 @@ public class TranslateCallback implements Callback {
 
         List<TranslateModel> modelList = null;
         // If reading the body throws, the IOException leaves the method and nothing is posted.
-        String jsonText = response.body.string();
+        String jsonText = response.body().string();
         try {
             Gson gson = new Gson();
             modelList = gson.fromJson(jsonText,  new TypeToken<List<TranslateModel>>() {}.getType());

@@ -1,19 +1,19 @@
 package app.cache.key;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
     /**
      * A shared instance. updateDigest adds no bytes, so the digest stays unchanged.
      */
     public static final EmptySignature INSTANCE = new EmptySignature();
 
     @Override // app.ads.task.CacheKey
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     }
 
     @Override

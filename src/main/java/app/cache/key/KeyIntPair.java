@@ -1,8 +1,8 @@
 package app.cache.key;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
-import festival.HashUtil;
+import com.bumptech.glide.util.Util;
 
 import androidx.annotation.NonNull;
 
@@ -13,18 +13,18 @@ import java.security.MessageDigest;
  * Cache key that combines a wrapped key with an int. Equality, hash and digest all depend on both
  * parts.
  */
-public final class KeyIntPair implements CacheKey {
+public final class KeyIntPair implements Key {
     public final int number;
-    public final CacheKey wrappedKey;
+    public final Key wrappedKey;
 
-    public KeyIntPair(int number, CacheKey key) {
+    public KeyIntPair(int number, Key key) {
         this.number = number;
         this.wrappedKey = key;
     }
 
     @Override // app.ads.task.CacheKey
-    public void updateDigest(@NonNull MessageDigest digest) {
-        wrappedKey.updateDigest(digest);
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
+        wrappedKey.updateDiskCacheKey(digest);
         // The int is appended as four big-endian bytes after the wrapped key's bytes, so the order
         // matters. For example, 1 adds 00 00 00 01.
         digest.update(ByteBuffer.allocate(4).putInt(number).array());
@@ -45,7 +45,7 @@ public final class KeyIntPair implements CacheKey {
 
     @Override
     public int hashCode() {
-        return HashUtil.hash(wrappedKey, number);
+        return Util.hashCode(wrappedKey, number);
     }
 
 }

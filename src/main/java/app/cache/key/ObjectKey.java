@@ -1,13 +1,13 @@
 package app.cache.key;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 import java.util.Objects;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
@@ -18,10 +18,10 @@ public final class ObjectKey implements CacheKey {
     }
 
     @Override // app.ads.task.CacheKey
-    public void updateDigest(@NonNull MessageDigest digest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest digest) {
         // The digest comes from toString, so objects that are equal by equals must also print the
         // same text to digest alike.
-        digest.update(object.toString().getBytes(CacheKey.CHARSET));
+        digest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cache.key;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
@@ -9,6 +9,6 @@ public final class SignatureCache {
     /**
      * Maps strings to cache keys. It is a concurrent map, so any thread may read or write it.
      */
-    public static final ConcurrentMap<String, CacheKey> cache = new ConcurrentHashMap();
+    public static final ConcurrentMap<String, Key> cache = new ConcurrentHashMap();
 
 }

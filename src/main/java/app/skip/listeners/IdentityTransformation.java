@@ -1,8 +1,8 @@
 package app.skip.listeners;
 
-import ad.callbacks.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.ads.task.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 import android.content.Context;
 

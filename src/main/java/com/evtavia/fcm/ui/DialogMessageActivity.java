@@ -1,8 +1,8 @@
 package com.evtavia.fcm.ui;
 
-import imageload.RequestHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
 
-import imageload.UrlWithHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import options.LoadOptions;
 
@@ -82,11 +82,11 @@ public class DialogMessageActivity extends Activity {
             Drawable placeholder = this.getResources().getDrawable(R.drawable.loading_bg, null);
             android.widget.ImageView target = imageView;
             int errorRes = DialogHelper.NONE;
-            RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 headersBuilder.addHeader(entry.getKey(), entry.getValue());
             }
-            UrlWithHeaders urlWithHeaders = new UrlWithHeaders(imageUrl, headersBuilder.build());
+            GlideUrl urlWithHeaders = new GlideUrl(imageUrl, headersBuilder.build());
             RequestBuilder builder = Glide.with(this).OooOO0O();
             builder.model = urlWithHeaders;
             builder.isModelSet = true;

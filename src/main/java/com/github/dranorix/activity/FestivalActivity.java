@@ -12,7 +12,7 @@ import app.cache.key.KeyIntPair;
 import app.cache.key.KeyRegistry;
 import app.cache.key.ObjectKey;
 
-import app.ads.task.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import app.request.ImageRequestOptions;
 
@@ -316,10 +316,10 @@ public class FestivalActivity extends AppCompatActivity {
                 thumbnailRequest.Oooo0OO_2 = placeholderResId;
                 thumbnailRequest.Oooo0oO = true;
                 Context context = thumbnailRequest.Oooo000;
-                ConcurrentMap<String, CacheKey> keyMap = KeyRegistry.packageKeys;
+                ConcurrentMap<String, Key> keyMap = KeyRegistry.packageKeys;
                 String packageName = context.getPackageName();
                 // one version key per package, created on first use
-                CacheKey applicationVersion = keyMap.get(packageName);
+                Key applicationVersion = keyMap.get(packageName);
                 if (applicationVersion == null) {
                     PackageInfo packageInfo;
                     try {

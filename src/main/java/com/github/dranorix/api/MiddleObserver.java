@@ -2,7 +2,7 @@ package com.github.dranorix.api;
 
 import ads.handler.LongEncoder;
 
-import ad.callbacks.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import adapter.StringInterleaver;
 
@@ -252,7 +252,7 @@ public class MiddleObserver extends BroadcastReceiver {
                                         Color.parseColor(LongEncoder.encode(-10692293632174L)));
                                 thumbnailRequest.Oooo0oO = true;
                                 request.Oooo0o_3 = thumbnailRequest.OooO00o(
-                                        LoadOptions.forCacheStrategy(CacheStrategy.NONE));
+                                        LoadOptions.forCacheStrategy(DiskCacheStrategy.NONE));
                                 // FestivalNotificationTarget receives the builder and manager and
                                 // posts the notification once the picture request completes.
                                 // Nothing is posted synchronously here.

@@ -39,7 +39,7 @@ public class LensTranslateCallback implements Callback {
 
     @Override
     public void onResponse(Call httpCall, Response response) throws IOException {
-        String string = response.body.string();
+        String string = response.body().string();
         // the service answers with an error object instead of a translation list
         if (string.contains("\"error\":") && string.contains("\"code\":") && string.contains("\"message\":")) {
             // This is a substring test on the raw body, not a parse. Any body that contains all

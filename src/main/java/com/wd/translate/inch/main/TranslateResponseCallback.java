@@ -35,7 +35,7 @@ public class TranslateResponseCallback implements Callback {
 
     @Override
     public void onResponse(Call httpCall, final Response response) throws IOException {
-        String string = response.body.string();
+        String string = response.body().string();
         try {
             Gson gson = new Gson();
             // A body that is not a JSON list of TranslateModel is dropped here, so no UI update

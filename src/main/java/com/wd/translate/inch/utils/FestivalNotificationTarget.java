@@ -1,7 +1,7 @@
 package com.wd.translate.inch.utils;
 
 import app.network.ResourceCallback;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Notification;
 import android.app.NotificationManager;

@@ -4,7 +4,7 @@ import app.network.ResourceCallback;
 import news.cache.NewsCache;
 import app.prefs.PrefsHelper;
 import stats.event.StatReporter;
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

@@ -30,7 +30,7 @@ public class PlayCallback implements Callback {
     public void onResponse(Call call, Response
             response) {
         try {
-            final byte[] bytes = response.body.bytes();
+            final byte[] bytes = response.body().bytes();
             if (bytes == null || bytes.length <= 0) {
                 new IllegalArgumentException("bytes is null!");
                 speakCallback.manager.resetPlayView(speakCallback.context, speakCallback.view);

@@ -49,7 +49,7 @@ public class SpeakCallback implements Callback {
     @Override
     public void onResponse(Call call, Response
             response) throws IOException {
-        final String access_token = response.body.string();
+        final String access_token = response.body().string();
         Log.d("TextToSpeechManager", "onResponse: ");
         // An empty token ends the flow here and only resets the view.
         if (TextUtils.isEmpty(access_token)) {

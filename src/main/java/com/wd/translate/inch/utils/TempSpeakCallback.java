@@ -46,7 +46,7 @@ public class TempSpeakCallback implements Callback {
     public void onResponse(Call call, Response
             response) throws IOException {
 
-        final String access_token = response.body.string();
+        final String access_token = response.body().string();
         Log.d("TextToSpeechManager", "onResponse: ");
         // An empty token stops the flow, and only the error message is shown.
         if (TextUtils.isEmpty(access_token)) {

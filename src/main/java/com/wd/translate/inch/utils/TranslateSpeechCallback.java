@@ -49,7 +49,7 @@ public class TranslateSpeechCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The whole response body is taken as the token. An empty body counts as a failure, and no
         // audio request is made.
-        final String access_token = response.body.string();
+        final String access_token = response.body().string();
         if (TextUtils.isEmpty(access_token)) {
             this.ttsManager.showErrorToast(context);
             final Action1 callback = this.callback;
@@ -67,7 +67,7 @@ public class TranslateSpeechCallback implements Callback {
                 @Override
                 public void onResponse(Call call, Response response) {
                     try {
-                        final byte[] bytes = response.body.bytes();
+                        final byte[] bytes = response.body().bytes();
                         // A missing or zero-length audio body is reported as an error instead of
                         // being written to disk.
                         if (bytes == null || bytes.length <= 0) {

@@ -91,13 +91,13 @@ public class OkHttpUtils {
                     try {
                         // Success needs isSuccessful and a non-null body. The stream is not closed
                         // here, so onSuccess must close it.
-                        if (response.isSuccessful() && response.body != null) {
-                            onSuccess.call(response.body.byteStream());
+                        if (response.isSuccessful() && response.body() != null) {
+                            onSuccess.call(response.body().byteStream());
                             return;
                         }
                         // Failure statuses reach onError as an Exception carrying only the
                         // response message.
-                        onError.call(new Exception(response.message));
+                        onError.call(new Exception(response.message()));
                     } catch (Exception e) {
                         // If onSuccess throws, onError fires as well, so one request can reach
                         // both actions.
@@ -149,11 +149,11 @@ public class OkHttpUtils {
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                     try {
-                        if (response.isSuccessful() && response.body != null) {
-                            onSuccess.call(response.body.byteStream());
+                        if (response.isSuccessful() && response.body() != null) {
+                            onSuccess.call(response.body().byteStream());
                             return;
                         }
-                        onError.call(new Exception(response.message));
+                        onError.call(new Exception(response.message()));
                     } catch (Exception e) {
                         onError.call(e);
                         e.printStackTrace();

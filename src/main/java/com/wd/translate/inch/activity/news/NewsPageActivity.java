@@ -3,8 +3,8 @@ package com.wd.translate.inch.activity.news;
 import ads.promo.AdHelperKt;
 import app.db.ClearEventsAction;
 import app.device.DeviceUtils;
-import headers.Headers2;
-import headers.UrlWithHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.strings.StringTable;
 import ui.ActionClickListener;
 import ads.handler.AdRevenueDispatcher;
@@ -184,10 +184,10 @@ public class NewsPageActivity extends BaseActivity {
                     DeviceUtils.getDefaultLocale());
             dateText.setText(dateFormat.format(calendar.getTime()));
 
-            Headers2.HeadersBuilder headerBuilder = new Headers2.HeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             headerBuilder.add(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
 
-            UrlWithHeaders urlWithHeaders = new UrlWithHeaders(
+            GlideUrl urlWithHeaders = new GlideUrl(
                     newsBeans.getUrlToImage(),
                     headerBuilder.build()
             );

@@ -2,7 +2,7 @@ package com.wd.translate.inch.adad.utils;
 
 import app.network.ResourceCallback;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Activity;
 import android.content.Context;

@@ -358,7 +358,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
         TextToSpeechManager.getInstance().translateBatch(texts, languageCode, sourceCode, targetCode, new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String json = response.body.string();
+                String json = response.body().string();
                 Log.d("LensObjectResultActivity", "onResponse: " + json);
                 // An error body is recognised by the presence of all three keys. Clearing
                 // otherItems makes later renders produce the placeholder bitmap.

@@ -11,9 +11,9 @@ import com.wd.translate.inch.repository.beans.TranslateModel;
 import java.io.IOException;
 import java.util.List;
 
-import o00o0oo.o0000O0_2;
-import o00o0oo.o0000oo_2;
-import o00o0oo.o00O00o0_2;
+import okhttp3.Callback;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * network failure or an error reply puts the untranslated text back, and a list reply goes to the
  * view.
  */
-public class FavoriteTranslateCallback implements o0000O0_2 {
+public class FavoriteTranslateCallback implements Callback {
     public final FavoriteActivity activity;
     public final TextView view;
     public final String text;
@@ -35,13 +35,13 @@ public class FavoriteTranslateCallback implements o0000O0_2 {
     }
 
     @Override
-    public void onFailure(o0000oo_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         activity.runOnUiThread(new TextUpdateRunnable(this, view, text));
     }
 
     @Override
-    public void onResponse(o0000oo_2 call, o00O00o0_2 response) throws IOException {
-        String result = response.OooOOO0.string();
+    public void onResponse(Call call, Response response) throws IOException {
+        String result = response.body().string();
         Log.d("TransTextActivity", "onResponse: " + result);
         Gson gson = new Gson();
         try {

@@ -3,8 +3,8 @@ package com.wd.translate.inch.activity.news.adapter;
 import static app.strings.StringTable.decode;
 
 import app.device.DeviceUtils;
-import imageheaders.Headers2;
-import imageheaders.UrlWithHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import imageoptions.ImageOptions;
 
 import android.content.Context;
@@ -85,9 +85,9 @@ public class NewsAdapter extends BaseQuickAdapter {
 
             // Headers are built on every bind and sent with the image URL. The placeholder shows
             // until the load finishes.
-            Headers2.HeadersBuilder builder = new Headers2.HeadersBuilder();
+            LazyHeaders.Builder builder = new LazyHeaders.Builder();
             builder.add(decode(-21977536292449L), decode(-22024780932705L));
-            UrlWithHeaders urlWithHeaders = new UrlWithHeaders(item.getUrlToImage(), builder.build());
+            GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
             OooO_2 requestBuilder = OooO0O0_2.OooO0o0(context).OooOO0O();
             // Sets the request model directly and marks it as set
             requestBuilder.Oooo0OO_2 = urlWithHeaders;

@@ -4,8 +4,8 @@ import static app.strings.StringTable.decode;
 
 import app.device.DeviceUtils;
 import app.image.ClickHandler;
-import imageheaders.Headers2;
-import imageheaders.UrlWithHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import imageoptions.ImageOptions;
 
 import android.content.Context;
@@ -51,10 +51,10 @@ public class NewsGalleryAdapter extends BaseQuickAdapter {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        Headers2.HeadersBuilder builder = new Headers2.HeadersBuilder();
+        LazyHeaders.Builder builder = new LazyHeaders.Builder();
         // The same header pair as NewsAdapter is attached to each image request.
         builder.add(decode(-22982558639713L), decode(-23029803279969L));
-        UrlWithHeaders urlWithHeaders = new UrlWithHeaders(item.getUrlToImage(), builder.build());
+        GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
         OooO_2 requestBuilder = OooO0O0_2.OooO0o0(context).OooOO0O();
         // Sets the request model directly and marks it as set
         requestBuilder.Oooo0OO_2 = urlWithHeaders;
