@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 
-import event.AccountManager;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * AutoValue request. Its extras may be null.
@@ -12,7 +12,7 @@ import event.AccountManager;
 @AutoValue
 public abstract class BackendRequest {
 
-    public abstract Iterable<AccountManager> events();
+    public abstract Iterable<EventInternal> events();
 
     @Nullable
     public abstract byte[] extras();

@@ -6,20 +6,20 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import event.AccountManager;
+import com.google.android.datatransport.runtime.EventInternal;
 
 public final class BackendRequestValue extends BackendRequest {
-    public final Iterable<AccountManager> events;
+    public final Iterable<EventInternal> events;
     public final byte[] extras;
 
-    public BackendRequestValue(Iterable<AccountManager> iterable, byte[] bytes, BackendRequestValue$Builder builder) {
+    public BackendRequestValue(Iterable<EventInternal> iterable, byte[] bytes, BackendRequestValue$Builder builder) {
         this.events = iterable;
         // Keeps the caller's array, not a copy.
         this.extras = bytes;
     }
 
     @Override
-    public Iterable<AccountManager> events() {
+    public Iterable<EventInternal> events() {
         return this.events;
     }
 

@@ -2,14 +2,14 @@ package transport;
 
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 
-import event.AccountManager;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * prepare returns an event; send returns the backend's response.
  */
 public interface BackendService {
 
-    AccountManager prepare(AccountManager accountManager);
+    EventInternal prepare(EventInternal accountManager);
 
     BackendResponse send(BackendRequest backendRequest);
 }

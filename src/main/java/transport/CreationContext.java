@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.auto.value.AutoValue;
 
-import clock.SchedulerStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * AutoValue context. Its backendName is never null.
@@ -18,7 +18,7 @@ public abstract class CreationContext {
     @NonNull
     public abstract String backendName();
 
-    public abstract SchedulerStore monotonicClock();
+    public abstract Clock monotonicClock();
 
-    public abstract SchedulerStore wallClock();
+    public abstract Clock wallClock();
 }

@@ -7,15 +7,15 @@ import com.google.android.datatransport.runtime.time.WallTime;
 
 import javax.inject.Inject;
 
-import clock.SchedulerStore;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public class RuntimeClocks {
     public final Context context;
-    public final SchedulerStore monotonicClock;
-    public final SchedulerStore wallClock;
+    public final Clock monotonicClock;
+    public final Clock wallClock;
 
     @Inject
-    public RuntimeClocks(Context applicationContext, @WallTime SchedulerStore wallClock, @Monotonic SchedulerStore monotonicClock) {
+    public RuntimeClocks(Context applicationContext, @WallTime Clock wallClock, @Monotonic Clock monotonicClock) {
         this.context = applicationContext;
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.sync.AdViewListenerHub;
-import app.transport.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.upload.AdSdkHost;
 
 /**
@@ -31,7 +31,7 @@ public final class CallbackDispatcher implements AdViewListenerHub.Job, NonNullC
     @Override // app.sync.AdViewListenerHub.Job
     public Object execute() {
         AdSdkHost adSdkHost = (AdSdkHost) this.first;
-        EventQuery eventQuery = (EventQuery) this.second;
+        TransportContext eventQuery = (TransportContext) this.second;
         // Casts assume first is the host and second the query, or they throw.
         return adSdkHost.eventStore.findPending(eventQuery);
     }

@@ -10,19 +10,19 @@ import java.util.Objects;
 
 import app.store.EventStateStore;
 import app.sync.AdViewListenerHub;
-import app.transport.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.upload.AdSdkHost;
 
 public final class DispatchTask implements Runnable {
     public final int attempt;
     public final AdSdkHost uploader;
-    public final EventQuery context;
+    public final TransportContext context;
     public final Runnable onComplete;
 
     @Override // java.lang.Runnable
     public final void run() {
         AdSdkHost adSdkHost = this.uploader;
-        EventQuery eventQuery = this.context;
+        TransportContext eventQuery = this.context;
         int i = this.attempt;
         Runnable runnable = this.onComplete;
         // A null host throws here, before the try, so onComplete does not run in that case.
@@ -50,7 +50,7 @@ public final class DispatchTask implements Runnable {
         }
     }
 
-    public DispatchTask(AdSdkHost adSdkHost, EventQuery eventQuery, int i, Runnable runnable) {
+    public DispatchTask(AdSdkHost adSdkHost, TransportContext eventQuery, int i, Runnable runnable) {
         this.uploader = adSdkHost;
         this.context = eventQuery;
         this.attempt = i;

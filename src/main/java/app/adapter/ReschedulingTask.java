@@ -1,12 +1,12 @@
 package app.adapter;
 
 import app.sync.AdViewListenerHub;
-import app.transport.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.upload.AdSdkHost;
 
 public final class ReschedulingTask implements AdViewListenerHub.Job {
     public final Iterable events;
-    public final EventQuery context;
+    public final TransportContext context;
     public final long delayMs;
     public final AdSdkHost uploader;
 
@@ -14,7 +14,7 @@ public final class ReschedulingTask implements AdViewListenerHub.Job {
     public final Object execute() {
         AdSdkHost adSdkHost = this.uploader;
         Iterable iterable = this.events;
-        EventQuery eventQuery = this.context;
+        TransportContext eventQuery = this.context;
         long j = this.delayMs;
         // Saves the updated events first, then moves the query's next call time.
         adSdkHost.eventStore.updateEvents(iterable);
@@ -24,7 +24,7 @@ public final class ReschedulingTask implements AdViewListenerHub.Job {
         return null;
     }
 
-    public ReschedulingTask(AdSdkHost adSdkHost, Iterable iterable, EventQuery eventQuery, long j) {
+    public ReschedulingTask(AdSdkHost adSdkHost, Iterable iterable, TransportContext eventQuery, long j) {
         this.uploader = adSdkHost;
         this.events = iterable;
         this.context = eventQuery;

@@ -13,8 +13,8 @@ import com.anjlab.android.iab.v3.PurchaseSuccessListener;
 
 import java.util.List;
 
-import app.model.AccountManager;
-import app.model.EventQuery;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.sync.AdViewListenerHub;
 
@@ -46,8 +46,8 @@ public final class ConsumeAndCleanupTask implements ConsumeSuccessListener, AdVi
     @Override
     public Object execute() {
         final ExecutorDispatcher dispatcher = (ExecutorDispatcher) first;
-        final EventQuery query = (EventQuery) second;
-        final AccountManager account = (AccountManager) third;
+        final TransportContext query = (TransportContext) second;
+        final EventInternal account = (EventInternal) third;
         // The guard persists the query before the clock schedules it.
         dispatcher.guard.persist(query, account);
         dispatcher.clock.schedule(query, 1);

@@ -23,8 +23,8 @@ import java.util.Map;
 
 import app.events.Encoding;
 
-import app.model.AccountManager;
-import app.model.EventQuery;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.storage.EventStore;
 
@@ -64,8 +64,8 @@ public final class EventInsertTask implements AcknowledgePurchaseSuccessListener
     @Override
     public Object apply(Object input) {
         final EventStore store = (EventStore) first;
-        final AccountManager account = (AccountManager) second;
-        final EventQuery query = (EventQuery) third;
+        final EventInternal account = (EventInternal) second;
+        final TransportContext query = (TransportContext) third;
         Encoding lock;
         final SQLiteDatabase db = (SQLiteDatabase) input;
         lock = EventStore.ENCODING;
@@ -103,7 +103,7 @@ public final class EventInsertTask implements AcknowledgePurchaseSuccessListener
             contextId = db.insert("transport_contexts", null, values);
         }
         final int maxBlobSize = store.config.getMaxBlobSize();
-        byte[] payloadBytes = account.getEncodedPayload().bytes;
+        byte[] payloadBytes = account.getEncodedPayload().getBytes();
         // Payloads up to and including maxBlobSize are stored inline. Larger ones store an empty
         // inline payload and go to event_payloads.
         boolean payloadAsBlob = payloadBytes.length <= maxBlobSize;
@@ -112,7 +112,7 @@ public final class EventInsertTask implements AcknowledgePurchaseSuccessListener
         values.put("transport_name", account.getTransportName());
         values.put("timestamp_ms", account.getTimestampMs());
         values.put("uptime_ms", account.getUptimeMs());
-        values.put("payload_encoding", account.getEncodedPayload().encoding.name);
+        values.put("payload_encoding", account.getEncodedPayload().getEncoding().getName());
         values.put("code", account.getCode());
         // Attempts start at zero. The cleanup task deletes events once num_attempts reaches 16.
         values.put("num_attempts", 0);

@@ -2,12 +2,12 @@ package app.scheduling;
 
 import app.events.ExceptionCallback;
 
-import app.query.AccountManager;
-import app.query.EventQuery;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Contract for handing an EventQuery off; ExecutorDispatcher does this asynchronously.
  */
 public interface Dispatcher {
-   void dispatch(EventQuery query, AccountManager context, ExceptionCallback callback);
+   void dispatch(TransportContext query, EventInternal context, ExceptionCallback callback);
 }

@@ -8,10 +8,10 @@ import java.util.logging.Logger;
 
 import javax.inject.Inject;
 
-import app.runtime.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
-import app.query.AccountManager;
-import app.query.EventQuery;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.query.EventQueryLog;
 
 import app.ads.AdViewListenerHub;
@@ -42,7 +42,7 @@ public class ExecutorDispatcher implements Dispatcher {
    }
 
    @Override
-   public void dispatch(EventQuery query, AccountManager context, ExceptionCallback callback) {
+   public void dispatch(TransportContext query, EventInternal context, ExceptionCallback callback) {
       // Returns at once. The query runs later on an executor thread, so callers must not assume it
       // has finished.
       this.executor.execute(new BackendDispatchTask(this, query, callback, context));

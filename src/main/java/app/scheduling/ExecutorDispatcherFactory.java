@@ -2,7 +2,7 @@ package app.scheduling;
 
 import java.util.concurrent.Executor;
 
-import app.runtime.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import app.ads.AdViewListenerHub;
 

@@ -7,21 +7,21 @@ import app.scheduling.ExecutorDispatcher;
 
 import java.util.Objects;
 
-import app.transport.AccountManager;
-import app.transport.EventQuery;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 public final class BackendDispatchTask implements Runnable {
     public final ExceptionCallback callback;
     public final ExecutorDispatcher registry;
-    public final EventQuery context;
-    public final AccountManager encoder;
+    public final TransportContext context;
+    public final EventInternal encoder;
     
     @Override // java.lang.Runnable
     public final void run() {
         ExecutorDispatcher executorDispatcher = this.registry;
-        EventQuery eventQuery = this.context;
+        TransportContext eventQuery = this.context;
         ExceptionCallback exceptionCallback = this.callback;
-        AccountManager accountManager = this.encoder;
+        EventInternal accountManager = this.encoder;
         Objects.requireNonNull(executorDispatcher);
         try {
             // Backends are looked up by name. An unknown name goes to the callback as an
@@ -34,7 +34,7 @@ public final class BackendDispatchTask implements Runnable {
                 return;
             }
             // The backend prepares the payload before the store job is queued on the uploader.
-            AccountManager prepared = backendService.prepare(accountManager);
+            EventInternal prepared = backendService.prepare(accountManager);
             executorDispatcher.uploader.runJob(new ConsumeAndCleanupTask(executorDispatcher, eventQuery, prepared));
             // The success path still calls onFailure, passing null.
             exceptionCallback.onFailure(null);
@@ -44,7 +44,7 @@ public final class BackendDispatchTask implements Runnable {
         }
     }
 
-    public BackendDispatchTask(ExecutorDispatcher executorDispatcher, EventQuery eventQuery, ExceptionCallback exceptionCallback, AccountManager accountManager) {
+    public BackendDispatchTask(ExecutorDispatcher executorDispatcher, TransportContext eventQuery, ExceptionCallback exceptionCallback, EventInternal accountManager) {
         this.registry = executorDispatcher;
         this.context = eventQuery;
         this.callback = exceptionCallback;

@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.l.p;
 
 import app.guard.AdViewListenerHub;
 
-import app.query.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.scheduler.AdSdkHost;
 
@@ -29,7 +29,7 @@ public final class EventTask implements p.a_2, AdViewListenerHub.Job {
     @Override // app.guard.AdViewListenerHub.Job
     public final Object execute() {
         AdSdkHost sdk = (AdSdkHost) this.host;
-        EventQuery eventDTO = (EventQuery) this.event;
+        TransportContext eventDTO = (TransportContext) this.event;
         long expire = this.delay;
         // The next call time is the clock reading plus the delay. A time of 1000 with a delay of
         // 500 gives 1500.

@@ -19,7 +19,7 @@ import com.wd.translate.inch.application.App;
 
 import app.scheduler.SignatureCache;
 
-import app.query.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import app.guard.AdViewListenerHub;
 
@@ -74,8 +74,8 @@ public final class RewardedCallbacks implements p.a_2, OnPaidEventListener, User
         SignatureCache fileRequest = (SignatureCache) this.target;
         // Every active query is scheduled with 1 as the second argument. An empty store schedules
         // nothing.
-        Iterable<EventQuery> list = fileRequest.eventStore.loadActiveQueries();
-        for (EventQuery eventDTO : list) {
+        Iterable<TransportContext> list = fileRequest.eventStore.loadActiveQueries();
+        for (TransportContext eventDTO : list) {
             fileRequest.scheduler.schedule(eventDTO, 1);
         }
         return null;

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import app.events.Encoding;
 
-import query.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import eventstore.EventStore;
 
@@ -41,7 +41,7 @@ public final class o000O0O0_2
   @Override
   public Object apply(Object object) {
     EventStore eventStore = (EventStore) first;
-    EventQuery transportContext = (EventQuery) second;
+    TransportContext transportContext = (TransportContext) second;
     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) object;
     Encoding encoding = EventStore.defaultEncoding;
     Long l = eventStore.findContextId(sQLiteDatabase, transportContext);

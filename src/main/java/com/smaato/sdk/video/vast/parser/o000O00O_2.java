@@ -15,7 +15,7 @@ import persistence.EventStore;
 import persistence.EventWithMetadata;
 import persistence.StoredEvent;
 
-import transport.EventQuery;
+import com.google.android.datatransport.runtime.TransportContext;
 import transport.EventRecord;
 
 /**
@@ -38,7 +38,7 @@ public final class o000O00O_2 implements NonNullConsumer, EventStore.QueryCallba
     @Override // persistence.EventStore.QueryCallback
     public Object apply(Object obj) {
         EventStore eventStore = (EventStore) this.OooO0oO;
-        EventQuery eventQuery = (EventQuery) this.OooO0oo;
+        TransportContext eventQuery = (TransportContext) this.OooO0oo;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
         // The requested priority is loaded first, so it gets first claim on the batch.
         List arrayList = eventStore.loadEvents(sQLiteDatabase, eventQuery, eventStore.config.getLoadBatchSize());
