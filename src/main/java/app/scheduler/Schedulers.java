@@ -4,13 +4,13 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.Objects;
 
-import app.core.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import app.threads.ComputationScheduler;
-import app.threads.NewThreadScheduler;
-import app.threads.TrampolineScheduler;
-import app.threads.SingleScheduler;
-import app.threads.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.internal.schedulers.SingleScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 import app.support.ExceptionHelper;
 
@@ -39,7 +39,7 @@ final class Schedulers {
     }
 
     public static final class TrampolineHolder {
-        public static final Scheduler INSTANCE = new TrampolineScheduler();
+        public static final Scheduler INSTANCE = TrampolineScheduler.instance();
     }
 
 
@@ -67,8 +67,8 @@ final class Schedulers {
         // DEFAULT is the new-thread scheduler.
         DEFAULT = scheduler;
         // Reading INSTANCE forces SingleScheduler to initialize along with the others.
-        SingleScheduler single = SingleScheduler.INSTANCE;
-        SingleScheduler singleAgain = SingleScheduler.INSTANCE;
+        SingleScheduler single = new SingleScheduler();
+        SingleScheduler singleAgain = new SingleScheduler();
         try {
             Scheduler trampoline = TrampolineHolder.INSTANCE;
             Objects.requireNonNull(trampoline, "Scheduler Supplier result can't be null");

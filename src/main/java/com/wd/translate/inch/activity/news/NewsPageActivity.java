@@ -3,8 +3,8 @@ package com.wd.translate.inch.activity.news;
 import ads.promo.AdHelperKt;
 import app.db.ClearEventsAction;
 import app.device.DeviceUtils;
-import headers.Headers2;
-import headers.UrlWithHeaders;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.strings.StringTable;
 import ui.ActionClickListener;
 import ads.handler.AdRevenueDispatcher;
@@ -14,8 +14,8 @@ import news.ads.NewsPageAdListenerAlt;
 import news.cache.NewsCache;
 import stats.event.StatReporter;
 import imaging.ImageOptions;
-import reactive.DisposeHandle;
-import observers.ResultObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public class NewsPageActivity extends BaseActivity {
      */
     public static final int DEFAULT_INDEX = 0;
 
-    public DisposeHandle disposable;
+    public Disposable disposable;
 
     public RecyclerView recyclerView;
     public NewsAdapter newsAdapter;
@@ -184,10 +184,10 @@ public class NewsPageActivity extends BaseActivity {
                     DeviceUtils.getDefaultLocale());
             dateText.setText(dateFormat.format(calendar.getTime()));
 
-            Headers2.HeadersBuilder headerBuilder = new Headers2.HeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             headerBuilder.add(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
 
-            UrlWithHeaders urlWithHeaders = new UrlWithHeaders(
+            GlideUrl urlWithHeaders = new GlideUrl(
                     newsBeans.getUrlToImage(),
                     headerBuilder.build()
             );
@@ -232,10 +232,10 @@ public class NewsPageActivity extends BaseActivity {
         recyclerView.setAdapter(newsAdapter);
         recyclerView.setFocusable(false);
         NewsCache.loadCachedNews()
-                .subscribe(new ResultObserver() {
+                .subscribe(new Observer() {
 
                     @Override
-                    public void onSubscribe(@NonNull DisposeHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposable = d;
                     }
 
