@@ -1,0 +1,15 @@
+// Stand-in for Pangle's PAGBannerAd: a load succeeds on the main looper.
+package com.bytedance.sdk.openadsdk.api.banner;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class PAGBannerAd {
+    public static void loadAd(String id, PAGBannerRequest r, PAGBannerAdLoadListener l) {
+        new Handler(Looper.getMainLooper()).post(() -> l.onAdLoaded(new PAGBannerAd()));
+    }
+
+    public void setAdInteractionListener(PAGBannerAdInteractionListener l) {}
+
+    public void destroy() {}
+}

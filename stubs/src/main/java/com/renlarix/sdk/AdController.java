@@ -1,0 +1,12 @@
+// Stand-in for RenlaRix's AdController (an SDK internal the merged switch classes name; does nothing).
+package com.renlarix.sdk;
+
+import java.util.Map;
+
+public class AdController {
+    public interface FullscreenAdBridge {
+        void onAdClosed();
+    }
+
+    public void onAdLifecycleEvent(AdLifecycleEvent e, ExtendedAdType t, Map m) throws Throwable {}
+}

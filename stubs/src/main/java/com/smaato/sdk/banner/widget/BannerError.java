@@ -1,0 +1,4 @@
+// Stand-in for Smaato's BannerError.
+package com.smaato.sdk.banner.widget;
+
+public enum BannerError {}

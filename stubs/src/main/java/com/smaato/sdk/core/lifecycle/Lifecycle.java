@@ -1,0 +1,4 @@
+// Stand-in for Smaato's Lifecycle.
+package com.smaato.sdk.core.lifecycle;
+
+public class Lifecycle {}

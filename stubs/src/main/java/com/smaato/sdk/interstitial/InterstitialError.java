@@ -1,0 +1,4 @@
+// Stand-in for Smaato's InterstitialError.
+package com.smaato.sdk.interstitial;
+
+public enum InterstitialError {}

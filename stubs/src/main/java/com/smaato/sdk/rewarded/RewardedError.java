@@ -1,0 +1,4 @@
+// Stand-in for Smaato's RewardedError.
+package com.smaato.sdk.rewarded;
+
+public enum RewardedError {}

@@ -1,0 +1,6 @@
+// Stand-in for Smaato's RewardedRequestError.
+package com.smaato.sdk.rewarded;
+
+public class RewardedRequestError {
+    public RewardedError getRewardedError() { return null; }
+}

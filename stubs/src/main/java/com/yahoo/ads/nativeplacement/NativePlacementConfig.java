@@ -1,0 +1,6 @@
+// Stand-in for Yahoo Ads' NativePlacementConfig.
+package com.yahoo.ads.nativeplacement;
+
+public class NativePlacementConfig {
+    public NativePlacementConfig(String id, Object metadata, String[] types) {}
+}
