@@ -49,7 +49,7 @@ public class TranslateApp extends Application {
     public int getUploadLimit(){
         return PrefsHelper.getInstance().readInt(StringTable.decode(-86170117498465L), 1000);
     }
-    public  String getToken(){
+    public  String getSourceLanguage(){
         // The stored value, or LocaleUtils' default when nothing is stored, is cached after the
         // first call.
         if(token == null){
@@ -70,7 +70,7 @@ public class TranslateApp extends Application {
         }
         return launchCount;
     }
-    public String getDeviceId(){
+    public String getTargetLanguage(){
         if(deviceId == null) {
             deviceId = PrefsHelper.getInstance().readString(StringTable.decode(-85946779199073L), LocaleUtils.getDefaultDeviceId());
         }
@@ -118,14 +118,14 @@ public class TranslateApp extends Application {
         }
         return sampleBucket;
     }
-    public void setToken(String token){
+    public void setSourceLanguage(String token){
         // The in-memory copy changes only if the save succeeds, so the cache never holds an
         // unsaved value.
         if(PrefsHelper.getInstance().saveString(StringTable.decode(-86118577890913L), token)) {
             this.token = token;
         }
     }
-    public void setDeviceId(String deviceId){
+    public void setTargetLanguage(String deviceId){
         if (PrefsHelper.getInstance().saveString(StringTable.decode(-86058448348769L), deviceId)){
             this.deviceId = deviceId;
         }

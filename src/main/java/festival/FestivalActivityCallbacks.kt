@@ -36,8 +36,8 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        // Nothing festival-related runs while App.callApplicationOnCreate() returns true.
-        if (App.callApplicationOnCreate()) {
+        // Nothing festival-related runs while App.callDirection() returns true.
+        if (App.callDirection()) {
             return
         }
         if (activity.javaClass.name.contains(LongEncoder.encode(-5559807713454L + 0))
@@ -66,7 +66,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
             if (currentFestival == null) {
                 StringInterleaver.flushLog(LongEncoder.encode(-15554196611246L + 0))
                 canShow = false
-            } else if (App.callApplicationOnCreate()) {
+            } else if (App.callDirection()) {
                 StringInterleaver.flushLog(LongEncoder.encode(-15562786545838L + 0))
                 canShow = false
             } else if (currentFestival.festivalMainToSubSwitch == 0) {
@@ -135,7 +135,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
             && (activity.javaClass.name.contains(LongEncoder.encode(-5980714508462L + 0))
                     || activity.javaClass == AppConfig2.getInstance()!!.integer)
         ) {
-            if (App.callApplicationOnCreate()) {
+            if (App.callDirection()) {
                 // In this state an icon already in the window is hidden rather than added. A
                 // failed lookup is only printed.
                 try {
@@ -212,7 +212,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
                 }
             }
         }
-        App.callApplicationOnCreate()
+        App.callDirection()
     }
     override fun onActivityPaused(activity: Activity) {
     }

@@ -38,9 +38,9 @@ public class TextTranslator extends DisposableHolder<Object> {
 			TranslateServiceHolder.api.translateTo(
 				DesUtils.getString("9E2EFD54D83AE60F4F7DDA4DCB085834ADAF26FE660DCB539B053BDB754B788AB1E1B8ACBF81C01F27C80746775C46695C42A525C9A817D4211BDB24B0D8A6F0E6CAF994091646E27E719A9227E85A5B"), //设置url
 				DesUtils.getString("368207856B3890C37A906CA401BCFFF9307457CA4E81B9D5F30EBB1B509CD35F4C100A51D3F97842C3B9543F9A88FBE4"),
-				App.instance.getToken(), //从（源）语言
-				App.instance.getDeviceId(),
-				App.instance.getToken(),
+				App.instance.getSourceLanguage(), //从（源）语言
+				App.instance.getTargetLanguage(),
+				App.instance.getSourceLanguage(),
 				pageTexts //待翻译文本列表
 			)
 			.subscribeOn(Schedulers.io())

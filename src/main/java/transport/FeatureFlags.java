@@ -17,6 +17,6 @@ public class FeatureFlags {
      * True only when CrashLogger is installed for the app context.
      */
     public boolean isEnabled() {
-        return CrashLogger.isInstalled(App.getAppContext());
+        return CrashLogger.isInstalled(App.instance);
     }
 }

@@ -149,7 +149,7 @@ public final class ActionRunnable implements Runnable {
                 String message = (String) target;
                 Preconditions.checkNotNullParameter(message, "$message");
                 // Uses the application context and a long duration.
-                Toast.makeText(App.getAppContext(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(App.instance, message, Toast.LENGTH_LONG).show();
                 return;
         }
     }

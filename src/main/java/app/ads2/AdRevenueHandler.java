@@ -52,7 +52,7 @@ public final class AdRevenueHandler implements MaxAdRevenueListener, MiddleActio
         maxAd.getRevenue();
         SkipAdSettings companion = SkipAdSettings.Companion;
         if (SkipAdSettings.getInstance().activeAd != null) {
-            App app = App.appContext;
+            App app = App.instance;
         }
         // The log label joins the platform name and the serving network with a hyphen, and revenue
         // is sent in string form.

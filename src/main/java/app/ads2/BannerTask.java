@@ -53,7 +53,7 @@ public final class BannerTask implements Runnable {
                     StringDecoder2.decode(3095534661648655852L);
                     SkipAdSettings companion = SkipAdSettings.Companion;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app = App.appContext;
+                        App app = App.instance;
                     }
                     // The timeout flag is set before dispatching, so it stays set even if
                     // dispatchAd throws.

@@ -151,7 +151,7 @@ public class SubscriptionManager implements PurchaseService {
             // listeners see them.
             billingManager.productId = productId;
             billingManager.state = BillingState.CLICK;
-            String deviceId = DeviceUtils.getOrCreateDeviceId(App.getAppContext());
+            String deviceId = DeviceUtils.getOrCreateDeviceId(App.instance);
             String uuid = "";
             String encode = "";
             // If the device id is null or "IDInfoNull", both ids stay empty.

@@ -64,7 +64,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // There is no break, so the last matching label wins. With no match, index stays 0
                 // and the first item is preselected.
                 for (int i = 0; i < settingsActivity.labels.length; i++) {
-                    if (settingsActivity.labels[i].equals(App.instance.getCurrentLabel())) {
+                    if (settingsActivity.labels[i].equals(App.instance.getLanguageCode())) {
                         index = i;
                     }
                 }

@@ -44,7 +44,7 @@ public final class WebStatCallback implements Action1 {
                 LensTabFragment lensTabFragment = (LensTabFragment) target;
                 Throwable th = (Throwable) stringBuilderToString;
                 Objects.requireNonNull(lensTabFragment);
-                App.mainHandler.post(new AdShowTask(lensTabFragment, 8));
+                App.uiHandler.post(new AdShowTask(lensTabFragment, 8));
                 break;
         }
 

@@ -87,7 +87,7 @@ public final class FallbackClickListener implements View.OnClickListener {
                 int defaultValue = ConversationTabFragment.DEFAULT_VALUE;
                 // Same call as the source-side branch in SwitchClickListener, except that the last
                 // flag is true.
-                LanguagesSelectActivity.start(conversationTabFragment.getActivity(), App.instance.getFromCode(), App.instance.getToCode(), true, true);
+                LanguagesSelectActivity.start(conversationTabFragment.getActivity(), App.instance.getSourceLanguage(), App.instance.getTargetLanguage(), true, true);
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class StartupTask implements Runnable {
                 // App config is fetched before info config, and the last-run time is stamped only
                 // after both calls return.
                 AppConfigFetcher appConfigFetcher = AppConfigFetcher.getInstance();
-                Context appContext = App.getAppContext();
+                Context appContext = App.instance;
                 // The application context must be non-null before fetching.
                 Preconditions.checkNotNullParameter(appContext, "context");
                 appConfigFetcher.fetchAppConfig(appContext);

@@ -107,7 +107,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The source language is reported, stored on the app and saved as recent before
                 // the target list is built.
                 StatReporter.reportWithOneParam("normal_page", "language_from", activity.selectedLanguage);
-                App.instance.setFromCode(activity.selectedLanguage);
+                App.instance.setSourceLanguage(activity.selectedLanguage);
                 TranslateUtils.saveRecentFrom(activity.selectedLanguage);
                 // With no target chosen, the system language becomes the target, unless it equals
                 // the source: then en, or es when the source is en. Example: system en with source
@@ -209,7 +209,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int defaultValue = ConversationTabFragment.DEFAULT_VALUE;
                 // Passes the current source and target codes with flags true, false; the
                 // target-side branch in FallbackClickListener passes true, true.
-                LanguagesSelectActivity.start(fragment.getActivity(), App.instance.getFromCode(), App.instance.getToCode(), true, false);
+                LanguagesSelectActivity.start(fragment.getActivity(), App.instance.getSourceLanguage(), App.instance.getTargetLanguage(), true, false);
                 return;
             }
         }

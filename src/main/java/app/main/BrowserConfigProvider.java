@@ -45,10 +45,10 @@ public class BrowserConfigProvider {
 
     public BrowserConfig getBrowserConfig() {
         Objects.requireNonNull(appUpdateManager);
-        int versionCode = DeviceUtils.getVersionCode(App.getAppContext());
-        String versionName = DeviceUtils.getVersionName(App.getAppContext());
+        int versionCode = DeviceUtils.getVersionCode(App.instance);
+        String versionName = DeviceUtils.getVersionName(App.instance);
         String advertisingId = DeviceUtils.getOrCreateDeviceId(
-                App.getAppContext());
+                App.instance);
         long configValue = AppConfig.OooO0O0();
         String country = DeviceUtils.getDefaultLocale().getCountry();
         // The buy-user channel goes into the config only after passing through CipherUtil.encrypt.

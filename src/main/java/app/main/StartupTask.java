@@ -36,7 +36,7 @@ public final class StartupTask implements Runnable {
                 // Any exception from analytics setup or logging is swallowed, so run never throws
                 // to its executor.
                 try {
-                    Context context = App.getAppContext();
+                    Context context = App.instance;
                     StringTable.decode(-34548377185L);
                     // Lazily create the shared analytics instance.
                     if (AnalyticsLogger.firebaseAnalytics == null) {

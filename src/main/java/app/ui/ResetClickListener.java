@@ -20,12 +20,12 @@ public final class ResetClickListener implements View.OnClickListener {
         MainActivity mainActivity = MainActivity.instance;
         // Both values are read before either setter runs, so the token and device id swap without
         // losing either. The swapped values are then saved and announced by broadcast.
-        String token = App.instance.getToken();
-        String deviceId = App.instance.getDeviceId();
-        App.instance.setToken(deviceId);
-        App.instance.setDeviceId(token);
-        TranslateUtils.saveRecentFrom(App.instance.getToken());
-        TranslateUtils.saveRecentTo(App.instance.getDeviceId());
+        String token = App.instance.getSourceLanguage();
+        String deviceId = App.instance.getTargetLanguage();
+        App.instance.setSourceLanguage(deviceId);
+        App.instance.setTargetLanguage(token);
+        TranslateUtils.saveRecentFrom(App.instance.getSourceLanguage());
+        TranslateUtils.saveRecentTo(App.instance.getTargetLanguage());
         BroadcastUtils.sendBroadcast(StringTable.decode(-1559261767265L));
     }
 }

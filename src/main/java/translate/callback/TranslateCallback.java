@@ -20,7 +20,7 @@ import translate.core.TranslateResultRunnable;
 
 /**
  * Relays the translation HTTP result for requestId to the activity by posting runnables to
- * App.mainHandler.
+ * App.uiHandler.
  */
 public class TranslateCallback implements Callback {
     public final TranslateActivity activity;
@@ -38,7 +38,7 @@ public class TranslateCallback implements Callback {
 
         // The failure path posts only this runnable, and no result runnable is posted.
         OooO00o_2 errRun = new OooO00o_2(this, 6);
-        App.mainHandler.post(errRun);
+        App.uiHandler.post(errRun);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TranslateCallback implements Callback {
             modelList = gson.fromJson(jsonText,  new TypeToken<List<TranslateModel>>() {}.getType());
 
             TranslateResultRunnable transRun = new TranslateResultRunnable(this, requestId, modelList, response);
-            App.mainHandler.post(transRun);
+            App.uiHandler.post(transRun);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,7 +61,7 @@ public class TranslateCallback implements Callback {
         // Posted after every readable response, even when parsing failed. Being posted to the same
         // handler, it runs after the result runnable.
         AdLoadTask4 compRun = new AdLoadTask4(this, 7);
-        App.mainHandler.post(compRun);
+        App.uiHandler.post(compRun);
     }
 
 

@@ -18,13 +18,13 @@ public final class SwapLanguageClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Both values are read before either is written; otherwise both settings would end up the
         // same.
-        String source = App.settings.getSourceLanguage();
-        String target = App.settings.getTargetLanguage();
-        App.settings.setSourceLanguage(target);
-        App.settings.setTargetLanguage(source);
+        String source = App.instance.getSourceLanguage();
+        String target = App.instance.getTargetLanguage();
+        App.instance.setSourceLanguage(target);
+        App.instance.setTargetLanguage(source);
         // Persists the values read back from settings, so storage matches the swapped pair.
-        TranslateUtils.saveSourceLanguage(App.settings.getSourceLanguage());
-        TranslateUtils.saveTargetLanguage(App.settings.getTargetLanguage());
+        TranslateUtils.saveSourceLanguage(App.instance.getSourceLanguage());
+        TranslateUtils.saveTargetLanguage(App.instance.getTargetLanguage());
         BroadcastUtils.send(StringTable.decode(-18958174283361L));
     }
 

@@ -27,8 +27,8 @@ public final class TranslateResultRunnable implements Runnable {
         Response response = this.response;
         try {
             // Deduct the used amount from the remaining quota, never going below zero
-            int remaining = App.settings.getRemainingCount() - count;
-            App.settings.setRemainingCount(Math.max(remaining, 0));
+            int remaining = App.instance.getRemainingChars() - count;
+            App.instance.setRemainingChars(Math.max(remaining, 0));
             // Only the first text of the first model is shown; an empty list throws here.
             callback.activity.resultTextView.setText(((TranslateModel) list.get(0)).translations.get(0).text);
             TranslateActivity.onTranslated(callback.activity);

@@ -24,7 +24,7 @@ public final class TranslateRunnable implements Runnable {
             // The target language is read when the task runs, not when it is built, so a swap made
             // in between applies.
             TranslateClient.getInstance()
-                    .translate(App.settings.getTargetLanguage(), activity.inputEditText.getText().toString(),
+                    .translate(App.instance.getTargetLanguage(), activity.inputEditText.getText().toString(),
                             new TranslateCallback(activity, count));
         }
     }

@@ -86,7 +86,7 @@ public final class AdCallbackTask implements Runnable {
                 error.getMessage();
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;
                 if (SkipAdSettings.getInstance().activeAd != null) {
-                    App app = App.instances;
+                    App app = App.instance;
                 }
 
                 // The failed banner is destroyed before either outcome.

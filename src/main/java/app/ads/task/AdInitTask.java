@@ -79,7 +79,7 @@ public final class AdInitTask implements Runnable {
                     StringDecoder2.decode(3095635872552986092L);
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app = App.instances;
+                        App app = App.instance;
                     }
 
                     ironSourceFull.getLoader().loadads(ironSourceFull.getRequest());
@@ -97,7 +97,7 @@ public final class AdInitTask implements Runnable {
                     StringDecoder2.decode(3095635747998934508L);
                     IronSource.isInterstitialPlacementCapped(ironSourceFull.getAdid());
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app = App.instances;
+                        App app = App.instance;
                     }
 
                     // The interstitial listener and impression listener are registered before this
@@ -131,7 +131,7 @@ public final class AdInitTask implements Runnable {
                     StringDecoder2.decode(3095601555764291052L);
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app = App.instances;
+                        App app = App.instance;
                     }
 
                     nativeWeb.getLoader().loadads(nativeWeb.getRequest());

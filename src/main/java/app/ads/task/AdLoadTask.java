@@ -118,7 +118,7 @@ public final class AdLoadTask implements Runnable {
                     StringDecoder2.decode(3095541357502670316L);
                     SkipAdSettings skipAdSettings = SkipAdSettings.instance;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app = App.application;
+                        App app = App.instance;
                     }
                     openMintegral.getLoader().loadNext(openMintegral.getRequest());
                     return;
@@ -143,7 +143,7 @@ public final class AdLoadTask implements Runnable {
                             new Date(openMintegral2.getLoadTime()).toString();
                             SkipAdSettings skipAdSettings2 = SkipAdSettings.instance;
                             if (SkipAdSettings.getInstance().activeAd != null) {
-                                App app2 = App.application;
+                                App app2 = App.instance;
                             }
                             AdEventListener adEventListener = openMintegral.getRequest().eventListener;
                             if (adEventListener != null) {
@@ -157,7 +157,7 @@ public final class AdLoadTask implements Runnable {
                     StringDecoder2.decode(3095541091214697964L);
                     SkipAdSettings skipAdSettings3 = SkipAdSettings.instance;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app3 = App.application;
+                        App app3 = App.instance;
                     }
                     OpenMintegral.instances.remove(openMintegral.getAdid());
                 }

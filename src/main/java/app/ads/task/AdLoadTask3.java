@@ -160,7 +160,7 @@ public final class AdLoadTask3 implements Runnable {
                     StringDecoder2.decode(3095536968046093804L);
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        App app = App.instances;
+                        App app = App.instance;
                     }
 
                     openMax.getLoader().loadads(openMax.getRequest());
@@ -181,7 +181,7 @@ public final class AdLoadTask3 implements Runnable {
                             StringDecoder2.decode(3095536740412827116L);
                             SkipAdSettings settings = SkipAdSettings.INSTANCE;
                             if (SkipAdSettings.getInstance().activeAd != null) {
-                                App app = App.instances;
+                                App app = App.instance;
                             }
 
                             // After the stale entry is removed, control falls through to build and
@@ -200,7 +200,7 @@ public final class AdLoadTask3 implements Runnable {
                             new Date(cached.getLoadTime()).toString();
                             SkipAdSettings settings = SkipAdSettings.INSTANCE;
                             if (SkipAdSettings.getInstance().activeAd != null) {
-                                App app = App.instances;
+                                App app = App.instance;
                             }
 
                             // The cached ad is reported through onAdView and the method returns,
@@ -243,7 +243,7 @@ public final class AdLoadTask3 implements Runnable {
                 StringDecoder2.decode(3095661363183887852L);
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;
                 if (SkipAdSettings.getInstance().activeAd != null) {
-                    App app = App.instances;
+                    App app = App.instance;
                 }
 
                 // Click statistics are reported only while SkipAdSettings has an activeAd, but the

@@ -69,7 +69,7 @@ public final class AdShowCallback implements Action1 {
                 th.getMessage();
                 SkipAdSettings skipAdSettings = SkipAdSettings.instance;
                 if (SkipAdSettings.getInstance().activeAd != null) {
-                    App app = App.application;
+                    App app = App.instance;
                 }
                 // The failed ad is destroyed before the loader is asked for the next source; an
                 // exception from that request is printed, not thrown.

@@ -99,7 +99,7 @@ public final class TranslateTextUtils implements Runnable {
                 StringDecoder2.decode(3095612550880568812L);
                 SkipAdSettings skipAdSettings = SkipAdSettings.instance;
                 if (SkipAdSettings.getInstance().activeAd != null) {
-                    App app = App.application;
+                    App app = App.instance;
                 }
                 // Only reached without an ad id, so the request moves on without a load attempt
                 // here.

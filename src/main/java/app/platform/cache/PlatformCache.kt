@@ -77,9 +77,9 @@ class PlatformCache {
                     BodyAdConfig(
                             505L,
                             2,
-                            DeviceUtils.getOrCreateDeviceId(App.getAppContext()),
-                            DeviceUtils.getVersionCode(App.getAppContext()),
-                            DeviceUtils.getVersionName(App.getAppContext()),
+                            DeviceUtils.getOrCreateDeviceId(App.instance!!),
+                            DeviceUtils.getVersionCode(App.instance!!),
+                            DeviceUtils.getVersionName(App.instance!!),
                             CipherUtil.encrypt(UserManager.getInstance().buyUserChannel),
                             AppConfig.getTimestamp(),
                             key

@@ -579,7 +579,7 @@ public class RemoteConfig {
                     int random = new Random().nextInt(dindex.size());
 
                     SubscribeData detail = dindex.get(random);
-                    SharedPreferences sp = App.getAppContext().getSharedPreferences(StringTable.decode(-65322346243681L), Context.MODE_MULTI_PROCESS);
+                    SharedPreferences sp = App.instance.getSharedPreferences(StringTable.decode(-65322346243681L), Context.MODE_MULTI_PROCESS);
                     // An ID and its price are written only as a pair, and only when both are
                     // non-empty. Each put is committed separately.
                     if (!TextUtils.isEmpty(detail.getYearId()) && !TextUtils.isEmpty(detail.getYearPrice())) {

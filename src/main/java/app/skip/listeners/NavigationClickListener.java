@@ -77,7 +77,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     Activity hostActivity = ((Fragment) tab).getActivity();
                     Intent pageIntent;
                     if (SenseConfigHelper.isProUser2()) {
-                        int style = App.instance.getSubscribeStyle();
+                        int style = App.instance.getSubscribePageType();
                         if (style != -1) {
                             switch (style) {
                                 case 0:

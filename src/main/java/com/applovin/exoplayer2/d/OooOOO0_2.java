@@ -43,7 +43,7 @@ public final class OooOOO0_2 implements Runnable {
                 snackbar.show();
                 conversationTabFragment.resetMicAnimation();
                 // Queued to run 3000 ms (3 s) after the error is shown.
-                App.runDelayed(new UiActionTask(conversationTabFragment, 4), 3000L);
+                App.postDelayed(new UiActionTask(conversationTabFragment, 4), 3000L);
                 return;
         }
     }

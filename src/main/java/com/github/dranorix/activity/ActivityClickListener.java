@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FestivalActivity act = (FestivalActivity) target;
-                act.openUrl(App.getAppContext().getResources().getString(2131886285));
+                act.openUrl(App.instance.getResources().getString(2131886285));
                 break;
             case 1:
                 LanguagesSelectActivity activity = (LanguagesSelectActivity) target;

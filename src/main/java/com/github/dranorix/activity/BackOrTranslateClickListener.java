@@ -37,7 +37,7 @@ public final class BackOrTranslateClickListener implements View.OnClickListener 
             // current source and target codes.
             default: {
                 TranslateActivity activity = ((TranslateActivity) target);
-                LanguagesSelectActivity.start(activity, App.instance.getSourceCode(), App.instance.getTargetCode(), true, false);
+                LanguagesSelectActivity.start(activity, App.instance.getSourceLanguage(), App.instance.getTargetLanguage(), true, false);
             }
         }
     }

@@ -86,7 +86,7 @@ public class BrowserActivity extends AppCompatActivity implements IRefresh, IClo
             return;
         }
         subscribeManager = BrowserConfigProvider.getInstance().getNavigator();
-        premium = App.isPremium();
+        premium = App.callDirection();
         webView = (UserWebView) findViewById(R.id.webView);
         webView.setOverrideUrlLoading(new o00000_2(this));
         webView.setTitle(o0000OO0_2.OooO0oo);

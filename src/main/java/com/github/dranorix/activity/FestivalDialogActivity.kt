@@ -183,7 +183,7 @@ class FestivalDialogActivity : AppCompatActivity() {
         Objects.requireNonNull(BrowserConfigProvider.getInstance().appUpdateManager)
         // This is checked on every resume, so the dialog also closes when the user comes back to
         // it after the app is blocked.
-        if (App.isAppBlocked()) {
+        if (App.callDirection()) {
             finish()
         }
     }

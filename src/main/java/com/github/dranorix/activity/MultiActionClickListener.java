@@ -30,7 +30,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // 0 expects a FestivalActivity and opens the privacy policy from a string resource.
             case 0: {
                 FestivalActivity activity = ((FestivalActivity) target);
-                activity.openPrivacyPolicy(App.getAppContext().getResources().getString(2131886669));
+                activity.openPrivacyPolicy(App.instance.getResources().getString(2131886669));
                 break;
             }
             // 1 expects a LanguagesSelectActivity. It highlights the "from" field and lists source

@@ -42,7 +42,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
             // ActionAdapter type 4 as the follow-up action.
             case 1:{
                 TranslateActivity activity = ((TranslateActivity) target);
-                TextToSpeechManager2.getInstance().speakAndNotify(activity, activity.resultText.getText().toString(), App.instance.getTargetCode(), new ActionAdapter(activity, 4));
+                TextToSpeechManager2.getInstance().speakAndNotify(activity, activity.resultText.getText().toString(), App.instance.getTargetLanguage(), new ActionAdapter(activity, 4));
                 break;
             }
             // Any other value finishes a SubscribeObjectActivity.

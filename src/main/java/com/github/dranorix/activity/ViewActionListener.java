@@ -31,7 +31,7 @@ public final class ViewActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 FestivalActivity act = (FestivalActivity) target;
-                act.openUrl(App.getAppContext().getResources().getString(2131886566));
+                act.openUrl(App.instance.getResources().getString(2131886566));
                 return;
             case 1:
                 NativeAdRendererImpl.OooO00o((NativeAdRendererImpl) target, view);

@@ -54,7 +54,7 @@ class BannerPangle(
                 StringDecoder2.decode(3095515029353145836L)
                 val settings6 = SkipAdSettings
                 if (settings6.getInstance().activeAd != null) {
-                    App.getInstance()
+                    App.instance!!
                 }
                 pangle.loader.load(pangle.request)
                 return
@@ -64,7 +64,7 @@ class BannerPangle(
                 StringDecoder2.decode(3095514913389028844L)
                 val settings6 = SkipAdSettings
                 if (settings6.getInstance().activeAd != null) {
-                    App.getInstance()
+                    App.instance!!
                 }
                 pangle.loader.load(pangle.request)
                 return
@@ -100,13 +100,13 @@ class BannerPangle(
                                     if (StringDecoder2.decode(3095512463122602732L) != null) {
                                         val settings5 = SkipAdSettings
                                         if (settings5.getInstance().activeAd != null) {
-                                            App.getInstance()
+                                            App.instance!!
                                         }
                                     }
                                     if (StringDecoder2.decode(3095512298913852588L) != null) {
                                         val settings6 = SkipAdSettings
                                         if (settings6.getInstance().activeAd != null) {
-                                            App.getInstance()
+                                            App.instance!!
                                         }
                                     }
                                     pangle.isFirstShow = true
@@ -121,7 +121,7 @@ class BannerPangle(
                                     if (StringDecoder2.decode(3095512075776551212L) != null) {
                                         val settings4 = SkipAdSettings
                                         if (settings4.getInstance().activeAd != null) {
-                                            App.getInstance()
+                                            App.instance!!
                                         }
                                     }
                                     // A dismiss before any show is not forwarded.
@@ -134,7 +134,7 @@ class BannerPangle(
                                     if (StringDecoder2.decode(3095511864323150764L) != null) {
                                         val settings3 = SkipAdSettings
                                         if (settings3.getInstance().activeAd != null) {
-                                            App.getInstance()
+                                            App.instance!!
                                             StatReporter.reportWithFourParams(
                                                 StringDecoder2.decode(3095511820196786646L),
                                                 StringDecoder2.decode(3095511742887375276L),
@@ -172,7 +172,7 @@ class BannerPangle(
                             if (StringDecoder2.decode(3095511515243936492L) != null) {
                                 val settings2 = SkipAdSettings
                                 if (settings2.getInstance().activeAd != null) {
-                                    App.getInstance()
+                                    App.instance!!
                                 }
                             }
                             pangle.loader.load(pangle.request)
@@ -184,7 +184,7 @@ class BannerPangle(
                         if (StringDecoder2.decode(3095511488026116364L) != null) {
                             val settings = SkipAdSettings
                             if (settings.getInstance().activeAd != null) {
-                                App.getInstance()
+                                App.instance!!
                             }
                         }
                         // Re-entry re-checks the id and the settings, then loads now that init has
@@ -196,7 +196,7 @@ class BannerPangle(
                         if (StringDecoder2.decode(3095511461816312140L) != null) {
                             val settings = SkipAdSettings
                             if (settings.getInstance().activeAd != null) {
-                                App.getInstance()
+                                App.instance!!
                             }
                         }
                         // An init failure moves on to the next source.

@@ -57,7 +57,7 @@ class BannerRenlaRix(
                     StringDecoder2.decode(3095526913527653868L)
                     val settings6 = SkipAdSettings
                     if (settings6.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                     }
                     // A load can arrive after the activity or this wrapper was torn down. The view
                     // is released instead of being attached.
@@ -66,7 +66,7 @@ class BannerRenlaRix(
                         StringDecoder2.decode(3095526810448438764L)
                         val settings26 = SkipAdSettings
                         if (settings26.getInstance().activeAd != null) {
-                            App.getInstance()
+                            App.instance!!
                         }
                         return
                     }
@@ -94,7 +94,7 @@ class BannerRenlaRix(
                     StringDecoder2.decode(3095525839785829868L)
                     val settings5 = SkipAdSettings
                     if (settings5.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                     }
                 }
 
@@ -102,7 +102,7 @@ class BannerRenlaRix(
                     StringDecoder2.decode(3095525702346876396L)
                     val settings4 = SkipAdSettings
                     if (settings4.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                     }
                 }
 
@@ -110,7 +110,7 @@ class BannerRenlaRix(
                     StringDecoder2.decode(3095526376656741868L)
                     val settings3 = SkipAdSettings
                     if (settings3.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                         StatReporter.reportWithFourParams(
                             StringDecoder2.decode(
                                 3095526282167461356L
@@ -144,7 +144,7 @@ class BannerRenlaRix(
                     stringBuilder24.append(adError?.errorMessage)
                     val settings2 = SkipAdSettings
                     if (settings2.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                     }
                     onDestroy()
                     // Before the first render this is an initial load failure, so the next source
@@ -167,7 +167,7 @@ class BannerRenlaRix(
                     val settings = SkipAdSettings
 
                     if (settings.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                     }
 
                     // A render into a destroyed activity is neither reported nor counted.
@@ -178,7 +178,7 @@ class BannerRenlaRix(
                         stringBuilder.append(StringDecoder2.decode(3095526617174910444L))
                         val settings14 = SkipAdSettings
                         if (settings14.getInstance().activeAd != null) {
-                            App.getInstance()
+                            App.instance!!
                         }
                         return
                     }
@@ -230,7 +230,7 @@ class BannerRenlaRix(
                     StringDecoder2.decode(3095526080303998444L)
                     val settings = SkipAdSettings
                     if (settings.getInstance().activeAd != null) {
-                        App.getInstance()
+                        App.instance!!
                     }
                 }
             })

@@ -53,14 +53,14 @@ class BannerUnity(
                 StringDecoder2.decode(3095535984498583020L)
                 val settings2 = SkipAdSettings
                 if (settings2.getInstance().activeAd != null) {
-                    App.getInstance()
+                    App.instance!!
                 }
                 unity.loader.load(unity.request)
             } else if (SkipAdSettings.getInstance().activeAd == null) {
                 StringDecoder2.decode(3095535872829433324L)
                 val settings = SkipAdSettings
                 if (settings.getInstance().activeAd != null) {
-                    App.getInstance()
+                    App.instance!!
                 }
                 unity.loader.load(unity.request)
             } else {
@@ -72,7 +72,7 @@ class BannerUnity(
                             if (StringDecoder2.decode(3095535761160282028L) != null) {
                                 val settings5 = SkipAdSettings
                                 if (settings5.getInstance().activeAd != null) {
-                                    App.getInstance()
+                                    App.instance!!
                                 }
                             }
                             if (unity.request != null && unity.request!!.listener != null) {
@@ -109,7 +109,7 @@ class BannerUnity(
                         if (StringDecoder2.decode(3095535669965982828L) != null) {
                             val settings4 = SkipAdSettings
                             if (settings4.getInstance().activeAd != null) {
-                                App.getInstance()
+                                App.instance!!
                             }
                         }
                         // Manual mode continues with loadNext and returns before the automatic
@@ -130,7 +130,7 @@ class BannerUnity(
                         if (StringDecoder2.decode(3095535491856364396L) != null) {
                             val settings3 = SkipAdSettings
                             if (settings3.getInstance().activeAd != null) {
-                                App.getInstance()
+                                App.instance!!
                                 StatReporter.reportWithFourParams(
                                     StringDecoder2.decode(3095535617710404460L), StringDecoder2.decode(
                                         3095535600530573164L
@@ -158,7 +158,7 @@ class BannerUnity(
                         StringDecoder2.decode(3095535356828310444L)
                         val settings = SkipAdSettings
                         if (settings.getInstance().activeAd != null) {
-                            App.getInstance()
+                            App.instance!!
                         }
                     }
                 }
@@ -175,7 +175,7 @@ class BannerUnity(
                             if (StringDecoder2.decode(3095535336853457388L) != null) {
                                 val settings7 = SkipAdSettings
                                 if (settings7.getInstance().activeAd != null) {
-                                    App.getInstance()
+                                    App.instance!!
                                 }
                             }
                             // Every completed init builds a fresh view with the shared listener,
@@ -199,7 +199,7 @@ class BannerUnity(
                             if (StringDecoder2.decode(3095534005896650156L) != null) {
                                 val settings6 = SkipAdSettings
                                 if (settings6.getInstance().activeAd != null) {
-                                    App.getInstance()
+                                    App.instance!!
                                 }
                             }
                             unity.loader.load(unity.request)

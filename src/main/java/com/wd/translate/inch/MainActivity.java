@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
 
         App app = App.instance;
         // 专业版→不显示
-        if (App.isPro() || AppSettings.proBannerSwitch == 0) {
+        if (App.callDirection() || AppSettings.proBannerSwitch == 0) {
             proBannerView.setVisibility(View.GONE);
         }
 
@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) adContainer.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
         adContainer.setLayoutParams(layoutParams);
-        if (App.isPro()) {
+        if (App.callDirection()) {
             adContainer.setVisibility(View.GONE);
         } else {
             adFrame.setVisibility(View.VISIBLE);
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity {
      */
     public final void refreshUserCount() {
         App app = App.instance;
-        int usage = app.getRemainingCount();
+        int usage = app.getRemainingChars();
         if (usage < 0) {
             usage = 0;
         }
@@ -438,10 +438,10 @@ public class MainActivity extends BaseActivity {
         refreshUserCount();
         App app = App.instance;
         // 专业版→不显示
-        if (App.isPro() || AppSettings.proBannerSwitch == 0) {
+        if (App.callDirection() || AppSettings.proBannerSwitch == 0) {
             proBannerView.setVisibility(View.GONE);
         }
-        if (App.isPro()) {
+        if (App.callDirection()) {
             adContainer.setVisibility(View.GONE);
         }
     }

@@ -40,11 +40,11 @@ public final class DelegatingCallback implements UserWebViewClient.OnShouldOverr
             } catch (IllegalArgumentException unused) {
             }
         }
-        if (!App.isSubscribed()) {
-            int remaining = App.instance.getFreeCount() - fragment.recognizedCharCount;
-            App.instance.setFreeCount(remaining > 0 ? remaining : 0);
+        if (!App.callDirection()) {
+            int remaining = App.instance.getRemainingChars() - fragment.recognizedCharCount;
+            App.instance.setRemainingChars(remaining > 0 ? remaining : 0);
         }
-        if (!App.isSubscribed() && AppSettings.subscribeFlag != 0) {
+        if (!App.callDirection() && AppSettings.subscribeFlag != 0) {
             ResultSubscribeActivity.start(fragment.getActivity(), 1);
             return;
         }

@@ -77,7 +77,7 @@ extends BaseActivity {
         this.viewPager.setCurrentItem(this.fragments.indexOf(this.conversationTabFragment));
 
         // 8 is View.GONE; the button stays hidden for premium users or when configKey4 is 0.
-        if (App.isPremium() ||
+        if (App.callDirection() ||
                 AppSettings.configKey4 == 0) {
             this.secondaryButton.setVisibility(8);
         }
@@ -99,10 +99,10 @@ extends BaseActivity {
             // An empty or missing code leaves that side's language unchanged, so one side can be
             // updated alone.
             if (!TextUtils.isEmpty(fromLanguageCode)) {
-                App.instance.setFromCode(fromLanguageCode);
+                App.instance.setSourceLanguage(fromLanguageCode);
             }
             if (!TextUtils.isEmpty(toLanguageCode)) {
-                App.instance.setToCode(toLanguageCode);
+                App.instance.setTargetLanguage(toLanguageCode);
             }
             // Broadcast after both setters so listeners read the updated pair.
             BroadcastUtils.sendBroadcast(StringTable.decode(-19138562909793L));

@@ -58,10 +58,10 @@ extends BaseActivity {
         String string2 = intent.getStringExtra("KEY_TO_CODE");
         // Each code is applied only if non-empty, so a result with just one code keeps the other.
         if (!TextUtils.isEmpty(string)) {
-            App.instance.setFromCode(string);
+            App.instance.setSourceLanguage(string);
         }
         if (!TextUtils.isEmpty(string2)) {
-            App.instance.setToCode(string2);
+            App.instance.setTargetLanguage(string2);
         }
         // Sent whenever the result is accepted, even if neither code changed.
         BroadcastUtils.sendBroadcast("key_update_code");

@@ -11,7 +11,7 @@ public class TranslateResultActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Closes itself after a delay of 5 passed to App.runDelayed and never sets a layout.
-        App.runDelayed(new Runnable() {
+        App.postDelayed(new Runnable() {
             @Override
             public void run() {
                 finish();

@@ -362,8 +362,8 @@ public class ConversationTabFragment extends BaseLazyFragment {
         );
 
         // 设置多语言
-        tvLanguageOne.setText(TranslateUtils.getNativeName(App.instance.getToken()));
-        tvLanguageTwo.setText(TranslateUtils.getNativeName(App.instance.getDeviceId()));
+        tvLanguageOne.setText(TranslateUtils.getNativeName(App.instance.getSourceLanguage()));
+        tvLanguageTwo.setText(TranslateUtils.getNativeName(App.instance.getTargetLanguage()));
 
         // Runs on the shared background executor, off the main thread.
         CoreExecutorProvider.getInstance().executor.execute(new ActionRunnable(this, 4));
@@ -405,11 +405,11 @@ public class ConversationTabFragment extends BaseLazyFragment {
      * lastFinalTopic.
      */
     public final void addMessage(String messageLanguage, String recipeLanguage, boolean forward) {
-        String fromLanguageCode = App.instance.getToken();
-        String toLanguageCode = App.instance.getDeviceId();
+        String fromLanguageCode = App.instance.getSourceLanguage();
+        String toLanguageCode = App.instance.getTargetLanguage();
         if (!forward) {
-            fromLanguageCode = App.instance.getDeviceId();
-            toLanguageCode = App.instance.getToken();
+            fromLanguageCode = App.instance.getTargetLanguage();
+            toLanguageCode = App.instance.getSourceLanguage();
         }
         TranslationRecord record = new TranslationRecord();
         mTranslationRecord = record;
@@ -441,14 +441,14 @@ public class ConversationTabFragment extends BaseLazyFragment {
     public final void showHistory(List<TranslationRecord> translationRecords) {
         // 插入引导消息
         addMessage(LanguageMessages.getWelcomeMessage(
-                TranslateUtils.getLanguageName(App.instance.getToken())),
+                TranslateUtils.getLanguageName(App.instance.getSourceLanguage())),
                 LanguageMessages.getWelcomeMessage(
-                        TranslateUtils.getLanguageName(App.instance.getDeviceId())),
+                        TranslateUtils.getLanguageName(App.instance.getTargetLanguage())),
                 true);
         addMessage(LanguageMessages.getSwitchHint(
-                TranslateUtils.getLanguageName(App.instance.getDeviceId())),
+                TranslateUtils.getLanguageName(App.instance.getTargetLanguage())),
                 LanguageMessages.getSwitchHint(
-                        TranslateUtils.getLanguageName(App.instance.getToken())
+                        TranslateUtils.getLanguageName(App.instance.getSourceLanguage())
                 ),
                 false);
 
@@ -508,8 +508,8 @@ public class ConversationTabFragment extends BaseLazyFragment {
             }
             String action = intent.getAction();
             if ("key_update_code".equals(action)) {
-                tvLanguageOne.setText(TranslateUtils.getNativeName(App.instance.getToken()));
-                tvLanguageTwo.setText(TranslateUtils.getNativeName(App.instance.getDeviceId()));
+                tvLanguageOne.setText(TranslateUtils.getNativeName(App.instance.getSourceLanguage()));
+                tvLanguageTwo.setText(TranslateUtils.getNativeName(App.instance.getTargetLanguage()));
             } else if ("app_full_close".equals(action)) {
                 // Handles only a pending record. The message type is 1 when translating from the
                 // first language to the second and 0 otherwise, the same mapping showHistory uses
@@ -561,7 +561,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
             // Recognition has stopped listening, so the listening-in animation gives way to the
             // other one.
             isListening = false;
-            if (currentLanguage.equals(App.instance.getToken())) {
+            if (currentLanguage.equals(App.instance.getSourceLanguage())) {
                 animListeningIn.setVisibility(View.GONE);
                 animListening.setVisibility(View.VISIBLE);
             }
@@ -673,13 +673,13 @@ public class ConversationTabFragment extends BaseLazyFragment {
      * 生成待翻译的记录，并广播通知界面追加
      */
     private void addPendingMessage(String message) {
-        String fromLanguageCode = App.instance.getToken();
-        String toLanguageCode = App.instance.getDeviceId();
+        String fromLanguageCode = App.instance.getSourceLanguage();
+        String toLanguageCode = App.instance.getTargetLanguage();
         // When lastFinalTopic is true, the source is getToken() and the target is getDeviceId().
         // When false, the two are swapped.
         if (!lastFinalTopic) {
-            fromLanguageCode = App.instance.getDeviceId();
-            toLanguageCode = App.instance.getToken();
+            fromLanguageCode = App.instance.getTargetLanguage();
+            toLanguageCode = App.instance.getSourceLanguage();
         }
         TranslationRecord record = new TranslationRecord();
         mTranslationRecord = record;

@@ -100,7 +100,7 @@ public class FavoriteTabFragment extends BaseLazyFragment {
         adContainer = nativeAdLayout.findViewById(R.id.full_ads_container);
 
         // no native ad for ad-free users or an empty list
-        if (App.isAdFree() || historyList.size() < 1) {
+        if (App.callDirection() || historyList.size() < 1) {
             // adRequested stays false on this path, so a later reload that finds favourites will
             // still request the ad.
             nativeAdLayout.setVisibility(View.GONE);

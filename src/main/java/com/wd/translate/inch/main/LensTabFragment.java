@@ -322,8 +322,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                                     // empty result the previous value stays in the store.
                                     TranslationStore.getInstance().ocrResultOther = lensItems;
 
-                                    String userKey = App.instance.getToken();
-                                    String accountId = App.instance.getDeviceId();
+                                    String userKey = App.instance.getSourceLanguage();
+                                    String accountId = App.instance.getTargetLanguage();
                                     String[] inputTexts = new String[uniqueTexts.size()];
                                     for (int i = 0; i < uniqueTexts.size(); i++) {
                                         inputTexts[i] = uniqueTexts.get(i);
@@ -354,7 +354,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                             }
                         });
             } else if (1 == maskOverlay.getAnalyzeMode()) {
-                String apiKey = App.instance.getToken();
+                String apiKey = App.instance.getSourceLanguage();
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 byte[] imageData = stream.toByteArray();
@@ -705,8 +705,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         public void onReceive(Context context, Intent intent) {
             // This refreshes both labels after the refresh button swaps the two stored values.
             if (intent != null && "key_update_code".equals(intent.getAction())) {
-                freeCountView.setText(TranslateUtils.getNativeName(App.instance.getToken()));
-                paidCountView.setText(TranslateUtils.getNativeName(App.instance.getDeviceId()));
+                freeCountView.setText(TranslateUtils.getNativeName(App.instance.getSourceLanguage()));
+                paidCountView.setText(TranslateUtils.getNativeName(App.instance.getTargetLanguage()));
             }
         }
     };
@@ -966,8 +966,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         }
 
         // This matches what the receiver writes after a swap.
-        freeCountView.setText(TranslateUtils.getNativeName(App.instance.getToken()));
-        paidCountView.setText(TranslateUtils.getNativeName(App.instance.getDeviceId()));
+        freeCountView.setText(TranslateUtils.getNativeName(App.instance.getSourceLanguage()));
+        paidCountView.setText(TranslateUtils.getNativeName(App.instance.getTargetLanguage()));
 
         infoButton.setOnTouchListener(new TouchBlocker());
         refreshButton.setOnTouchListener(new TouchBlocker());
@@ -978,10 +978,10 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String tempToken = App.instance.getToken();
-                String tempCode = App.instance.getDeviceId();
-                App.instance.setToken(tempCode);
-                App.instance.setDeviceId(tempToken);
+                String tempToken = App.instance.getSourceLanguage();
+                String tempCode = App.instance.getTargetLanguage();
+                App.instance.setSourceLanguage(tempCode);
+                App.instance.setTargetLanguage(tempToken);
                 // The broadcast makes keyUpdateReceiver redraw both labels with the swapped
                 // values.
                 BroadcastUtils.sendBroadcast("key_update_code");

@@ -37,7 +37,7 @@ public class ForegroundService extends Service {
         super.onCreate();
         // The app language is applied before any strings are built, so the notification text
         // follows it.
-        LocaleUtils.setAppLanguage(this, new Locale(App.instance.getLanguage()), false);
+        LocaleUtils.setAppLanguage(this, new Locale(App.instance.getLanguageCode()), false);
         contextHolder = new NewsNotifier(this);
         Intent targetIntent = new Intent(contextHolder.context, MainActivity.class);
         // FLAG_IMMUTABLE is required when targeting Android 12 or later; UPDATE_CURRENT refreshes
@@ -45,7 +45,7 @@ public class ForegroundService extends Service {
         PendingIntent intent = PendingIntent.getActivity(this, 0, targetIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         RemoteViews mRemoteViews = new RemoteViews(contextHolder.context.getPackageName(), R.layout.activity_text);
         Configuration newConfig = new Configuration(contextHolder.context.getResources().getConfiguration());
-        newConfig.setLocale(new Locale(App.instance.getLanguage()));
+        newConfig.setLocale(new Locale(App.instance.getLanguageCode()));
         // These are separate Resources in the chosen locale, so the strings resolve in the app
         // language whatever the context's locale is.
         final Resources resources = new Resources(contextHolder.context.getAssets(), contextHolder.context.getResources().getDisplayMetrics(), newConfig);

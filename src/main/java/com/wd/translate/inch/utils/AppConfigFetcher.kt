@@ -53,9 +53,9 @@ class AppConfigFetcher {
 
         val apiService = ConfigServiceHolder.api
 
-        val versionCode = DeviceUtils.getVersionCode(App.getAppContext())
-        val versionName = DeviceUtils.getVersionName(App.getAppContext())
-        val deviceId = DeviceUtils.getOrCreateDeviceId(App.getAppContext())
+        val versionCode = DeviceUtils.getVersionCode(App.instance!!)
+        val versionName = DeviceUtils.getVersionName(App.instance!!)
+        val deviceId = DeviceUtils.getOrCreateDeviceId(App.instance!!)
         val channelId = AppConfig.getChannelId()
         val token = CipherUtil.encrypt(UserManager.getInstance().getBuyUserChannel())
 
@@ -116,9 +116,9 @@ class AppConfigFetcher {
 
         val apiService = ConfigServiceHolder.api
 
-        val versionCode = DeviceUtils.getVersionCode(App.getAppContext())
-        val versionName = DeviceUtils.getVersionName(App.getAppContext())
-        val deviceId = DeviceUtils.getOrCreateDeviceId(App.getAppContext())
+        val versionCode = DeviceUtils.getVersionCode(App.instance!!)
+        val versionName = DeviceUtils.getVersionName(App.instance!!)
+        val deviceId = DeviceUtils.getOrCreateDeviceId(App.instance!!)
         val channelId = AppConfig.getChannelId()
         val token = CipherUtil.encrypt(UserManager.getInstance().getBuyUserChannel())
 

@@ -13,7 +13,7 @@ public final class AppStartTask implements Runnable {
 
     @Override
     public final void run() {
-        SenseConfigHelper.getInstance().fetchSenseConfig(App.getAppContext());
+        SenseConfigHelper.getInstance().fetchSenseConfig(App.instance);
         AppBootstrap.lastRunTime = java.lang.System.currentTimeMillis();
     }
 }

@@ -46,7 +46,7 @@ public class DatabaseManager {
      * single database.
      */
     public DatabaseManager() {
-        DbUpgradeHelper devOpenHelper = new DbUpgradeHelper(App.getAppContext(), "translens_db");
+        DbUpgradeHelper devOpenHelper = new DbUpgradeHelper(App.instance, "translens_db");
         SQLiteDatabase sqLiteDatabase = devOpenHelper.getWritableDatabase();
         StandardDatabase database = new StandardDatabase(sqLiteDatabase);
         Map map = new HashMap<>();

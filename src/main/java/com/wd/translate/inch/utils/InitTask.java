@@ -17,7 +17,7 @@ public final class InitTask implements Runnable {
     @Override
     public final void run() {
         AppConfigFetcher fetcher = AppConfigFetcher.getInstance();
-        Context context = App.getAppContext();
+        Context context = App.instance;
         Preconditions.checkNotNull(context, "context");
         fetcher.fetchAppConfig(context);
         fetcher.fetchInfoConfig();

@@ -5,7 +5,7 @@ import com.wd.translate.inch.application.App
 import monitor.ProgressCallback
 
 /**
- * Process-wide singleton, created with App.getApp() on the first getInstance call.
+ * Process-wide singleton, created with App.instance!! on the first getInstance call.
  */
 class IntervalTimer private constructor(private val app: App) {
 
@@ -14,7 +14,7 @@ class IntervalTimer private constructor(private val app: App) {
 
     companion object {
         private val instance: IntervalTimer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            IntervalTimer(App.getApp())
+            IntervalTimer(App.instance!!)
         }
 
         @JvmStatic

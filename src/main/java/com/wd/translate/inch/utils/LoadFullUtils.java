@@ -47,7 +47,7 @@ public class LoadFullUtils {
      * happens.
      */
     public void showFullAd(final Activity activity, final String eventId, final Action0 callback) {
-        if (App.isAdFree()) {
+        if (App.callDirection()) {
             callback.call();
             return;
         }

@@ -37,7 +37,7 @@ public class PlayClickListener implements Observer {
         String encode = Base64.encodeToString(bytes, Base64.NO_WRAP);
         PrefsStore.getInstance().putString(PrefsStore.senseConfigKey, encode);
         PrefsHelper.getInstance().saveLong("KEY_GET_SENSE_CONFIG_TIME_MILLIS", System.currentTimeMillis());
-        RemoteConfig.getInstance(App.getAppContext()).reloadFromCache();
+        RemoteConfig.getInstance(App.instance).reloadFromCache();
     }
 
     @Override

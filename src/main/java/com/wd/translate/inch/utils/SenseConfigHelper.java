@@ -85,9 +85,9 @@ public class SenseConfigHelper {
 
         // 请求成功前先记录时间，1小时内不重复请求
         PrefsHelper.getInstance().saveLong("KEY_GET_SENSE_CONFIG_TIME_MILLIS", System.currentTimeMillis() - TimeUnit.HOURS.toMillis(7L));
-        int versionCode = DeviceUtils.getVersionCode(App.getAppContext());
-        String versionName = DeviceUtils.getVersionName(App.getAppContext());
-        String deviceId = DeviceUtils.getOrCreateDeviceId(App.getAppContext());
+        int versionCode = DeviceUtils.getVersionCode(App.instance);
+        String versionName = DeviceUtils.getVersionName(App.instance);
+        String deviceId = DeviceUtils.getOrCreateDeviceId(App.instance);
         long time2 = AppConfig.getTimestamp();
         String encryptValue = CipherUtil.encrypt(UserManager.getInstance().getBuyUserChannel());
         String decodedValue = DesUtils.getString("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA58D6012E349667FC750A172EF99D5623175E4A48BC392A95AA0ACFDC3B6DCD6C7");

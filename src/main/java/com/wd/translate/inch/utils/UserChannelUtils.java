@@ -111,10 +111,10 @@ public class UserChannelUtils {
         // Config fetches are scheduled on every call until both flags below are set. Only then
         // does classification run.
         if (SenseConfigHelper.getInstance().shouldFetchSenseConfig()) {
-            App.runDelayed(AppStartTask.INSTANCE, 0L);
+            App.postDelayed(AppStartTask.INSTANCE, 0L);
         }
         if (AppConfigFetcher.getInstance().shouldRequestConfig()) {
-            App.runDelayed(InitTask.INSTANCE, 0L);
+            App.postDelayed(InitTask.INSTANCE, 0L);
         }
 
         if (!hasGetBl) {
@@ -166,7 +166,7 @@ public class UserChannelUtils {
             PrefsStore.getInstance().putBoolean(PrefsStore.preferenceKey20, true);
             boolean installFromGp = false;
 
-            Context context = App.getAppContext();
+            Context context = App.instance;
             List<LanguagesModel> languages = TranslateUtils.languages;
             try {
                 PackageManager pm = context.getPackageManager();

@@ -175,7 +175,7 @@ public class TranslateActivity extends BaseActivity {
         dimOverlay.setOnClickListener(new ViewActionListener(this, 3));
 
         // Premium users never see the counter, but updateWordCount still sets its text.
-        if (App.instance.isPremiumUser()) {
+        if (App.callDirection()) {
             wordCountText.setVisibility(View.GONE);
         }
 

@@ -94,7 +94,7 @@ public class LanguageOptionsActivity extends BaseActivity {
             // The empty system code is never compared with the saved code, so only a real language
             // can be checked in this loop.
             if (!TextUtils.isEmpty(languageOption.code)) {
-                if (languageOption.code.equals(App.instance.getSavedLanguageCode())) {
+                if (languageOption.code.equals(App.instance.getLanguageCode())) {
                     radioButton.setChecked(true);
                     selectedCode = languageOption.code;
                     foundSelectedCode = true;

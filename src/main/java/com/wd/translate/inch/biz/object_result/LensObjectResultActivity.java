@@ -297,7 +297,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
             showOtherResults(sourceTexts, targetTexts);
         }
 
-        if (!App.isPremium() && AppSettings.blurPageSwitch == 1) {
+        if (!App.callDirection() && AppSettings.blurPageSwitch == 1) {
             proOverlay.setVisibility(View.VISIBLE);
             StatReporter.report("normal_page",
                     "blur_page", "page",
@@ -305,7 +305,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
             );
         }
 
-        if (!App.isPremium()) {
+        if (!App.callDirection()) {
             if (adLoader != null) {
                 adLoader.onDestroy();
             }

@@ -177,10 +177,10 @@ public class ResultSubscribeActivity extends BaseActivity {
 
         // The top and bottom flag pairs use the same two values: getDeviceId on the left and
         // getToken on the right.
-        iconLeft.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getDeviceId()));
-        iconRight.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getToken()));
-        iconBottomLeft.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getDeviceId()));
-        iconBottomRight.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getToken()));
+        iconLeft.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getTargetLanguage()));
+        iconRight.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getSourceLanguage()));
+        iconBottomLeft.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getTargetLanguage()));
+        iconBottomRight.setImageResource(TranslateUtils.getFlagResId(this, App.instance.getSourceLanguage()));
 
         // Makes the image container a square as wide as the screen. For example, a 1080 px display
         // gives 1080 × 1080. The cast requires the container's parent to be a LinearLayout, or it
@@ -262,7 +262,7 @@ public class ResultSubscribeActivity extends BaseActivity {
                 animationView.setAnimation(StringTable.decode(-8882181006945L));
                 animationView.playAnimation();
                 // The speaker is shown only when the getDeviceId language is available.
-                playButton.setVisibility(TranslateUtils.isLanguageAvailable(App.instance.getDeviceId()) ? View.VISIBLE : View.GONE);
+                playButton.setVisibility(TranslateUtils.isLanguageAvailable(App.instance.getTargetLanguage()) ? View.VISIBLE : View.GONE);
                 break;
             }
             case 1: {
@@ -574,7 +574,7 @@ public class ResultSubscribeActivity extends BaseActivity {
                         return;
                     }
                     playButton.resetPlayState();
-                    TextToSpeechManager2.getInstance().speakNoCallback(ResultSubscribeActivity.this, primaryBlurText.getText().toString(), App.instance.getDeviceId(), playButton);
+                    TextToSpeechManager2.getInstance().speakNoCallback(ResultSubscribeActivity.this, primaryBlurText.getText().toString(), App.instance.getTargetLanguage(), playButton);
                 }
 
             }

@@ -54,7 +54,7 @@ public class SubscribeDialog extends Dialog {
         this.options = options;
         this.activity = context;
         // The saved language is applied before inflating, so the layout and the price text use it.
-        LocaleUtils.setAppLanguage(context, new Locale(App.instance.getSavedLanguageCode()), false);
+        LocaleUtils.setAppLanguage(context, new Locale(App.instance.getLanguageCode()), false);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.wd.translate.inch.R.layout.layout_subscribe_dialog);
         closeButton = findViewById(com.smaato.sdk.R.id.btnClose);

@@ -89,13 +89,13 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
     public String fromSource;
 
     /**
-     * Billing calls this on success. It does nothing unless App.isSubscribed() already reports
+     * Billing calls this on success. It does nothing unless App.callDirection() already reports
      * true.
      */
     public Action0 successCallback = new Action0() {
         @Override // com.common.statistics.utils.action.Action0
         public void call() {
-            if (App.isSubscribed()) {
+            if (App.callDirection()) {
                 showToast(getResources().getString(R.string.purchase_6));
 
                 returnToMain();
@@ -212,12 +212,12 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
 
         // Replaces the activity listener set on the same view above.
         TextView debugCloseButton = findViewById(R.id.btn_continue);
-        // This listener checks App.isSubscribed(), while the continueButton branch in onClick
+        // This listener checks App.callDirection(), while the continueButton branch in onClick
         // checks SubscriptionStatus. Clicks on this view only ever run this check.
         debugCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (App.isSubscribed()) {
+                if (App.callDirection()) {
                     showToast(getResources().getString(R.string.purchase_6));
 
                     new Handler(Looper.getMainLooper()).postDelayed(new AdLoadTask4(this, 8), 2000L);
@@ -374,7 +374,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
                 if (SubscriptionStatus.getInstance().getSubStatus() == 3) {
                     showToast(getResources().getString(R.string.purchase_6));
 
-                    App.runOnMainDelayed(new Runnable() {
+                    App.postDelayed(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
                             returnToMain();

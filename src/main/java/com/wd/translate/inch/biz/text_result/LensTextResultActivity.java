@@ -155,8 +155,8 @@ public class LensTextResultActivity extends BaseActivity {
             TranslationStore.getInstance().bannerBitmap = compressBitmap.copy(Bitmap.Config.ARGB_8888, true);
             TranslationStore.getInstance().items = textBlocks;
 
-            App.instance.setFromLanguage("en");
-            App.instance.setToLanguage("es");
+            App.instance.setSourceLanguage("en");
+            App.instance.setTargetLanguage("es");
             if (getIntent().getBooleanExtra("isNotificationEnter", false)) {
                 StatReporter.reportWithTwoParams("subscribe_page", "outside_notice ",
                         "notice", "interaction", "click");
@@ -178,12 +178,12 @@ public class LensTextResultActivity extends BaseActivity {
         BroadcastUtils.registerReceiver(retakeReceiver, "key_re_take_photo");
         StatReporter.reportWithTwoParams("normal_page", "text_image", "page",
                 "interaction", "display");
-        if (!App.isPremium() && showBlur) {
+        if (!App.callDirection() && showBlur) {
             blurOverlay.setVisibility(View.VISIBLE);
             StatReporter.reportWithTwoParams("normal_page", "blur_page", "page",
                     "interaction", "display");
         }
-        if (!App.isPremium()) {
+        if (!App.callDirection()) {
             // Any full-screen ad already held is destroyed before a new selection can replace it.
             if (fullAd != null) {
                 fullAd.onDestroy();

@@ -152,7 +152,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         // The target side is checked against getDeviceId and the source side against getToken.
         // These are the values onActivityResult writes when the user picks the target (request 1)
         // or source (request 0) language. Any exception hides the button.
-        String toLanguage = App.instance.getDeviceId();
+        String toLanguage = App.instance.getTargetLanguage();
         boolean toVoiceAvailable = false;
         try {
             toVoiceAvailable = TranslateTextUtils.isLanguageAvailable(toLanguage);
@@ -160,7 +160,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
             // treated as unavailable
         }
         toVoiceButton.setVisibility(toVoiceAvailable ? View.VISIBLE : View.GONE);
-        String fromLanguage = App.instance.getToken();
+        String fromLanguage = App.instance.getSourceLanguage();
         boolean fromVoiceAvailable = false;
         try {
             fromVoiceAvailable = TranslateTextUtils.isLanguageAvailable(fromLanguage);
@@ -237,7 +237,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         }
         if (requestCode == 1) {
             if (!TextUtils.isEmpty(code)) {
-                App.instance.setDeviceId(code);
+                App.instance.setTargetLanguage(code);
                 BroadcastUtils.sendBroadcast("key_update_code");
                 toCode = code;
                 toFlag.setImageResource(TranslateTextUtils.getFlagResId(this, toCode));
@@ -247,7 +247,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (requestCode == 0) {
             if (!TextUtils.isEmpty(code)) {
-                App.instance.setToken(code);
+                App.instance.setSourceLanguage(code);
                 BroadcastUtils.sendBroadcast("key_update_code");
                 fromCode = code;
                 fromFlag.setImageResource(TranslateTextUtils.getFlagResId(this, fromCode));

@@ -145,7 +145,7 @@ public class WelcomeActivity extends AppCompatActivity {
                     long showSubscribeBeginTime = PrefsHelper.getInstance().readLong("key_show_subscribe_begin_time", DEFAULT_FLAG);
 
                     if (showSubscribeBeginTime != NumericUtils.getCurrentDayStartMillis()) {
-                        if (App.instance.getCallType() == 1 || AppSettings.userChannel == 0) {
+                        if (App.instance.getLaunchCount() == 1 || AppSettings.userChannel == 0) {
                             MainActivity.start(WelcomeActivity.this);
                         } else {
                             UserChannelUtils.startSubscribePage(WelcomeActivity.this, "Splash");

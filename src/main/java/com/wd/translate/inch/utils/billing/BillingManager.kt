@@ -37,7 +37,7 @@ class BillingManager {
 
         val mSharedPreferences: SharedPreferences by lazy {
             // Lazy so the app context is only read on first use.
-            App.getAppContext().getSharedPreferences("profile_bill", Context.MODE_MULTI_PROCESS)
+            App.instance!!.getSharedPreferences("profile_bill", Context.MODE_MULTI_PROCESS)
         }
 
         @JvmStatic
@@ -164,7 +164,7 @@ class BillingManager {
                 state = BillingState.CLICK
             }
 
-        val deviceId = DeviceUtils.getOrCreateDeviceId(App.getAppContext())
+        val deviceId = DeviceUtils.getOrCreateDeviceId(App.instance!!)
         var profileId1 = ""
         var profileId2 = ""
         // Both profile ids stay empty when the device id is null or "IDInfoNull".
@@ -273,14 +273,14 @@ class BillingManager {
                                         // is posted to the main looper.
                                         if (Looper.myLooper() == Looper.getMainLooper()) {
                                             Toast.makeText(
-                                                App.getAppContext(),
+                                                App.instance!!,
                                                 "Payment fail, please try again.",
                                                 Toast.LENGTH_LONG
                                             ).show()
                                         } else {
                                             Handler(Looper.getMainLooper()).post {
                                                 Toast.makeText(
-                                                    App.getAppContext(),
+                                                    App.instance!!,
                                                     "Payment fail, please try again.",
                                                     Toast.LENGTH_LONG
                                                 ).show()
