@@ -25,7 +25,7 @@ import com.wd.translate.inch.activity.news.NewsPageActivity;
 import com.wd.translate.inch.activity.news.adapter.NewsGalleryAdapter;
 import com.wd.translate.inch.main.ConversationTabFragment;
 import com.wd.translate.inch.utils.BroadcastUtils;
-import com.wd.translate.inch.utils.EventStore;
+import com.wd.translate.inch.utils.DatabaseManager;
 
 import java.util.Objects;
 
@@ -79,11 +79,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // favorite and 0 when it stops being one, and the icon changes to match.
                 if (record.favorite) {
                     record.favorite = false;
-                    EventStore.saveHistory(System.currentTimeMillis(), record.fromLanguageCode, record.fromText, record.toLanguageCode, record.toText, 0);
+                    DatabaseManager.getInstance().insertHistory(System.currentTimeMillis(), record.fromLanguageCode, record.fromText, record.toLanguageCode, record.toText, 0);
                     ((ImageView) view1).setImageResource(2131689601);
                 } else {
                     record.favorite = true;
-                    EventStore.saveHistory(System.currentTimeMillis(), record.fromLanguageCode, record.fromText, record.toLanguageCode, record.toText, 1);
+                    DatabaseManager.getInstance().insertHistory(System.currentTimeMillis(), record.fromLanguageCode, record.fromText, record.toLanguageCode, record.toText, 1);
                     ((ImageView) view1).setImageResource(2131689602);
                 }
                 // Saved after the flag flips, so the stored record and the view's selected state

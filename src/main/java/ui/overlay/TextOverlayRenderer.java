@@ -86,7 +86,7 @@ public class TextOverlayRenderer extends DisposableHolder<Object> {
         for (LensTextItem item : displayedTextList) {
 
             //原文区域
-            Rect srcRect = item.bounds;
+            Rect srcRect = item.rect;
 
             //防止边界溢出
             int captureX = srcRect.left < 0 ? 0 : srcRect.left;

@@ -260,7 +260,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                                 }
                                 // This clears the stored object result so a failed request leaves
                                 // no earlier items behind.
-                                TranslationStore.getInstance().ocrResultOther = null;
+                                TranslationStore.getInstance().otherItems = null;
                             }
 
                             @Override
@@ -272,7 +272,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                                 // A mutable ARGB_8888 copy of the uploaded (scaled) image is
                                 // stored for the result screens. The original image went to
                                 // sourceBitmap before any check.
-                                TranslationStore.getInstance().bitmap = finalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                                TranslationStore.getInstance().bannerBitmap = finalBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                                 List<LensTextItem> lensItems = new ArrayList<>();
 
@@ -320,7 +320,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                                 if (!uniqueTexts.isEmpty()) {
                                     // This is set only when there is something to translate. On an
                                     // empty result the previous value stays in the store.
-                                    TranslationStore.getInstance().ocrResultOther = lensItems;
+                                    TranslationStore.getInstance().otherItems = lensItems;
 
                                     String userKey = App.instance.getToken();
                                     String accountId = App.instance.getDeviceId();
@@ -384,7 +384,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                                 e.printStackTrace();
                                 if (getContext() == null || getActivity() == null) return;
                                 showResult(false, getString(2131886558));
-                                TranslationStore.getInstance().ocrResult = null;
+                                TranslationStore.getInstance().items = null;
                             }
 
                             @Override
@@ -393,7 +393,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                                 Bitmap finalBitmap = scaledBitmap;
                                 if (getContext() == null || getActivity() == null) return;
 
-                                TranslationStore.getInstance().bitmap = finalBitmap.copy(Bitmap.Config.ARGB_8888, true);
+                                TranslationStore.getInstance().bannerBitmap = finalBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                                 List<Region> regions = result.regions;
                                 if (regions != null && !regions.isEmpty()) {
@@ -475,7 +475,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                                     // This is stored only after grouping. showResult(true, ...)
                                     // reads this list back, so it must be set first.
-                                    TranslationStore.getInstance().ocrResult = items;
+                                    TranslationStore.getInstance().items = items;
                                     showResult(true, null);
                                 } else {
                                     showResult(false, getString(2131886377));
@@ -539,7 +539,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                     LensObjectResultActivity.start(getContext());
                 }
             } else {
-                List<LensTextItem> items = TranslationStore.getInstance().ocrResult;
+                List<LensTextItem> items = TranslationStore.getInstance().items;
                 StringBuilder builder = new StringBuilder();
                 for (LensTextItem item : items) {
                     builder.append(item.text).append("\n");
@@ -547,7 +547,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 // Each line adds its length plus one newline. For example, "ab" and "cde" give
                 // "ab\ncde\n", which is 7.
                 recognizedCharCount = builder.toString().length();
-                List<LensTextItem> items2 = TranslationStore.getInstance().ocrResult;
+                List<LensTextItem> items2 = TranslationStore.getInstance().items;
                 // The same list instance is reused for every run, so it is cleared before
                 // refilling to drop the previous run's lines.
                 resultTexts.clear();

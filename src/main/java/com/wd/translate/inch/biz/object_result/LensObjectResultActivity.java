@@ -377,8 +377,8 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
                     targetTexts.clear();
                     List<LensTextItem> otherItems = TranslationStore.getInstance().otherItems;
                     for (int i = 0; i < list1.size(); i++) {
-                        otherItems.get(i).sourceText = list1.get(i).translations.get(0).text;
-                        otherItems.get(i).targetText = list1.get(i).translations.get(1).text;
+                        otherItems.get(i).translatedText = list1.get(i).translations.get(0).text;
+                        otherItems.get(i).secondTranslatedText = list1.get(i).translations.get(1).text;
                         sourceTexts.add(list1.get(i).translations.get(0).text);
                         targetTexts.add(list1.get(i).translations.get(1).text);
                     }

@@ -232,16 +232,16 @@ public class ResultSubscribeActivity extends BaseActivity {
             case 0: {
                 billingManager.initBilling(StringTable.decode(-8568648394337L), StringTable.decode(-8620188001889L), this, restoreAction, finishAction);
                 EventTracker.reportWithTwoParams(StringTable.decode(-8650252772961L), StringTable.decode(-8714677282401L), StringTable.decode(-8766216889953L), StringTable.decode(-8796281661025L), StringTable.decode(-8847821268577L));
-                if (TranslationStore.getInstance().splashBitmap != null) {
-                    coverImage.setImageBitmap(TranslationStore.getInstance().splashBitmap);
+                if (TranslationStore.getInstance().sourceBitmap != null) {
+                    coverImage.setImageBitmap(TranslationStore.getInstance().sourceBitmap);
                 }
                 // Only the first object item is shown. With a null or empty list, the label and
                 // blurred text stay unset and translatedText stays null.
-                if (TranslationStore.getInstance().objectItems != null && !TranslationStore.getInstance().objectItems.isEmpty()) {
-                    String label = TranslationStore.getInstance().objectItems.get(0).text;
+                if (TranslationStore.getInstance().otherItems != null && !TranslationStore.getInstance().otherItems.isEmpty()) {
+                    String label = TranslationStore.getInstance().otherItems.get(0).text;
                     labelText.setText(label);
 
-                    String translation = TranslationStore.getInstance().objectItems.get(0).translatedText;
+                    String translation = TranslationStore.getInstance().otherItems.get(0).translatedText;
                     SpannableString spannable = new SpannableString(translation);
                     // Blur radius is 20 px. BlurMaskFilter is not drawn by hardware rendering
                     // before API 28, which is why the view is moved to a software layer.
@@ -336,8 +336,8 @@ public class ResultSubscribeActivity extends BaseActivity {
             // Page 2 reports its event after the cover is set; page 3 reports it before.
             case 2: {
                 billingManager.initBilling(StringTable.decode(-9479181461089L), StringTable.decode(-9547900937825L), this, restoreAction, finishAction);
-                if (TranslationStore.getInstance().splashBitmap != null) {
-                    coverImage.setImageBitmap(TranslationStore.getInstance().splashBitmap);
+                if (TranslationStore.getInstance().sourceBitmap != null) {
+                    coverImage.setImageBitmap(TranslationStore.getInstance().sourceBitmap);
                 }
                 EventTracker.reportWithTwoParams(StringTable.decode(-9577965708897L), StringTable.decode(-9642390218337L), StringTable.decode(-9711109695073L), StringTable.decode(-9741174466145L), StringTable.decode(-9792714073697L));
                 blurredImage.setVisibility(View.GONE);
@@ -356,8 +356,8 @@ public class ResultSubscribeActivity extends BaseActivity {
             case 3: {
                 billingManager.initBilling(StringTable.decode(-9947332896353L), StringTable.decode(-10016052373089L), this, restoreAction, finishAction);
                 EventTracker.reportWithTwoParams(StringTable.decode(-10037527209569L), StringTable.decode(-10101951719009L), StringTable.decode(-10170671195745L), StringTable.decode(-10192146032225L), StringTable.decode(-10243685639777L));
-                if (TranslationStore.getInstance().splashBitmap != null) {
-                    coverImage.setImageBitmap(TranslationStore.getInstance().splashBitmap);
+                if (TranslationStore.getInstance().sourceBitmap != null) {
+                    coverImage.setImageBitmap(TranslationStore.getInstance().sourceBitmap);
                 }
                 blurredImage.setVisibility(View.GONE);
                 contentGroupB.setVisibility(View.GONE);

@@ -299,7 +299,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         // updated in place with favorite reset to 0.
         HistoryData historyData = DatabaseManager.getInstance().findHistory(sourceLang, sourceText, targetLang, targetText);
         if (historyData == null || historyData.favorite == DEFAULT_VALUE) {
-            DatabaseManager.getInstance().saveHistory(System.currentTimeMillis(), sourceLang, sourceText, targetLang, targetText, 1);
+            DatabaseManager.getInstance().insertHistory(System.currentTimeMillis(), sourceLang, sourceText, targetLang, targetText, 1);
             Toast.makeText(this, getString(R.string.toast_saved), DEFAULT_VALUE).show();
             if (RateV2Dialog.shouldShowRateDialog()) {
                 RateV2Dialog.showDialog(false, this);
