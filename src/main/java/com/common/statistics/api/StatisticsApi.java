@@ -2,7 +2,7 @@ package com.common.statistics.api;
 
 import app.adapter.AdapterApi;
 
-import app.report.SignatureCache;
+import app.report.DeviceReport;
 
 import android.app.Application;
 import android.content.Context;
@@ -45,7 +45,7 @@ public interface StatisticsApi {
 
     void saveLog(String ad_type, String ad_id, String ad_name, String ad_platform_id, String ad_platform_id_2, String ad_id_form, String ad_platform_id_form, String ad_platform_id_form_2, String ad_data);
 
-    SignatureCache getDataStatLearnBean(Context context);
+    DeviceReport getDataStatLearnBean(Context context);
 
     void saveLog(String statistics);
 
