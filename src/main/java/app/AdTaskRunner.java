@@ -41,7 +41,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.StatsRequest;
 import ads.promo.AdEventListener;
@@ -120,7 +120,7 @@ public final class AdTaskRunner implements Runnable {
             case 2: {
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) receiver;
                 FullMobfoxWeb instance = FullMobfoxWeb.instance;
-                Preconditions.checkParameterNotNull(fullMobfoxWeb, StringDecoder2.decode(3095658902167627244L));
+                Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095658902167627244L));
                 if (TextUtils.isEmpty(fullMobfoxWeb.getAdid())) {
                     StringDecoder2.decode(3095658872102856172L);
                     if (SkipAdSettings.getInstance().activeAd != null) {
@@ -170,13 +170,13 @@ public final class AdTaskRunner implements Runnable {
                 MobfoxCallback adCallback = new MobfoxCallback(fullMobfoxWeb, 1);
                 FullMobfoxWeb$load$1$onAdLoaded$1 statPoster = new FullMobfoxWeb$load$1$onAdLoaded$1(adCallback, fullMobfoxWeb);
                 DisplayMetrics displayMetrics = fullMobfoxWeb.getActivity().getResources().getDisplayMetrics();
-                Preconditions.checkValueNotNull(displayMetrics, StringDecoder2.decode(3095658549980308972L));
+                Intrinsics.checkNotNullExpressionValue(displayMetrics, StringDecoder2.decode(3095658549980308972L));
                 StatsRequest.Companion companion = StatsRequest.Companion;
                 Activity activity = fullMobfoxWeb.getActivity();
                 String callbackName = StringDecoder2.decode(3095658403951420908L);
                 String platformPrefix = StringDecoder2.decode(3095658395361486316L);
                 String adids = fullMobfoxWeb.getAdsStatus().adid;
-                Preconditions.checkValueNotNull(adids, StringDecoder2.decode(3095658378181617132L));
+                Intrinsics.checkNotNullExpressionValue(adids, StringDecoder2.decode(3095658378181617132L));
                 String ua = companion.getUserAgent(fullMobfoxWeb.getActivity());
                 int width = displayMetrics.widthPixels;
                 // Height is 1.5 times the screen width, truncated by the cast: a 1080 px width
@@ -189,7 +189,7 @@ public final class AdTaskRunner implements Runnable {
             // Mobfox web native ad click
             case 3: {
                 BaseAdLoader baseAdLoader = (NativeMobfoxWeb) receiver;
-                Preconditions.checkParameterNotNull(baseAdLoader, StringDecoder2.decode(3095601345310893548L));
+                Intrinsics.checkNotNullParameter(baseAdLoader, StringDecoder2.decode(3095601345310893548L));
                 StringDecoder2.decode(3095601315246122476L);
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;

@@ -40,7 +40,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter class allowing lambdas and method references to be used as callback implementations.
@@ -83,7 +83,7 @@ public final class CallbackAdapter implements
         Map<String, FullMax> instances = FullMax.instances;
 
         FullMax fullMaxInstance = fullMax;
-        Preconditions.checkParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 fullMaxInstance,
                 StringDecoder2.decode(3095639707958781420L)
         );

@@ -5,7 +5,7 @@ package model;
  */
 public class TextEntry {
 
-	public long id;
+	public long time;
 
 	public String fromText;
 
@@ -15,8 +15,8 @@ public class TextEntry {
 
 	public TextEntry() {}
 
-	public TextEntry(long id, String fromText, String toText, int pageIndex) {
-		this.id = id;
+	public TextEntry(long time, String fromText, String toText, int pageIndex) {
+		this.time = time;
 		this.fromText = fromText;
 		this.toText = toText;
 		this.pageIndex = pageIndex;

@@ -59,7 +59,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import layout.VisibilityFrameLayout;
 
-import util.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdHelperKt;
 import ads.promo.AdWebView;
@@ -118,7 +118,7 @@ public final class AdLoadTask implements Runnable {
                 return;
             case 1:
                 BannerMobfoxWeb mobfoxWebView = (BannerMobfoxWeb) this.target;
-                Preconditions.checkNotNull(mobfoxWebView, StringDecoder2.decode(3095515888346605036L));
+                Intrinsics.checkNotNull(mobfoxWebView, StringDecoder2.decode(3095515888346605036L));
                 // With an empty id, the request is handed back to the loader and no web view is
                 // created.
                 if (TextUtils.isEmpty(mobfoxWebView.getAdid())) {
@@ -169,7 +169,7 @@ public final class AdLoadTask implements Runnable {
                 return;
             case 2:
                 NativeInmobi inMobi = (NativeInmobi) this.target;
-                Preconditions.checkNotNull(inMobi, StringDecoder2.decode(3095613345449518572L));
+                Intrinsics.checkNotNull(inMobi, StringDecoder2.decode(3095613345449518572L));
                 if (TextUtils.isEmpty(inMobi.getAdid())) {
                     StringDecoder2.decode(3095613315384747500L);
                     if (SkipAdSettings.getInstance().activeAd != null) {

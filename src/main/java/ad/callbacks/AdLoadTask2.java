@@ -39,7 +39,7 @@ import ads.promo.AdEventListener;
 
 import app.platform.cache.PlatformCache;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one ad load chosen by kind. 0 handles a Smaato native listener, 1 an IronSource banner and
@@ -72,7 +72,7 @@ public final class AdLoadTask2 implements Runnable {
                 return;
             case 1:
                 BannerIronSource bannerIronSource = (BannerIronSource) this.payload;
-                Preconditions.checkNotNull(bannerIronSource, StringDecoder2.decode(3095517821081888236L));
+                Intrinsics.checkNotNull(bannerIronSource, StringDecoder2.decode(3095517821081888236L));
                 // An empty ad id fails the request through its loader before any SDK call, so the
                 // caller still gets a callback.
                 if (TextUtils.isEmpty(bannerIronSource.getAdid())) {
@@ -103,7 +103,7 @@ public final class AdLoadTask2 implements Runnable {
                 return;
             case 2:
                 NativeCustom nativeCustom = (NativeCustom) this.payload;
-                Preconditions.checkNotNull(nativeCustom, StringDecoder2.decode(3095624456529913324L));
+                Intrinsics.checkNotNull(nativeCustom, StringDecoder2.decode(3095624456529913324L));
                 if (TextUtils.isEmpty(nativeCustom.getAdid())) {
                     StringDecoder2.decode(3095624426465142252L);
                     if (SkipAdSettings.getInstance().activeAd != null) {
@@ -121,7 +121,7 @@ public final class AdLoadTask2 implements Runnable {
         // Default branch, reached for every kind other than 0, 1 and 2.
         RewardedAdcolony adcolony = (RewardedAdcolony) this.payload;
         Map<String, RewardedAdcolony> map = RewardedAdcolony.instances;
-        Preconditions.checkNotNull(adcolony, StringDecoder2.decode(3095543870058538476L));
+        Intrinsics.checkNotNull(adcolony, StringDecoder2.decode(3095543870058538476L));
         if (TextUtils.isEmpty(adcolony.getAdid())) {
             StringDecoder2.decode(3095543839993767404L);
             if (SkipAdSettings.getInstance().activeAd != null) {

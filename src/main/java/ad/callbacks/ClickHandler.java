@@ -26,7 +26,7 @@ import stats.event.StatReporter;
 
 import data.db.TranslationRecord;
 
-import util.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the types of first and second: 0 is a URL string with NativeRenlaRix, 1 is Activity
@@ -51,8 +51,8 @@ public final class ClickHandler implements View.OnClickListener {
                 String key = (String) this.first;
                 NativeRenlaRix loader = (NativeRenlaRix) this.second;
                 // Both values must be non-null, otherwise the precondition check throws.
-                Preconditions.checkNotNull(key, StringDecoder.decode(-3881584412481L));
-                Preconditions.checkNotNull(loader, StringDecoder.decode(-3933124020033L));
+                Intrinsics.checkNotNull(key, StringDecoder.decode(-3881584412481L));
+                Intrinsics.checkNotNull(loader, StringDecoder.decode(-3933124020033L));
                 // An empty key makes the click do nothing.
                 if (!TextUtils.isEmpty(key)) {
                     Uri uri = Uri.parse(key);

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.strings.StringDecoder2;
 
-import util.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes both types: 0 takes a NativeMobfox with a Boolean, 1 takes a FullMobfoxWeb with an
@@ -53,7 +53,7 @@ public final class MobfoxCallback implements Action1 {
                 FullMobfoxWeb mobfoxWeb = (FullMobfoxWeb) this.target;
                 Exception throwable = (Exception) aBoolean;
                 FullMobfoxWeb instance = FullMobfoxWeb.instance;
-                Preconditions.checkNotNull(mobfoxWeb, StringDecoder2.decode(3095658932232398316L));
+                Intrinsics.checkNotNull(mobfoxWeb, StringDecoder2.decode(3095658932232398316L));
                 throwable.printStackTrace();
                 // The error is logged here and then handled on the UI thread through
                 // postRunOnUiThread.
@@ -62,7 +62,7 @@ public final class MobfoxCallback implements Action1 {
             default:
                 NativeMobfoxWeb mobfoxWeb2 = (NativeMobfoxWeb) this.target;
                 String it = (String) aBoolean;
-                Preconditions.checkNotNull(mobfoxWeb2, StringDecoder2.decode(3095601701793179116L));
+                Intrinsics.checkNotNull(mobfoxWeb2, StringDecoder2.decode(3095601701793179116L));
                 // Follow-up work is posted to the UI thread rather than run in this callback.
                 StatManager.getInstance().postRunOnUiThread(new TaskRunnable(mobfoxWeb2, 2));
                 return;

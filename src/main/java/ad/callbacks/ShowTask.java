@@ -42,7 +42,7 @@ import ads.listener.RenlaRixSdkInitListener;
 
 import ads.promo.AdEventListener;
 
-import app.util.AdConfigUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated jobs picked by kind. The target must match its case: 0 is
@@ -207,7 +207,7 @@ public final class ShowTask implements Runnable {
                         RenlaRixSettings.setTestMode(true);
                         // The startsWith check stops the prefix from being added a second time if
                         // this task runs again on the same ad.
-                        boolean hasPrefix = AdConfigUtil.startsWith(nativeRenlaRix.getAdid(), StringDecoder2.decode(3095620719908365804L), false, 2);
+                        boolean hasPrefix = StringsKt.startsWith(nativeRenlaRix.getAdid(), StringDecoder2.decode(3095620719908365804L), false);
                         if (!hasPrefix) {
                             String prefix = StringDecoder2.decode(3095620694138562028L);
                             nativeRenlaRix.setAdid(prefix + nativeRenlaRix.getAdid());

@@ -9,7 +9,7 @@ import app.ads.rewarded.VungleLoadListener;
 import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.full.FullAdmob;
@@ -70,7 +70,7 @@ public final class AdLoadTask implements Runnable {
             case 1:
                 RewardedVungle rwvg = (RewardedVungle) payload;
                 Map<String, RewardedVungle> map = RewardedVungle.instances;
-                NullChecks.checkNotNull(rwvg, StringDecoder2.decode(3095554921009391084L));
+                Intrinsics.checkNotNull(rwvg, StringDecoder2.decode(3095554921009391084L));
 
                 // With no ad id, Vungle is skipped and the loader moves to its next source.
                 if (TextUtils.isEmpty(rwvg.getAdid())) {

@@ -37,7 +37,7 @@ import java.util.Objects;
 
 import app.remoteconfig.SkipAdSettings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.dispatch.BaseAdLoader;
 
@@ -92,7 +92,7 @@ public final class AdShowTask implements Runnable {
             {
                FullSmaato smaato = (FullSmaato) this.target;
                Map<String, FullSmaato> map = FullSmaato.instances;
-               Preconditions.checkNotNullParameter(smaato, StringDecoder2.decode(3095634502458418668L));
+               Intrinsics.checkNotNullParameter(smaato, StringDecoder2.decode(3095634502458418668L));
                if (TextUtils.isEmpty(smaato.getAdid())) {
                   StringDecoder2.decode(3095634472393647596L);
                   SkipAdSettings settings = SkipAdSettings.DEFAULT;
@@ -156,7 +156,7 @@ public final class AdShowTask implements Runnable {
             {
                BaseAdLoader fullWeb = (FullMobfoxWeb) this.target;
                FullMobfoxWeb web = MobfoxFullActivity.mobfoxWeb;
-               Preconditions.checkNotNullParameter(fullWeb, StringDecoder2.decode(3095660461240755692L));
+               Intrinsics.checkNotNullParameter(fullWeb, StringDecoder2.decode(3095660461240755692L));
                StringDecoder2.decode(3095660409701148140L);
                SkipAdSettings settings = SkipAdSettings.DEFAULT;
                if (SkipAdSettings.getInstance().config != null) {

@@ -6,7 +6,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import app.strings.StringDecoder2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.full.FullMobfox;
@@ -49,7 +49,7 @@ public final class ErrorRetryHandler implements Action1 {
             {
                BannerCustom custom = (BannerCustom) this.target;
                Throwable throwable = (Throwable) obj;
-               Preconditions.checkNotNullParameter(custom, StringDecoder2.decode(3095511069393298924L));
+               Intrinsics.checkNotNullParameter(custom, StringDecoder2.decode(3095511069393298924L));
                // The values below are not used.
                StringDecoder2.decode(3095511039328527852L);
                throwable.getMessage();

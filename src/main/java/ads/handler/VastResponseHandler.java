@@ -27,9 +27,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import charset.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * kind 0 reads the argument as a VAST response string for a FullMobfox. Any other kind reads it as
@@ -64,7 +64,7 @@ public final class VastResponseHandler implements Action1 {
                   // A parse error is only printed and leaves parsedData null. That falls through
                   // to the same failure path as an empty creative list.
                   try {
-                     parsedData = VastParser.parse(new ByteArrayInputStream(str.getBytes(Charsets.DEFAULT)));
+                     parsedData = VastParser.parse(new ByteArrayInputStream(str.getBytes(Charsets.UTF_8)));
                   } catch (Exception e) {
                      e.printStackTrace();
                   }
@@ -128,14 +128,14 @@ public final class VastResponseHandler implements Action1 {
                PlatformMessage platformMessage = (PlatformMessage) obj;
                // A null banner or action throws here, before the message is stored or any prefetch
                // starts.
-               Preconditions.checkNotNullParameter(custom, StringDecoder2.decode(3095510876119770604L));
+               Intrinsics.checkNotNullParameter(custom, StringDecoder2.decode(3095510876119770604L));
 
-               Preconditions.checkNotNullParameter(action_2, StringDecoder2.decode(3095510846054999532L));
+               Intrinsics.checkNotNullParameter(action_2, StringDecoder2.decode(3095510846054999532L));
 
                // The message is stored on the banner before the prefetch begins.
                custom.platformMessage = platformMessage;
                PlatformCache.Companion instance = PlatformCache.instance;
-               Preconditions.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095510803105326572L));
+               Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095510803105326572L));
                instance.prefetch(platformMessage, new BannerLoader(custom), action_2);
                return;
             }

@@ -28,7 +28,7 @@ import app.strings.StringTable;
 
 import app.remoteconfig.AdManager;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.ResponseCallback;
 
@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
 
                 NativeMobfoxWeb nativeWeb = (NativeMobfoxWeb) this.target;
-                Preconditions.checkParameterNotNull(nativeWeb, StringDecoder2.decode(3095601006008477164L));
+                Intrinsics.checkNotNullParameter(nativeWeb, StringDecoder2.decode(3095601006008477164L));
                 // Ignore clicks that come too soon after the previous one.
                 if (System.currentTimeMillis() - nativeWeb.startTime < 6000L) {
                     StringDecoder2.decode(3095600975943706092L);
@@ -72,12 +72,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // request runs with LogHelper and MobfoxWebUrlAction as its callbacks.
                 if (!(nativeWeb.clickTrackers == null || nativeWeb.clickTrackers.isEmpty())) {
                     List list = nativeWeb.clickTrackers;
-                    Preconditions.checkNotNull(list);
+                    Intrinsics.checkNotNull(list);
                     if ((String) list.get(0) != null) {
                         List list2 = nativeWeb.clickTrackers;
-                        Preconditions.checkNotNull(list2);
+                        Intrinsics.checkNotNull(list2);
                         Object obj = list2.get(0);
-                        Preconditions.checkNotNull(obj);
+                        Intrinsics.checkNotNull(obj);
                         StringDecoder2.decode(3095590144036185580L);
                         StringDecoder2.decode(3095590126856316396L);
                         OkHttpUtils.get(
@@ -91,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The link is opened without waiting for the tracker request to finish.
                 if (!TextUtils.isEmpty(nativeWeb.linkUrl)) {
                     String str = nativeWeb.linkUrl;
-                    Preconditions.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                     Uri parse = Uri.parse(str);
                     Intent intent = new Intent(StringDecoder2.decode(3095602333153371628L), parse);
                     try {

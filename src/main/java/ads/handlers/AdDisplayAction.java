@@ -31,7 +31,7 @@ import app.strings.StringDecoder2;
 import app.remoteconfig.AdManager;
 import app.remoteconfig.AdCallbackListener;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.VideoView2;
 
@@ -56,8 +56,8 @@ public final class AdDisplayAction implements Action1 {
         NativeCustom custom = this.custom;
         // Maps remote media URLs to file names inside the cache directory.
         Map cachedPaths = ((Map) objects);
-        Preconditions.checkParameterNotNull(custom, StringDecoder2.decode(3095624675573245420L));
-        Preconditions.checkExpressionValueNotNull(cachedPaths, StringDecoder2.decode(3095624645508474348L));
+        Intrinsics.checkNotNullParameter(custom, StringDecoder2.decode(3095624675573245420L));
+        Intrinsics.checkNotNullExpressionValue(cachedPaths, StringDecoder2.decode(3095624645508474348L));
 
         // Every exception here, including failed casts and null checks, is printed and swallowed,
         // so the caller never sees a failed display.
@@ -70,9 +70,9 @@ public final class AdDisplayAction implements Action1 {
                     App app = App.instance;
                 }
             } else {
-                Preconditions.checkNotNull(AdManager.getInstance().activeAd);
+                Intrinsics.checkNotNull(AdManager.getInstance().activeAd);
                 Application context = App.instance;
-                Preconditions.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // Cached media files are resolved relative to this subdirectory of the app cache
                 // dir, so the names in the map must be relative to it.
                 File cacheDir = new File(context.getCacheDir(), StringDecoder2.decode(3095625362768012780L));
@@ -103,7 +103,7 @@ public final class AdDisplayAction implements Action1 {
                 // This one listener instance is shared by the container, icon, title, description
                 // and call-to-action views.
                 AdClickListener adClickListener = new AdClickListener(custom, context, 0);
-                Preconditions.checkNotNull(custom.platformMessage);
+                Intrinsics.checkNotNull(custom.platformMessage);
                 View view;
                 // Media type 0 is shown as an image and type 1 as a video. Any other type adds no
                 // media view but still binds the text fields.
@@ -112,7 +112,7 @@ public final class AdDisplayAction implements Action1 {
                     if (nativeAdView != null) {
                         nativeAdView.addView(view);
                     }
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     // If the main image has no cache entry, the whole display is abandoned: no
                     // text is bound and no show event is reported.
                     if (cachedPaths.get(custom.platformMessage.getMediaImage()) == null) {
@@ -125,9 +125,9 @@ public final class AdDisplayAction implements Action1 {
                     }
 
                     RequestManager with = Glide.with(context);
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     Object obj = cachedPaths.get(custom.platformMessage.getMediaImage());
-                    Preconditions.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     File imageFile = new File(cacheDir, (String) obj);
                     RequestBuilder request = with.OooOO0O();
                     request.Oooo0OO_2 = imageFile;
@@ -135,22 +135,22 @@ public final class AdDisplayAction implements Action1 {
                     // The image is loaded from the cached file, not from the remote URL.
                     request.into((ImageView) view);
                 } else {
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     if (custom.platformMessage.getMediaType() == 1) {
-                        Preconditions.checkNotNull(custom.platformMessage);
+                        Intrinsics.checkNotNull(custom.platformMessage);
                         // This branch is entered only when the image URL is non-empty, but the
                         // file it plays is looked up by the video URL. A missing video entry
                         // returns before anything is reported.
                         if (!TextUtils.isEmpty(custom.platformMessage.getMediaImage())) {
                             VideoView2 videoView2 = new VideoView2(custom.getActivity(), null, 0, 6);
-                            Preconditions.checkNotNull(custom.platformMessage);
+                            Intrinsics.checkNotNull(custom.platformMessage);
                             if (cachedPaths.get(custom.platformMessage.getMediaVideo()) == null) {
                                 return;
                             }
 
-                            Preconditions.checkNotNull(custom.platformMessage);
+                            Intrinsics.checkNotNull(custom.platformMessage);
                             Object obj2 = cachedPaths.get(custom.platformMessage.getMediaVideo());
-                            Preconditions.checkNotNull(obj2);
+                            Intrinsics.checkNotNull(obj2);
                             videoView2.setMediaSource(new File(cacheDir, (String) obj2));
                             if (nativeAdView != null) {
                                 nativeAdView.addView(videoView2);
@@ -163,7 +163,7 @@ public final class AdDisplayAction implements Action1 {
                     nativeAdView.setOnClickListener(adClickListener);
                 }
                 if (logoIcon != null) {
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     // If the icon has no cache entry, the display also stops here, so a layout
                     // with a logo view is never shown without its icon.
                     if (cachedPaths.get(custom.platformMessage.getIconImage()) == null) {
@@ -171,9 +171,9 @@ public final class AdDisplayAction implements Action1 {
                     }
 
                     RequestManager with2 = Glide.with(context);
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     Object obj3 = cachedPaths.get(custom.platformMessage.getIconImage());
-                    Preconditions.checkNotNull(obj3);
+                    Intrinsics.checkNotNull(obj3);
                     File iconFile = new File(cacheDir, (String) obj3);
                     RequestBuilder request2 = with2.OooOO0O();
                     request2.Oooo0OO_2 = iconFile;
@@ -182,12 +182,12 @@ public final class AdDisplayAction implements Action1 {
                     logoIcon.setOnClickListener(adClickListener);
                 }
                 if (adText != null) {
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     adText.setText(custom.platformMessage.getTitle());
                     adText.setOnClickListener(adClickListener);
                 }
                 if (description != null) {
-                    Preconditions.checkNotNull(custom.platformMessage);
+                    Intrinsics.checkNotNull(custom.platformMessage);
                     description.setText(custom.platformMessage.getDescription());
                     description.setOnClickListener(adClickListener);
                 }

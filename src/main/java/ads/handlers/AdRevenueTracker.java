@@ -25,7 +25,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three callbacks, and target must match the one invoked. call() needs a
@@ -49,7 +49,7 @@ public final class AdRevenueTracker implements MaxAdRevenueListener, Action0, On
     @Override // com.applovin.mediation.MaxAdRevenueListener
     public void onAdRevenuePaid(final MaxAd maxAd) {
         NativeMax nativeMax = (NativeMax) this.target;
-        Preconditions.checkNotNullParameter(nativeMax, StringDecoder2.decode(3095619328338961900L));
+        Intrinsics.checkNotNullParameter(nativeMax, StringDecoder2.decode(3095619328338961900L));
         StringDecoder2.decode(3095619298274190828L);
         SkipAdSettings settings = SkipAdSettings.INSTANCE;
         if (SkipAdSettings.getInstance().activeAd != null) {

@@ -6,7 +6,7 @@ import com.github.mitefen.nativead.NativeCustom;
 
 import app.strings.StringDecoder2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.platform.cache.PlatformCache;
 
@@ -29,13 +29,13 @@ public final class MessageLoadAction implements Action1 {
         NativeCustom custom = this.custom;
         Action1 action = this.action;
         PlatformMessage platformMessage = ((PlatformMessage) objects);
-        Preconditions.checkParameterNotNull(custom, StringDecoder2.decode(3095624598263834092L));
-        Preconditions.checkParameterNotNull(action, StringDecoder2.decode(3095624568199063020L));
+        Intrinsics.checkNotNullParameter(custom, StringDecoder2.decode(3095624598263834092L));
+        Intrinsics.checkNotNullParameter(action, StringDecoder2.decode(3095624568199063020L));
         // This must be set before prefetching, because AdDisplayAction reads
         // custom.platformMessage for every media and text lookup.
         custom.platformMessage = (platformMessage);
         PlatformCache.Manager manager = PlatformCache.instance;
-        Preconditions.checkExpressionValueNotNull(platformMessage, StringDecoder2.decode(3095624525249390060L));
+        Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095624525249390060L));
         manager.prefetch(platformMessage, new AdDisplayAction(custom), action);
     }
 }

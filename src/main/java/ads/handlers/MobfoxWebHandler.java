@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.strings.StringDecoder2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.ResponseCallback;
 
@@ -42,21 +42,21 @@ public final class MobfoxWebHandler implements Action1 {
             case 0:
                 NativeMobfoxWeb nativeMobfoxWeb = (NativeMobfoxWeb) this.target;
                 Boolean bool = (Boolean) obj;
-                Preconditions.checkNotNullParameter(nativeMobfoxWeb, StringDecoder2.decode(3095601671728408044L));
-                Preconditions.checkNotNullExpressionValue(bool, StringDecoder2.decode(3095601641663636972L));
+                Intrinsics.checkNotNullParameter(nativeMobfoxWeb, StringDecoder2.decode(3095601671728408044L));
+                Intrinsics.checkNotNullExpressionValue(bool, StringDecoder2.decode(3095601641663636972L));
                 // Only a true result fires the impression request. False, a null or empty tracker
                 // list, or a blank first URL sends nothing.
                 if (bool.booleanValue()) {
                     Collection collection = nativeMobfoxWeb.impTrackers;
                     if (collection != null && !collection.isEmpty()) {
                         List<String> trackers = nativeMobfoxWeb.impTrackers;
-                        Preconditions.checkNotNull(trackers);
+                        Intrinsics.checkNotNull(trackers);
                         // Only the first tracker URL is requested. Later entries are ignored.
                         if (!TextUtils.isEmpty(trackers.get(0))) {
                             List<String> trackers2 = nativeMobfoxWeb.impTrackers;
-                            Preconditions.checkNotNull(trackers2);
+                            Intrinsics.checkNotNull(trackers2);
                             Object first = trackers2.get(0);
-                            Preconditions.checkNotNull(first);
+                            Intrinsics.checkNotNull(first);
                             String str = (String) first;
                             HashMap<String, String> params = new HashMap<>();
                             MobfoxCallback callback = new MobfoxCallback(nativeMobfoxWeb, 2);

@@ -11,7 +11,7 @@ import ads.dispatch.BaseAdLoader;
 
 import app.strings.StringDecoder2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens url through an intent started from the ad loader's activity.
@@ -29,8 +29,8 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String url = this.url;
         BaseAdLoader baseAdLoader = this.renlaRix;
-        Preconditions.checkParameterNotNull(url, StringDecoder2.decode(3095620646893921772L));
-        Preconditions.checkParameterNotNull(baseAdLoader, StringDecoder2.decode(3095620595354314220L));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(3095620646893921772L));
+        Intrinsics.checkNotNullParameter(baseAdLoader, StringDecoder2.decode(3095620595354314220L));
 
         // An empty URL does nothing. A missing activity to handle the intent, or any other start
         // failure, is printed and ignored.

@@ -14,7 +14,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks the behaviour. With 0, target is a NativeCustom and the argument is a Throwable.
@@ -36,7 +36,7 @@ public final class RetryOrPlayAction implements Action1 {
             case 0:
                 NativeCustom nativeCustom = (NativeCustom) this.target;
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParameter(nativeCustom, StringDecoder2.decode(3095624791537362412L));
+                Intrinsics.checkNotNullParameter(nativeCustom, StringDecoder2.decode(3095624791537362412L));
                 StringDecoder2.decode(3095624761472591340L);
                 th.getMessage();
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;

@@ -12,7 +12,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.AdManager;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A runnable with two roles, selected by type. Type 0 expects (Exception, NativeMobfoxWeb); any
@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 Exception exception = ((Exception) first);
                 NativeMobfoxWeb web = (NativeMobfoxWeb) second;
-                Preconditions.checkParameterNotNull(web, StringDecoder2.decode(3095602217189254636L));
+                Intrinsics.checkNotNullParameter(web, StringDecoder2.decode(3095602217189254636L));
                 StringDecoder2.decode(3095602187124483564L);
                 exception.getMessage();
                 if (AdManager.getInstance().activeAd != null) {

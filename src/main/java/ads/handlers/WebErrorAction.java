@@ -6,7 +6,7 @@ import com.github.mitefen.nativead.NativeMobfoxWeb;
 
 import app.strings.StringDecoder2;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback for a web ad load. It prints the exception, then queues TaskRunnable type 0 on
@@ -24,7 +24,7 @@ public final class WebErrorAction implements Action1 {
     public final void call(Object objects) {
         NativeMobfoxWeb web = this.web;
         Exception exception = ((Exception) objects);
-        Preconditions.checkParameterNotNull(web, StringDecoder2.decode(3095602088340235756L));
+        Intrinsics.checkNotNullParameter(web, StringDecoder2.decode(3095602088340235756L));
         exception.printStackTrace();
         StatManager.getInstance().postRunOnUiThread(new TaskRunnable(exception, web, 0));
     }

@@ -8,7 +8,7 @@ import com.github.mitefen.nativead.NativeMobfoxWeb;
 
 import app.strings.StringDecoder2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The string argument is not used. The event for this ad is posted to the UI thread with kind 3,
@@ -25,7 +25,7 @@ public final class WebLoadCallback implements Action1 {
     public final void call(Object obj) {
         NativeMobfoxWeb nativeMobfoxWeb = this.web;
         String str = (String) obj;
-        Preconditions.checkNotNullParameter(nativeMobfoxWeb, StringDecoder2.decode(3095601036073248236L));
+        Intrinsics.checkNotNullParameter(nativeMobfoxWeb, StringDecoder2.decode(3095601036073248236L));
         StatManager.getInstance().postRunOnUiThread(new EventTracker2(nativeMobfoxWeb, 3));
     }
 }

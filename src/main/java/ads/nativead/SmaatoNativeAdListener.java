@@ -1,6 +1,6 @@
 package ads.nativead;
 
-import util.RandomGenerator;
+import kotlin.random.Random;
 
 import app.ads.task.LogHelper;
 
@@ -148,7 +148,7 @@ public class SmaatoNativeAdListener implements NativeAd.Listener {
             } else if (AppConfig.fl_type_rate > 10) {
                 react = ExecutorComponent.inflateView(nativeSmaato.loader, 2131558604, null);
                 nativeSmaato.layoutType = 2;
-            } else if (RandomGenerator.nextInt(10) < AppConfig.fl_type_rate) {
+            } else if (Random.Default.nextInt(10) < AppConfig.fl_type_rate) {
                 react = ExecutorComponent.inflateView(nativeSmaato.loader, 2131558603, null);
                 nativeSmaato.layoutType = 1;
             } else {

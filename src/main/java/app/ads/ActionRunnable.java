@@ -27,7 +27,7 @@ import app.ads3.ResultHandler;
 import app.platform.cache.PlatformCache;
 import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder2;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import data.db.TranslationRecord;
 import translate.TranslationRecordStore;
 
@@ -56,7 +56,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 1:
                 FullCustom custom = (FullCustom) target;
-                Preconditions.checkNotNullParameter(custom, StringDecoder2.decode(3095636224740304364L));
+                Intrinsics.checkNotNullParameter(custom, StringDecoder2.decode(3095636224740304364L));
                 // With no ad id, this platform is skipped and the same request goes to the
                 // loader's next entry.
                 if (TextUtils.isEmpty(custom.getAdid())) {
@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 NativeMax nativeMax = (NativeMax) target;
-                Preconditions.checkNotNullParameter(nativeMax, StringDecoder2.decode(3095618894547265004L));
+                Intrinsics.checkNotNullParameter(nativeMax, StringDecoder2.decode(3095618894547265004L));
                 if (TextUtils.isEmpty(nativeMax.getAdid())) {
                     StringDecoder2.decode(3095618864482493932L);
                     SkipAdSettings skipAdSettings2 = SkipAdSettings.instance;
@@ -99,7 +99,7 @@ public final class ActionRunnable implements Runnable {
                 // called.
                 AppLovinNativeListener appLovinNativeListener = new AppLovinNativeListener(nativeMax);
                 MaxNativeAdLoader loader = nativeMax.maxAdLoader;
-                Preconditions.checkNotNull(loader);
+                Intrinsics.checkNotNull(loader);
                 loader.setNativeAdListener(appLovinNativeListener);
                 Objects.requireNonNull(nativeMax.getRequest());
                 int style = nativeMax.getRequest().style;
@@ -119,11 +119,11 @@ public final class ActionRunnable implements Runnable {
                     // loadAd.
                     if (!TextUtils.isEmpty(nativeMax.getPage())) {
                         MaxNativeAdLoader pageLoader = nativeMax.maxAdLoader;
-                        Preconditions.checkNotNull(pageLoader);
+                        Intrinsics.checkNotNull(pageLoader);
                         pageLoader.setPlacement(nativeMax.getPage());
                     }
                     MaxNativeAdLoader viewLoader = nativeMax.maxAdLoader;
-                    Preconditions.checkNotNull(viewLoader);
+                    Intrinsics.checkNotNull(viewLoader);
                     viewLoader.loadAd(maxNativeAdView);
                 } catch (Exception e) {
                     // An exception while starting the load is reported through the same listener
@@ -147,7 +147,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             default:
                 String message = (String) target;
-                Preconditions.checkNotNullParameter(message, "$message");
+                Intrinsics.checkNotNullParameter(message, "$message");
                 // Uses the application context and a long duration.
                 Toast.makeText(App.getAppContext(), message, Toast.LENGTH_LONG).show();
                 return;

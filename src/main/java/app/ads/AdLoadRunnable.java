@@ -34,7 +34,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import rewarded.MintegralRewardListener;
 
@@ -123,7 +123,7 @@ public final class AdLoadRunnable implements Runnable {
                 return;
             case 4:
                 RewardedMintegral rewardedMintegral = (RewardedMintegral) this.target;
-                Preconditions.checkNotNullParameter(rewardedMintegral, StringDecoder2.decode(3095569468063622636L));
+                Intrinsics.checkNotNullParameter(rewardedMintegral, StringDecoder2.decode(3095569468063622636L));
                 // No ad id configured: hand the request back to the loader
                 if (TextUtils.isEmpty(rewardedMintegral.getAdid())) {
                     StringDecoder2.decode(3095569437998851564L);
@@ -141,7 +141,7 @@ public final class AdLoadRunnable implements Runnable {
                     // The target is marked as loading before load is called on the handler.
                     rewardedMintegral.startLoading();
                     MBRewardVideoHandler rewardHandler = rewardedMintegral.rewardHandler;
-                    Preconditions.checkNotNull(rewardHandler);
+                    Intrinsics.checkNotNull(rewardHandler);
                     rewardHandler.load();
                 }
                 return;

@@ -27,7 +27,7 @@ import smaatobanner.TaskStore;
 
 import app.remoteconfig.SkipAdSettings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdEventListener;
 
@@ -62,7 +62,7 @@ public final class AdTaskRunnable implements Runnable {
                 return;
             case 2:
                 BannerSmaato bannerSmaato = (BannerSmaato) this.target;
-                Preconditions.checkNotNullParameter(bannerSmaato, StringDecoder2.decode(3095514544021841388L));
+                Intrinsics.checkNotNullParameter(bannerSmaato, StringDecoder2.decode(3095514544021841388L));
                 // No ad id configured: hand the request back to the loader
                 if (TextUtils.isEmpty(bannerSmaato.getAdid())) {
                     StringDecoder2.decode(3095514513957070316L);
@@ -79,7 +79,7 @@ public final class AdTaskRunnable implements Runnable {
                 bannerSmaato.smaatoBanner = bannerView;
                 bannerView.setEventListener(new TaskStore(bannerSmaato));
                 BannerView bannerView2 = bannerSmaato.smaatoBanner;
-                Preconditions.checkNotNull(bannerView2);
+                Intrinsics.checkNotNull(bannerView2);
                 // A banner request gets the 320x50 size. Anything else gets the 300x250 medium
                 // rectangle.
                 bannerView2.loadAd(bannerSmaato.getAdid(), bannerSmaato.isBanner() ? BannerAdSize.XX_LARGE_320x50 : BannerAdSize.MEDIUM_RECTANGLE_300x250);
@@ -87,7 +87,7 @@ public final class AdTaskRunnable implements Runnable {
             case 3:
                 FullMax fullMax = (FullMax) this.target;
                 Map<String, FullMax> map = FullMax.instances;
-                Preconditions.checkNotNullParameter(fullMax, StringDecoder2.decode(3095639579109762540L));
+                Intrinsics.checkNotNullParameter(fullMax, StringDecoder2.decode(3095639579109762540L));
                 if (TextUtils.isEmpty(fullMax.getAdid())) {
                     StringDecoder2.decode(3095639549044991468L);
                     SkipAdSettings skipAdSettings2 = SkipAdSettings.INSTANCE;
@@ -147,13 +147,13 @@ public final class AdTaskRunnable implements Runnable {
                     fullMax.maxFullAd.setRevenueListener(new CallbackAdapter(fullMax));
                     MaxInterstitialListener maxInterstitialListener = new MaxInterstitialListener(fullMax);
                     MaxInterstitialAd maxInterstitialAd = fullMax.maxFullAd;
-                    Preconditions.checkNotNull(maxInterstitialAd);
+                    Intrinsics.checkNotNull(maxInterstitialAd);
                     maxInterstitialAd.setListener(maxInterstitialListener);
                     // The ad is marked loading before loadAd is called.
                     fullMax.markLoading();
                     try {
                         MaxInterstitialAd maxInterstitialAd2 = fullMax.maxFullAd;
-                        Preconditions.checkNotNull(maxInterstitialAd2);
+                        Intrinsics.checkNotNull(maxInterstitialAd2);
                         maxInterstitialAd2.loadAd();
                         return;
                     } catch (Exception e2) {

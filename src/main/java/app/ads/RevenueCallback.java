@@ -26,7 +26,7 @@ import app.helper.ConfigStore;
 import app.helper.StatLogUploader;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callback interfaces. call() dispatches on kind, onPaidEvent expects a
@@ -53,7 +53,7 @@ public final class RevenueCallback implements Action, OnPaidEventListener, Actio
                 return;
             default:
                 BannerMobfoxWeb web = (BannerMobfoxWeb) this.target;
-                Preconditions.checkNotNullParameter(web, StringDecoder2.decode(3095515918411376108L));
+                Intrinsics.checkNotNullParameter(web, StringDecoder2.decode(3095515918411376108L));
                 // The refresh is posted to the UI thread instead of running here.
                 StatManager.getInstance().postRunOnUiThread(new DelayedRefresh(web, 1));
                 return;

@@ -21,7 +21,7 @@ import app.ads.rewarded.InmobiInterstitialListener;
 import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions picked by kind, and target must match the type that kind expects.
@@ -58,7 +58,7 @@ public final class ServiceAdRunnable implements Runnable {
             case 2:
                 RewardedInmobi inmobi = (RewardedInmobi) target;
                 Map<String, RewardedInmobi> instances = RewardedInmobi.instances;
-                Preconditions.checkNotNullParameter(inmobi, StringDecoder2.decode(3095553280331884012L));
+                Intrinsics.checkNotNullParameter(inmobi, StringDecoder2.decode(3095553280331884012L));
                 // With no ad id, the request goes to the loader's next entry.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
                     StringDecoder2.decode(3095553250267112940L);

@@ -9,7 +9,7 @@ import com.wd.translate.inch.utils.billing.BillingManager;
 
 import app.device.SubscriptionStatus;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -24,7 +24,7 @@ public final class SubscriptionStatusAction implements Action1 {
         Boolean isSubscribe = (Boolean) obj;
         BillingManager.PrefsHelper prefsHelper = BillingManager.INSTANCE_HELPER;
         // Throws if the callback delivers null instead of a Boolean.
-        Preconditions.checkNotNullExpressionValue(isSubscribe, "isSubscribe");
+        Intrinsics.checkNotNullExpressionValue(isSubscribe, "isSubscribe");
         // Subscribed maps to status 3. Not subscribed maps to status 1.
         if (isSubscribe.booleanValue()) {
             SubscriptionStatus.getInstance().setSubStatus(3L);

@@ -62,7 +62,7 @@ import app.ads.revenue.AdRevenueHolder;
 
 import app.ads.link.AdLinkListener;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdEventListener;
 
@@ -156,7 +156,7 @@ public final class AdCallbackAdapter
     @Override // com.inmobi.sdk.SdkInitializationListener
     public void onInitializationComplete(Error error) {
         BannerInmobi bannerInmobi = (BannerInmobi) this.target;
-        Preconditions.checkNotNullParameter(bannerInmobi, StringDecoder2.decode(3095524177633486316L));
+        Intrinsics.checkNotNullParameter(bannerInmobi, StringDecoder2.decode(3095524177633486316L));
         if (error != null) {
             StringDecoder2.decode(3095524147568715244L);
             error.getMessage();
@@ -190,8 +190,8 @@ public final class AdCallbackAdapter
         NativeAdView nativeAdView;
         View advertiserView = null;
         NativeAdmob nativeAdmob = (NativeAdmob) this.target;
-        Preconditions.checkNotNullParameter(nativeAdmob, StringDecoder2.decode(3095612799988671980L));
-        Preconditions.checkNotNullParameter(nativeAd, StringDecoder2.decode(3095612769923900908L));
+        Intrinsics.checkNotNullParameter(nativeAdmob, StringDecoder2.decode(3095612799988671980L));
+        Intrinsics.checkNotNullParameter(nativeAd, StringDecoder2.decode(3095612769923900908L));
         StringDecoder2.decode(3095612731269195244L);
         SkipAdSettings settings = SkipAdSettings.instance;
         if (SkipAdSettings.getInstance().activeAd != null) {
@@ -352,7 +352,7 @@ public final class AdCallbackAdapter
                 ImageView iconImage = (ImageView) (nativeAdView != null ? nativeAdView.getIconView() : null);
                 if (iconImage != null) {
                     NativeAd.Image icon = nativeAd.getIcon();
-                    Preconditions.checkNotNull(icon);
+                    Intrinsics.checkNotNull(icon);
                     iconImage.setImageDrawable(icon.getDrawable());
                 }
                 View iconView;
@@ -379,7 +379,7 @@ public final class AdCallbackAdapter
                 RatingBar ratingBar = (RatingBar) (nativeAdView != null ? nativeAdView.getStarRatingView() : null);
                 if (ratingBar != null) {
                     Double starRating = nativeAd.getStarRating();
-                    Preconditions.checkNotNull(starRating);
+                    Intrinsics.checkNotNull(starRating);
                     // The SDK gives the rating as a Double; RatingBar takes a float. For example,
                     // 4.5 becomes 4.5f.
                     ratingBar.setRating((float) starRating.doubleValue());

@@ -22,7 +22,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks; each casts target to a different type, so target must match
@@ -47,7 +47,7 @@ public final class AdRevenueHandler implements MaxAdRevenueListener, MiddleActio
         // Revenue reporting works only when target is a BannerMax; any other object fails this
         // cast.
         BaseAdLoader baseAdLoader = (BannerMax) this.target;
-        Preconditions.checkNotNull(baseAdLoader, StringDecoder2.decode(3095536482714789356L));
+        Intrinsics.checkNotNull(baseAdLoader, StringDecoder2.decode(3095536482714789356L));
         StringDecoder2.decode(3095536452650018284L);
         maxAd.getRevenue();
         SkipAdSettings companion = SkipAdSettings.Companion;

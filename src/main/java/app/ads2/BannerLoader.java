@@ -30,7 +30,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import app.strings.StringDecoder2;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.VideoView2;
 
@@ -56,9 +56,9 @@ public final class BannerLoader implements Action1 {
     public final void call(Object data) {
         BannerCustom bannerCustom = this.banner;
         Map images = (Map) data;
-        Preconditions.checkNotNullParameter(bannerCustom, StringDecoder2.decode(3095510953429181932L));
+        Intrinsics.checkNotNullParameter(bannerCustom, StringDecoder2.decode(3095510953429181932L));
         
-        Preconditions.checkNotNullValue(images, StringDecoder2.decode(3095510923364410860L));
+        Intrinsics.checkNotNull(images, StringDecoder2.decode(3095510923364410860L));
         try {
             // A destroyed activity stops everything before any layout is inflated.
             if (bannerCustom.getActivity().isDestroyed()){
@@ -72,10 +72,10 @@ public final class BannerLoader implements Action1 {
             }
 
             SkipAdSettings settings = SkipAdSettings.instance;
-            Preconditions.checkNotNull(SkipAdSettings.getInstance().activeAd);
+            Intrinsics.checkNotNull(SkipAdSettings.getInstance().activeAd);
 
             Application application = App.instance;
-            Preconditions.checkNotNull(application);
+            Intrinsics.checkNotNull(application);
             File cacheDir = application.getCacheDir();
             // Map values are file names relative to this cache subdirectory, not full paths.
             File file = new File(cacheDir, StringDecoder2.decode(3095511644918916588L));
@@ -94,7 +94,7 @@ public final class BannerLoader implements Action1 {
             }
             YearCallback yearCallback = new YearCallback(bannerCustom, application, 0);
             PlatformMessage platformMessage = bannerCustom.platformMessage;
-            Preconditions.checkNotNull(platformMessage);
+            Intrinsics.checkNotNull(platformMessage);
             // mediaType 0 shows an image and 1 a video. Any other type leaves the media area
             // empty, but the banner is still reported as shown.
             if (platformMessage.getMediaType() == 0) {
@@ -103,7 +103,7 @@ public final class BannerLoader implements Action1 {
                     frameLayout.addView(imageView);
                 }
                 PlatformMessage platformMessage2 = bannerCustom.platformMessage;
-                Preconditions.checkNotNull(platformMessage2);
+                Intrinsics.checkNotNull(platformMessage2);
 
                 // An image with no cached file aborts the whole banner, not just the media.
                 if (images.get(platformMessage2.getMediaImage()) == null) {
@@ -116,9 +116,9 @@ public final class BannerLoader implements Action1 {
                 }
                 RequestManager requestManager = Glide.with(application);
                 PlatformMessage platformMessage3 = bannerCustom.platformMessage;
-                Preconditions.checkNotNull(platformMessage3);
+                Intrinsics.checkNotNull(platformMessage3);
                 Object value = images.get(platformMessage3.getMediaImage());
-                Preconditions.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 String fileName = (String) value;
                 File file2 = new File(file, fileName);
                 RequestBuilder requestBuilder = requestManager.OooOO0O();
@@ -128,17 +128,17 @@ public final class BannerLoader implements Action1 {
                 requestBuilder.into(imageView);
             } else {
                 PlatformMessage platformMessage4 = bannerCustom.platformMessage;
-                Preconditions.checkNotNull(platformMessage4);
+                Intrinsics.checkNotNull(platformMessage4);
 
                 if (platformMessage4.getMediaType() == 1) {
                     PlatformMessage platformMessage5 = bannerCustom.platformMessage;
-                    Preconditions.checkNotNull(platformMessage5);
+                    Intrinsics.checkNotNull(platformMessage5);
                     // The video branch is gated on the image field being non-empty, while the file
                     // itself is looked up by the video key.
                     if (!TextUtils.isEmpty(platformMessage5.getMediaImage())) {
                         VideoView2 videoView = new VideoView2(application, null, 0, 6);
                         PlatformMessage platformMessage3 = bannerCustom.platformMessage;
-                        Preconditions.checkNotNull(platformMessage3);
+                        Intrinsics.checkNotNull(platformMessage3);
 
                         // A missing cached video also aborts the banner.
                         if (images.get(platformMessage3.getMediaVideo()) == null) {
@@ -151,9 +151,9 @@ public final class BannerLoader implements Action1 {
                         }
 
                         PlatformMessage platformMessage2 = bannerCustom.platformMessage;
-                        Preconditions.checkNotNull(platformMessage2);
+                        Intrinsics.checkNotNull(platformMessage2);
                         Object value = images.get(platformMessage2.getMediaVideo());
-                        Preconditions.checkNotNull(value);
+                        Intrinsics.checkNotNull(value);
                         String fileName = (String) value;
                         videoView.setMediaSource(new File(file, fileName));
                         if (frameLayout != null) {

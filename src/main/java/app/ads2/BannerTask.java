@@ -17,7 +17,7 @@ import ads.dispatch.AdSelector;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder2;
 
@@ -44,9 +44,9 @@ public final class BannerTask implements Runnable {
                 BaseBannerUtils baseBannerUtils = (BaseBannerUtils) this.subject;
                 AdDispatcher adDispatcher = (AdDispatcher) this.callback;
                 AdSelector adSelector = (AdSelector) this.result;
-                Preconditions.checkNotNull(baseBannerUtils, StringDecoder2.decode(3095534764727870956L));
-                Preconditions.checkNotNull(adDispatcher, StringDecoder2.decode(3095534734663099884L));
-                Preconditions.checkNotNull(adSelector, StringDecoder2.decode(3095534700303361516L));
+                Intrinsics.checkNotNull(baseBannerUtils, StringDecoder2.decode(3095534764727870956L));
+                Intrinsics.checkNotNull(adDispatcher, StringDecoder2.decode(3095534734663099884L));
+                Intrinsics.checkNotNull(adSelector, StringDecoder2.decode(3095534700303361516L));
                 // Dispatch is skipped once the banner is destroyed or has finished loading, so a
                 // late run never overrides a completed load.
                 if (!baseBannerUtils.isDestroy() && !baseBannerUtils.finishLoad) {

@@ -22,7 +22,7 @@ import ads.dispatch.BaseAdLoader;
 import ads.promo.AdEventListener;
 import ads2.AdRevenueTracker;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.helper.StatLogUploader;
 import app.remoteconfig.AdManager;
 import app.strings.StringDecoder2;
@@ -50,8 +50,8 @@ public final class AdEventHandler implements OnPaidEventListener, UrlLauncher, A
         BaseAdLoader baseLoader = (FullAdmob) this.target;
         // Both checks run before tracking, so a null loader or value fails before any revenue is
         // recorded.
-        Preconditions.checkNotNullParameter(baseLoader, StringDecoder2.decode(3095649371635197420L));
-        Preconditions.checkNotNullParameter(adValue, StringDecoder2.decode(3095649341570426348L));
+        Intrinsics.checkNotNullParameter(baseLoader, StringDecoder2.decode(3095649371635197420L));
+        Intrinsics.checkNotNullParameter(adValue, StringDecoder2.decode(3095649341570426348L));
         AdRevenueTracker.trackAdRevenue(adValue);
         // Converts micros to currency units, e.g. 1,250,000 micros gives 1.25.
         double value = adValue.getValueMicros() / 1E06;
@@ -70,15 +70,15 @@ public final class AdEventHandler implements OnPaidEventListener, UrlLauncher, A
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
         BaseAdLoader baseLoader = (RewardedAdmob) this.target;
-        Preconditions.checkNotNullParameter(baseLoader, StringDecoder2.decode(3095556046290822636L));
-        Preconditions.checkNotNullParameter(rewardItem, StringDecoder2.decode(3095556016226051564L));
+        Intrinsics.checkNotNullParameter(baseLoader, StringDecoder2.decode(3095556046290822636L));
+        Intrinsics.checkNotNullParameter(rewardItem, StringDecoder2.decode(3095556016226051564L));
         StringDecoder2.decode(3095555968981411308L);
         AdManager adManager = AdManager.instance;
         if (AdManager.getInstance().activeAd != null) {
             App app = App.instance;
         }
         rewardItem.getAmount();
-        Preconditions.checkNotNullExpressionValue(rewardItem.getType(), StringDecoder2.decode(3095555878787098092L));
+        Intrinsics.checkNotNullExpressionValue(rewardItem.getType(), StringDecoder2.decode(3095555878787098092L));
         AdEventListener adEventListener = baseLoader.getRequest().listener;
         if (adEventListener != null) {
             // The listener hears onAdLoad before the request is completed; with no listener the

@@ -10,7 +10,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load timeout task: it acts only if the ad has neither been destroyed nor finished loading by the
@@ -34,9 +34,9 @@ public final class AdLoadRunnable
         final BaseFullUtils utils = this.utils;
         final AdDispatcher loader = this.loader;
         final AdSelector listener = this.listener;
-        NullChecks.checkParam(utils, StringDecoder2.decode(3095637796698334700L));
-        NullChecks.checkParam(loader, StringDecoder2.decode(3095637766633563628L));
-        NullChecks.checkParam(listener, StringDecoder2.decode(3095637732273825260L));
+        Intrinsics.checkNotNullParameter(utils, StringDecoder2.decode(3095637796698334700L));
+        Intrinsics.checkNotNullParameter(loader, StringDecoder2.decode(3095637766633563628L));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(3095637732273825260L));
         // A destroyed or finished load makes this a no-op, so a late run never dispatches twice.
         if (!utils.isDestroy() && !utils.finishLoad) {
             final String decode = StringDecoder2.decode(3095637693619119596L);

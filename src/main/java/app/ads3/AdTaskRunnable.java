@@ -19,7 +19,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdEventListener;
 
@@ -64,7 +64,7 @@ public final class AdTaskRunnable implements Runnable {
             case 1:
                 final FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.payload;
                 final FullMobfoxWeb mobfoxWeb = MobfoxFullActivity.mobfoxWeb;
-                NullChecks.checkParam(fullMobfoxWeb, StringDecoder2.decode(3095660800543172076L));
+                Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660800543172076L));
                 final String decode = StringDecoder2.decode(3095660749003564524L);
                 final SkipAdSettings mobfoxSettings = SkipAdSettings.INSTANCE;
                 if (SkipAdSettings.getInstance().activeAd != null) {
@@ -79,7 +79,7 @@ public final class AdTaskRunnable implements Runnable {
             case 0:
                 final FullVungle fullVungle = (FullVungle) this.payload;
                 final Map<String, FullVungle> instance = FullVungle.instances;
-                NullChecks.checkParam(fullVungle, StringDecoder2.decode(3095653340184978924L));
+                Intrinsics.checkNotNullParameter(fullVungle, StringDecoder2.decode(3095653340184978924L));
                 // An empty ad id skips Vungle and passes the request straight to the loader.
                 if (TextUtils.isEmpty(fullVungle.getAdid())) {
                     final String decode2 = StringDecoder2.decode(3095653310120207852L);

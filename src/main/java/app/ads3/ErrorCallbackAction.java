@@ -7,7 +7,7 @@ import app.strings.StringDecoder2;
 
 import app.events.EventTracker;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallbackAction
         implements Action1, EventTracker {
@@ -39,7 +39,7 @@ public final class ErrorCallbackAction
     public void call(final Object o) {
         final Action1 callback = this.callback;
         final Exception e = (Exception) o;
-        NullChecks.checkParam(callback, StringDecoder2.decode(3095654559955690988L));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(3095654559955690988L));
         e.printStackTrace();
         callback.call(new Exception(StringDecoder2.decode(3095654491236214252L)));
     }

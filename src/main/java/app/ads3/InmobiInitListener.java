@@ -13,7 +13,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import app.callback.ResultCallback;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two roles: target is a FullInmobi for SDK init callbacks and a
@@ -31,7 +31,7 @@ public final class InmobiInitListener
     public void onInitializationComplete(Error error) {
         final FullInmobi fullInmobi = (FullInmobi) this.target;
         final Map<String, FullInmobi> instance = FullInmobi.instances;
-        NullChecks.checkParam(fullInmobi, StringDecoder2.decode(3095647692302984684L));
+        Intrinsics.checkNotNullParameter(fullInmobi, StringDecoder2.decode(3095647692302984684L));
         // A failed SDK init hands the request back to the loader instead of loading; exceptions
         // from that dispatch are printed and swallowed.
         if (error != null) {
@@ -61,7 +61,7 @@ public final class InmobiInitListener
     public void onSuccess(final Object o) {
         // Only valid when target was built as a ResultCallback; o is passed on as received.
         final ResultCallback resultCallback = (ResultCallback) this.target;
-        NullChecks.checkParam(resultCallback, "$tmp0");
+        Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
         resultCallback.invoke(o);
     }
 }

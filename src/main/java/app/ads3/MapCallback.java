@@ -8,7 +8,7 @@ import java.util.Map;
 
 import ads.promo.AdEventListener;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.remoteconfig.AdManager;
 import app.strings.StringDecoder2;
 
@@ -26,8 +26,8 @@ public final class MapCallback implements Action1 {
     public final void call(Object obj) {
         FullCustom fullCustom = this.custom;
         Map map = (Map) obj;
-        Preconditions.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095636443783636460L));
-        Preconditions.checkNotNullExpressionValue(map, StringDecoder2.decode(3095636413718865388L));
+        Intrinsics.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095636443783636460L));
+        Intrinsics.checkNotNullExpressionValue(map, StringDecoder2.decode(3095636413718865388L));
         // Any exception, including one from the listener, is printed and swallowed so it does not
         // reach the prefetch caller.
         try {

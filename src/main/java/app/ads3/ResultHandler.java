@@ -10,7 +10,7 @@ import java.util.Map;
 import ads.dispatch.BaseAdLoader;
 import ads.promo.AdEventListener;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.remoteconfig.AdManager;
 import app.strings.StringDecoder2;
 
@@ -33,7 +33,7 @@ public final class ResultHandler implements Action1 {
             case 0:
                 FullCustom fullCustom = (FullCustom) this.target;
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095636551157818860L));
+                Intrinsics.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095636551157818860L));
                 StringDecoder2.decode(3095636521093047788L);
                 th.getMessage();
                 AdManager adManager = AdManager.instance;
@@ -53,8 +53,8 @@ public final class ResultHandler implements Action1 {
             default:
                 RewardedCustom rewardedCustom = (RewardedCustom) this.target;
                 Map map = (Map) obj;
-                Preconditions.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095567522443437548L));
-                Preconditions.checkNotNullExpressionValue(map, StringDecoder2.decode(3095567492378666476L));
+                Intrinsics.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095567522443437548L));
+                Intrinsics.checkNotNullExpressionValue(map, StringDecoder2.decode(3095567492378666476L));
                 // The mapping is stored even when the ad or its activity is already destroyed;
                 // onAdView fires only when both are alive.
                 rewardedCustom.urlMapping = map;

@@ -12,7 +12,7 @@ import com.smaato.sdk.core.util.fi.NullableSupplier;
 import com.smaato.sdk.core.util.fi.Predicate;
 import com.smaato.sdk.rewarded.framework.RewardedAdModuleInterface;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 
 /**
@@ -29,7 +29,7 @@ public final class WebAdHandler implements Action0, NullableSupplier, Predicate 
     @Override
     public void call() {
         FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.target;
-        Preconditions.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095654590020462060L));
+        Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095654590020462060L));
         // Showing is posted through StatManager, so the ShowTask runs on the UI thread.
         StatManager.getInstance().postRunOnUiThread(new ShowTask(fullMobfoxWeb, 1));
     }

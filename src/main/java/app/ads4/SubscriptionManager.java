@@ -43,11 +43,11 @@ import transport.ActionDispatcher;
 
 import app.main.PurchaseService;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 /**
  * Implements PurchaseService on top of one BillingManager; each entry point starts billing itself
@@ -112,7 +112,7 @@ public class SubscriptionManager implements PurchaseService {
             String string = PrefsHelper.getInstance().readString("key_web_subscribe_id", "");
             if (TextUtils.isEmpty(string)) {
                 PrefsHelper.getInstance().saveString("key_web_subscribe_id", productId);
-            } else if (!(string != null ? StringSplitter.contains(string, productId, false, 2) : null)) {
+            } else if (!(string != null ? StringsKt.contains(string, productId, false) : null)) {
                 // Append the id to the stored comma-separated list, ignoring trailing empty entries
                 List<String> iterableOf = new Regex(",").split(string, 0);
                 List mutableList = null;
@@ -122,7 +122,7 @@ public class SubscriptionManager implements PurchaseService {
                     ListIterator<String> listIterator = iterableOf.listIterator(iterableOf.size());
                     while (listIterator.hasPrevious()) {
                         if (!(listIterator.previous().length() == 0)) {
-                            mutableList = CollectionUtils.take(iterableOf, listIterator.nextIndex() + 1);
+                            mutableList = CollectionsKt.take(iterableOf, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -156,7 +156,7 @@ public class SubscriptionManager implements PurchaseService {
             String encode = "";
             // If the device id is null or "IDInfoNull", both ids stay empty.
             if (deviceId != null) {
-                if (NullChecks.areEqual("IDInfoNull", deviceId) ^ true) {
+                if (Intrinsics.areEqual("IDInfoNull", deviceId) ^ true) {
                     // Both ids passed to the billing flow are limited to 64 characters
                     String encrypt = CipherUtil.encrypt(deviceId);
                     // The second id encrypts the already encrypted device id with "profileId" in

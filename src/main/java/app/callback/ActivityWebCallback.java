@@ -2,7 +2,7 @@ package app.callback;
 
 import app.ads3.AdTaskRunnable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.utils.action.Action1;
@@ -29,8 +29,8 @@ public final class ActivityWebCallback implements Action1 {
     public final void call(Object value) {
         MobfoxFullActivity fullActivity = activity;
         FullMobfoxWeb fullWeb = web;
-        NullChecks.checkNotNullParameter(fullActivity, StringDecoder2.decode(3095660663104218604L));
-        NullChecks.checkNotNullParameter(fullWeb, StringDecoder2.decode(3095660633039447532L));
+        Intrinsics.checkNotNullParameter(fullActivity, StringDecoder2.decode(3095660663104218604L));
+        Intrinsics.checkNotNullParameter(fullWeb, StringDecoder2.decode(3095660633039447532L));
         // Set before posting the task, so any later VastParseHandler.call on this activity returns
         // early and sends no repeat tracking.
         fullActivity.completed = true;

@@ -18,9 +18,9 @@ import com.wd.translate.inch.main.LensTabFragment;
 import java.util.HashMap;
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 
 import app.strings.StringDecoder2;
 
@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 FullMobfoxWeb mobfoxWeb = (FullMobfoxWeb) this.target;
                 FullMobfoxWeb activeWeb = MobfoxFullActivity.mobfoxWeb;
-                Preconditions.checkParameterNotNull(mobfoxWeb, StringDecoder2.decode(3095661041061340652L));
+                Intrinsics.checkNotNullParameter(mobfoxWeb, StringDecoder2.decode(3095661041061340652L));
                 // Only the first creative is used. An empty list makes the click do nothing.
                 if (!mobfoxWeb.getVastData().getAd().getInLine().getCreatives().creativeList.isEmpty()) {
                     VASTData.AdBean.InLine.Creatives.Creative.Linear.VideoClicks videoClicks = mobfoxWeb.getVastData().getAd().getInLine().getCreatives().creativeList.get(0).getLinear().getVideoClicks();
@@ -55,9 +55,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // A missing click-through URL skips opening a viewer, but the custom click
                     // below still fires.
                     if (url != null) {
-                        String trimmedUrl = StringSplitter.trim(url).toString();
+                        String trimmedUrl = StringsKt.trim(url).toString();
                         Uri parse = Uri.parse(trimmedUrl);
-                        Preconditions.checkValueNotNull(parse, StringDecoder2.decode(3095660989521733100L));
+                        Intrinsics.checkNotNullExpressionValue(parse, StringDecoder2.decode(3095660989521733100L));
                         Intent intent = new Intent(StringDecoder2.decode(3095660916507289068L), parse);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                         intent.addFlags(268435456);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mitefen.ui.VerizonFullActivity;
 import com.wd.translate.inch.activity.ConversationActivity;
@@ -51,7 +51,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 VerizonFullActivity fullActivity = (VerizonFullActivity) target;
-                NullChecks.checkNotNullParameter(fullActivity, StringDecoder2.decode(3095660070398731756L));
+                Intrinsics.checkNotNullParameter(fullActivity, StringDecoder2.decode(3095660070398731756L));
                 fullActivity.finish();
                 break;
             case 1:

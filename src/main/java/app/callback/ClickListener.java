@@ -3,7 +3,7 @@ package app.callback;
 import android.app.Activity;
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.github.mitefen.ui.MobfoxFullActivity;
 import com.wd.translate.inch.activity.languages.LanguagesSelectActivity;
@@ -34,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 MobfoxFullActivity activity = (MobfoxFullActivity) target;
-                NullChecks.checkNotNullParameter(activity, StringDecoder2.decode(3095661444788266476L));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(3095661444788266476L));
                 activity.finish();
                 break;
             case 1:

@@ -2,7 +2,7 @@ package app.callback;
 
 import ads.handler.XmlVastHelper;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.common.statistics.utils.action.Action0;
 import com.github.mitefen.full.FullMobfoxWeb;
@@ -47,8 +47,8 @@ public final class VastParseHandler implements Action0, NonNullConsumer {
     public void call() {
         MobfoxFullActivity mobfoxFullActivity = (MobfoxFullActivity) this.first;
         FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.second;
-        NullChecks.checkNotNullParameter(mobfoxFullActivity, StringDecoder2.decode(3095660581499839980L));
-        NullChecks.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660551435068908L));
+        Intrinsics.checkNotNullParameter(mobfoxFullActivity, StringDecoder2.decode(3095660581499839980L));
+        Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660551435068908L));
         // Once ActivityWebCallback, which is handed to each request below, has set completed,
         // further calls send no tracking requests.
         if (mobfoxFullActivity.completed)
@@ -63,7 +63,7 @@ public final class VastParseHandler implements Action0, NonNullConsumer {
         if (vastData != null && (ad = vastData.getAd()) != null && (inLine = ad.getInLine()) != null && (creatives = inLine.getCreatives()) != null) {
             creativeList = creatives.creativeList;
         }
-        NullChecks.checkNotNull(creativeList);
+        Intrinsics.checkNotNull(creativeList);
         // Only the first creative is used; an empty list throws IndexOutOfBoundsException here.
         VASTData.AdBean.InLine.Creatives.Creative.Linear linear = creativeList.get(0).getLinear();
         // An empty holder is stored back on linear, so later readers of trackingEvents also see a
@@ -72,14 +72,14 @@ public final class VastParseHandler implements Action0, NonNullConsumer {
             linear.trackingEvents = new VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents();
         }
         VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents trackingEvents = linear.trackingEvents;
-        NullChecks.checkNotNull(trackingEvents);
+        Intrinsics.checkNotNull(trackingEvents);
         // Requests the tracking URL of every entry that matches the wanted event
         Iterator<VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents.Tracking2> it = trackingEvents.trackings.iterator();
         while (it.hasNext()) {
             VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents.Tracking2 next = it.next();
             // Entries without a URL are skipped. Each matching entry sends its own GET with an
             // empty header map, so two matching entries give two requests.
-            if (NullChecks.areEqual(next.event, StringDecoder2.decode(3095660499895461356L)) && next.url != null) {
+            if (Intrinsics.areEqual(next.event, StringDecoder2.decode(3095660499895461356L)) && next.url != null) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 ActivityWebCallback callback = new ActivityWebCallback(mobfoxFullActivity, fullMobfoxWeb);
                 XmlVastHelper helper = XmlVastHelper.INSTANCE;

@@ -2,7 +2,7 @@ package app.callback;
 
 import app.ads.task.AdLoadTask3;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.utils.action.Action1;
@@ -26,7 +26,7 @@ public final class WebPostCallback implements Action1 {
     public final void call(Object stringBuilderToString) {
         FullMobfoxWeb fullMobfoxWeb = web;
         String string = (String) stringBuilderToString;
-        NullChecks.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095661092600948204L));
+        Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095661092600948204L));
         StatManager.getInstance().postRunOnUiThread(new AdLoadTask3(fullMobfoxWeb, 4));
     }
 }

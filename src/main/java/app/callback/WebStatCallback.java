@@ -2,7 +2,7 @@ package app.callback;
 
 import ads.handler.AdShowTask;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.utils.action.Action1;
@@ -35,7 +35,7 @@ public final class WebStatCallback implements Action1 {
             case 0:
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) target;
                 String string = (String) stringBuilderToString;
-                NullChecks.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660121938339308L));
+                Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660121938339308L));
                 // The work is posted, not run inline: AdShowTask mode 3 through StatManager here,
                 // mode 8 on the main handler below.
                 StatManager.getInstance().postRunOnUiThread(new AdShowTask(fullMobfoxWeb, 3));

@@ -11,7 +11,7 @@ import com.wd.translate.inch.biz.subscribe.SubscribeVideoBActivity;
 
 import java.util.Objects;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 
 import player.VideoView2;
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 VideoView2 videoView = (VideoView2) target;
-                Preconditions.checkNotNullParameter(videoView, StringDecoder2.decode(3095572474540729836L));
+                Intrinsics.checkNotNullParameter(videoView, StringDecoder2.decode(3095572474540729836L));
                 MediaPlayer mediaPlayer = videoView.player;
                 // A null player is skipped, but the replay container is hidden in either case.
                 if (mediaPlayer != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.common.statistics.utils.action.Action0;
 import com.smaato.sdk.video.vast.player.system.SystemMediaPlayer;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 
 import player.VideoView2;
@@ -30,7 +30,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         switch (type) {
             case 0:
                 VideoView2 videoView = (VideoView2) target;
-                Preconditions.checkNotNullParameter(videoView, StringDecoder2.decode(3095572444475958764L));
+                Intrinsics.checkNotNullParameter(videoView, StringDecoder2.decode(3095572444475958764L));
                 // If isPlaying throws because the player is in a bad state, the replay container
                 // is still shown so the user can restart.
                 try {

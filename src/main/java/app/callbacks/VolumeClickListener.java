@@ -16,7 +16,7 @@ import com.wd.translate.inch.utils.UserChannelUtils;
 
 import java.util.Objects;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 import app.strings.StringTable;
 
@@ -44,12 +44,12 @@ public final class VolumeClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 VideoView2 videoView2 = (VideoView2) target;
-                Preconditions.checkNotNullParameter(videoView2, StringDecoder2.decode(3095572414411187692L));
+                Intrinsics.checkNotNullParameter(videoView2, StringDecoder2.decode(3095572414411187692L));
                 // Unmuting turns the music stream volume (stream 3 is STREAM_MUSIC) into a player
                 // gain by dividing it by 10.
                 if (videoView2.mute) {
                     Object systemService = videoView2.getContext().getSystemService(StringDecoder2.decode(3095572384346416620L));
-                    Preconditions.checkNotNullValue(systemService, StringDecoder2.decode(3095572358576612844L));
+                    Intrinsics.checkNotNull(systemService, StringDecoder2.decode(3095572358576612844L));
 
                     int volumn = ((AudioManager) systemService).getStreamVolume(3);
                     //设置音量
@@ -72,7 +72,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 } else {
                     Context context = videoView2.getContext();
                     Object systemService2 = context.getSystemService(StringDecoder2.decode(3095572083698705900L));
-                    Preconditions.checkNotNullValue(systemService2, StringDecoder2.decode(3095572057928902124L));
+                    Intrinsics.checkNotNull(systemService2, StringDecoder2.decode(3095572057928902124L));
 
 
                     AudioManager audiomanager = (AudioManager) systemService2;

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.application.App;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
@@ -27,12 +27,12 @@ public final class VolumePreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mp) {
 
         VideoView2 videoView2 = host;
-        Preconditions.checkNotNullParameter(videoView2, StringDecoder2.decode(3095572504605500908L));
+        Intrinsics.checkNotNullParameter(videoView2, StringDecoder2.decode(3095572504605500908L));
         // When muted, the gain is zero on both channels, and the stream volume read does not
         // change that.
         if (videoView2.mute) {
             Object systemService = videoView2.getContext().getSystemService(StringDecoder2.decode(3095573243339875820L));
-            Preconditions.checkNotNullValue(systemService, StringDecoder2.decode(3095573217570072044L));
+            Intrinsics.checkNotNull(systemService, StringDecoder2.decode(3095573217570072044L));
             ((AudioManager) systemService).getStreamVolume(3);
             MediaPlayer mediaPlayer = videoView2.player;
             if (mediaPlayer != null) {
@@ -41,7 +41,7 @@ public final class VolumePreparedListener implements MediaPlayer.OnPreparedListe
             videoView2.btnMute.setImageResource(R.drawable.bt_mute);
         } else {
             Object systemService2 = videoView2.getContext().getSystemService(StringDecoder2.decode(3095572942692165100L));
-            Preconditions.checkNotNullValue(systemService2,  StringDecoder2.decode(3095572916922361324L));
+            Intrinsics.checkNotNull(systemService2,  StringDecoder2.decode(3095572916922361324L));
 
             AudioManager audiomanager = (AudioManager) systemService2;
             //设置音量

@@ -19,7 +19,7 @@ import app.strings.StringDecoder2;
 
 import app.dialog.ConfirmDialog;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the behaviour. 0 expects an AdPlatformRewardedActivity; any other value expects a
@@ -49,7 +49,7 @@ public final class ActivityClickListener
             case 0:
                 final AdPlatformRewardedActivity adPlatformRewardedActivity = (AdPlatformRewardedActivity) this.activity;
                 final RewardedCustom currentRewarded = AdPlatformRewardedActivity.currentRewarded;
-                NullChecks.checkParam(adPlatformRewardedActivity, StringDecoder2.decode(3095570979892110828L));
+                Intrinsics.checkNotNullParameter(adPlatformRewardedActivity, StringDecoder2.decode(3095570979892110828L));
                 // Once the reward is granted, a click finishes the activity at once.
                 if (adPlatformRewardedActivity.rewardGranted) {
                     adPlatformRewardedActivity.finish();

@@ -12,7 +12,7 @@ import com.wd.translate.inch.biz.text_result.LensTextResultActivity;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener whose action is chosen by {@code type} and applied to the target activity. */
 public final class ActivityClickListener2 implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0:
                 CloseRewardedActivity this$0 = (CloseRewardedActivity) target;
                 CloseRewardedActivity companion = CloseRewardedActivity.Companion;
-                Preconditions.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Unlike type 0 in MultiActionClickListener, this closes without setting
                 // shouldClose or canDismiss.
                 this$0.finish();

@@ -23,7 +23,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdEventListener;
 
@@ -49,7 +49,7 @@ public final class AdClickListener implements View.OnClickListener {
             case 0:
                 RewardedCustom rewardedCustom = (RewardedCustom) target;
                 RewardedCustom rewarded = AdPlatformRewardedActivity.currentRewarded;
-                Preconditions.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095570949827339756L));
+                Intrinsics.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095570949827339756L));
                 PlatformMessage status = rewardedCustom.getPlatformMessage();
                 // The link opens only when both the platform message and its link are present;
                 // otherwise the click skips straight to the statistics and the loader callback.
@@ -57,7 +57,7 @@ public final class AdClickListener implements View.OnClickListener {
                     String link = status.getLink();
                     if (link != null) {
                         Uri uri = Uri.parse(link);
-                        Preconditions.checkNotNullExpressionValue(uri, StringDecoder2.decode(3095570898287732204L));
+                        Intrinsics.checkNotNullExpressionValue(uri, StringDecoder2.decode(3095570898287732204L));
                         Intent intent = new Intent(StringDecoder2.decode(3095570855338059244L), uri);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the link opens in its own
                         // task.

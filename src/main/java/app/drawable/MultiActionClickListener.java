@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import app.strings.StringTable;
 import stats.event.StatReporter;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Click listener whose action is chosen by {@code type} and applied to {@code target}. */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 CloseRewardedActivity this$0 = (CloseRewardedActivity) target;
                 CloseRewardedActivity companion = CloseRewardedActivity.Companion;
-                Preconditions.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // canDismiss is static, so setting it here affects every CloseRewardedActivity,
                 // not only this one; both flags are set before finish() is called.
                 this$0.shouldClose = true;

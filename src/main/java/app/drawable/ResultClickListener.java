@@ -14,7 +14,7 @@ import java.util.Objects;
 import app.strings.StringTable;
 import stats.event.StatReporter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ConfirmDialog;
 
@@ -68,7 +68,7 @@ public final class ResultClickListener implements View.OnClickListener {
     }
 
     private void onConfirmClick(ConfirmDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // onConfirm is optional; when it is null the click does nothing, and the dialog is not
         // dismissed here either way.
         final Action1<ConfirmDialog> action1 = dialog.config.onConfirm;

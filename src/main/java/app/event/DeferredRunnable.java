@@ -15,7 +15,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import app.strings.StringDecoder2;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 this acts as a load timeout for a rewarded ad. With any other kind it plays a cached
@@ -41,9 +41,9 @@ public final class DeferredRunnable implements Runnable {
                 BaseRewardedAdUtils baseRewardedAdUtils = (BaseRewardedAdUtils) this.owner;
                 AdDispatcher adDispatcher = (AdDispatcher) this.loader;
                 AdSelector adSelector = (AdSelector) this.request;
-                Preconditions.checkNotNullParameter(baseRewardedAdUtils, StringDecoder2.decode(3095552653266658796L));
-                Preconditions.checkNotNullParameter(adDispatcher, StringDecoder2.decode(3095552623201887724L));
-                Preconditions.checkNotNullParameter(adSelector, StringDecoder2.decode(3095552588842149356L));
+                Intrinsics.checkNotNullParameter(baseRewardedAdUtils, StringDecoder2.decode(3095552653266658796L));
+                Intrinsics.checkNotNullParameter(adDispatcher, StringDecoder2.decode(3095552623201887724L));
+                Intrinsics.checkNotNullParameter(adSelector, StringDecoder2.decode(3095552588842149356L));
                 // Acts only if the ad is alive and loading has not finished. Otherwise the load
                 // beat the timeout and nothing happens.
                 if (!baseRewardedAdUtils.isDestroy() && !baseRewardedAdUtils.finishLoad) {

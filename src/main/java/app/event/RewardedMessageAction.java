@@ -10,7 +10,7 @@ import app.platform.cache.PlatformCache;
 
 import app.ads3.ResultHandler;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the platform message for a rewarded ad on the ad and prefetches it through the shared
@@ -30,13 +30,13 @@ public final class RewardedMessageAction implements Action1 {
         RewardedCustom rewardedCustom = this.custom;
         Action1 action1 = this.action;
         PlatformMessage platformMessage = (PlatformMessage) obj;
-        Preconditions.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095567445134026220L));
-        Preconditions.checkNotNullParameter(action1, StringDecoder2.decode(3095567415069255148L));
+        Intrinsics.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095567445134026220L));
+        Intrinsics.checkNotNullParameter(action1, StringDecoder2.decode(3095567415069255148L));
         // The message is assigned before its null check, so a null message is still stored before
         // the check throws.
         rewardedCustom.platformMessage = platformMessage;
         PlatformCache.Companion platformCache = PlatformCache.instance;
-        Preconditions.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095567372119582188L));
+        Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095567372119582188L));
         // The prefetch result goes to a ResultHandler of kind 1, and the caller's action is passed
         // through to prefetch().
         platformCache.prefetch(platformMessage, new ResultHandler(rewardedCustom, 1), action1);

@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import app.strings.StringTable;
 
-import callback.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback object for several interfaces. Which method is invoked decides what target must be;

@@ -4,7 +4,7 @@ import com.common.statistics.platform.full.FullMobfox;
 import com.common.statistics.ui.MobfoxFullActivity;
 import com.common.statistics.utils.action.Action1;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.device.SubscriptionStatus;
 
@@ -37,7 +37,7 @@ public final class ErrorOrSubscribeAction implements Action1 {
             }
             default: {
                 Boolean isSubscribe = (Boolean) result;
-                Preconditions.checkNotNullExpressionValue(isSubscribe, "isSubscribe");
+                Intrinsics.checkNotNullExpressionValue(isSubscribe, "isSubscribe");
                 // Subscribed maps to status 3 and not subscribed to 1; a null Boolean fails the
                 // check before unboxing.
                 if (isSubscribe) {

@@ -15,7 +15,7 @@ import script.javabridge.LocaleUtils;
 
 import app.dialog.ConfirmDialog;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class FallbackClickListener implements View.OnClickListener {
             case 0: {
                 MobfoxFullActivity activity = (MobfoxFullActivity) target;
                 FullMobfox pending = MobfoxFullActivity.pendingAd;
-                Preconditions.checkNotNullParameter(activity, StringDecoder.decode(-415545804609L));
+                Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-415545804609L));
                 // Only finishes the activity; nothing is reported on close.
                 activity.finish();
                 return;
@@ -53,7 +53,7 @@ public final class FallbackClickListener implements View.OnClickListener {
             case 1: {
                 ConfirmDialog dialog = (ConfirmDialog) target;
                 int initialIndex = ConfirmDialog.INITIAL_INDEX;
-                Preconditions.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The confirm action is optional. With none set the click does nothing, and the
                 // dialog is not dismissed here.
                 Action1<ConfirmDialog> action1 = dialog.config.onConfirm;

@@ -9,7 +9,7 @@ import com.smaato.sdk.video.vast.player.VastVideoPlayerPresenter;
 import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.utils.AppConfigFetcher;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.AppBootstrap;
 
@@ -53,7 +53,7 @@ public final class StartupTask implements Runnable {
                 AppConfigFetcher appConfigFetcher = AppConfigFetcher.getInstance();
                 Context appContext = App.getAppContext();
                 // The application context must be non-null before fetching.
-                Preconditions.checkNotNullParameter(appContext, "context");
+                Intrinsics.checkNotNullParameter(appContext, "context");
                 appConfigFetcher.fetchAppConfig(appContext);
                 appConfigFetcher.fetchInfoConfig();
                 AppBootstrap.lastRunTime = System.currentTimeMillis();

@@ -29,7 +29,7 @@ import com.wd.translate.inch.utils.TranslateUtils;
 import java.util.HashMap;
 import java.util.Objects;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import ui.ActivityClickListener;
 
@@ -39,7 +39,7 @@ import script.javabridge.LocaleUtils;
 
 import stats.event.StatReporter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -73,10 +73,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 VASTData vastData = fullMobfox.vastData;
                 // The VAST data must be present before walking the ad, inline and creatives chain,
                 // and the creative list must be non-empty before get(0).
-                Preconditions.checkNotNull(vastData);
+                Intrinsics.checkNotNull(vastData);
                 if (!vastData.getAd().getInLine().getCreatives().creativeList.isEmpty()) {
                     VASTData vastData2 = fullMobfox.vastData;
-                    Preconditions.checkNotNull(vastData2);
+                    Intrinsics.checkNotNull(vastData2);
                     // Only the first creative's linear video clicks are used; any further
                     // creatives are ignored.
                     VASTData.AdBean.InLine.Creatives.Creative.Linear.VideoClicks videoClicks = vastData2.getAd().getInLine().getCreatives().creativeList.get(0).getLinear().getVideoClicks();
@@ -84,8 +84,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Without a click-through URL nothing is opened, but click tracking below is
                     // still reported.
                     if (url != null) {
-                        Uri uri = Uri.parse(StringSplitter.normalize(url).toString());
-                        Preconditions.checkNotNullExpressionValue(uri, StringDecoder.decode(-677538809665L));
+                        Uri uri = Uri.parse(StringsKt.trim(url).toString());
+                        Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(-677538809665L));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which Android requires
                         // when starting an activity from a context that is not an activity.
                         Intent flags = new Intent(StringDecoder.decode(-750553253697L), uri).addFlags(268435456);

@@ -13,8 +13,7 @@ import app.ui.AesDecryptor;
 
 import app.main.BrowserConfigProvider;
 
-import collections.MapDefaults;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import strings.StringTable;
 
@@ -50,7 +49,7 @@ public class HeaderInterceptor implements Interceptor {
         if (original.tags.isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = MapUtils.toMutableMap(original.tags);
+            tags = MapsKt.toMutableMap(original.tags);
         }
         Headers.Builder headersBuilder = original.headers.newBuilder();
         HttpUrl aff_url = chain.request().url;
@@ -99,7 +98,7 @@ public class HeaderInterceptor implements Interceptor {
         // Empty tags share one empty map. Otherwise a copy is wrapped unmodifiable, so later
         // changes to tags cannot reach the new request.
         if (tags.isEmpty()) {
-            immutableTags = MapDefaults.EMPTY;
+            immutableTags = MapsKt.emptyMap();
         } else {
             immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
         }

@@ -20,7 +20,7 @@ import java.util.Objects;
 import ads.promo.AdEventListener;
 
 import app.NumericUtils;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.helper.StatLogUploader;
 import app.prefs.PrefsHelper;
 import app.remoteconfig.AdManager;
@@ -48,7 +48,7 @@ public final class AdClickListener implements View.OnClickListener {
             case 0:
                 FullCustom fullCustom = (FullCustom) this.target;
                 FullCustom fullCustom2 = AdPlatformFullActivity.fullCustom;
-                Preconditions.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095577143170180588L));
+                Intrinsics.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095577143170180588L));
                 PlatformMessage platformMessage = fullCustom.getPlatformMessage();
                 // A missing message or link only skips opening the link; the click is still
                 // recorded and forwarded below.
@@ -56,7 +56,7 @@ public final class AdClickListener implements View.OnClickListener {
                     String link = platformMessage.getLink();
                     if (link != null) {
                         Uri parse = Uri.parse(link);
-                        Preconditions.checkNotNullExpressionValue(parse, StringDecoder2.decode(3095577091630573036L));
+                        Intrinsics.checkNotNullExpressionValue(parse, StringDecoder2.decode(3095577091630573036L));
                         Intent intent = new Intent(StringDecoder2.decode(3095577048680900076L), parse);
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the link opens in a new
                         // task.

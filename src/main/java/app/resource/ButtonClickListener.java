@@ -13,7 +13,7 @@ import com.wd.translate.inch.biz.subscribe.SubscribeVideoCActivity;
 
 import java.util.Objects;
 
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder2;
 
 /**
@@ -35,7 +35,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 AdPlatformFullActivity adPlatformFullActivity = (AdPlatformFullActivity) this.target;
                 FullCustom fullCustom = AdPlatformFullActivity.fullCustom;
-                Preconditions.checkNotNullParameter(adPlatformFullActivity, StringDecoder2.decode(3095577173234951660L));
+                Intrinsics.checkNotNullParameter(adPlatformFullActivity, StringDecoder2.decode(3095577173234951660L));
                 adPlatformFullActivity.finish();
                 return;
             case 1:

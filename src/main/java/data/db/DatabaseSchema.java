@@ -4,12 +4,17 @@ import ads.handler.XmlVastHelper;
 
 import android.content.Context;
 
+import com.wd.translate.inch.greendao.HistoryDataDao;
+import com.wd.translate.inch.greendao.LangOffilineDao;
 import com.wd.translate.inch.greendao.LogDataDao;
+import com.wd.translate.inch.greendao.TiXingDataDao;
+import com.wd.translate.inch.greendao.TranslationRecordDao;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Creates all app tables in one call. The LogData table is left to LogDataDao.createTable.
@@ -21,6 +26,28 @@ public class DatabaseSchema extends AbstractDaoMaster {
             // Schema version is fixed at 1.
             super(context, name, 1);
         }
+
+        @Override
+        public void onCreate(Database db) {
+            createTables(db, false);
+        }
+    }
+
+    public DatabaseSchema(Database db) {
+        super(db, 1);
+        registerDaoClass(HistoryDataDao.class);
+        registerDaoClass(LogDataDao.class);
+        registerDaoClass(TiXingDataDao.class);
+        registerDaoClass(TranslationRecordDao.class);
+        registerDaoClass(LangOffilineDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     /**
@@ -29,7 +56,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
      */
     public static void createTables(Database db, boolean ifNotExists) {
         //历史翻译表
-        String sql = XmlVastHelper.concat3(
+        String sql = XmlVastHelper.concat(
                 "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                         "\"HISTORY_DATA\" (" +
                         "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
@@ -44,7 +71,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
         LogDataDao.createTable(db,ifNotExists);
 
         //提醒表
-        String sql2 = XmlVastHelper.concat3(
+        String sql2 = XmlVastHelper.concat(
                 "CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "",
                 "\"TI_XING_DATA\" (" +
                         "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
@@ -56,7 +83,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
         // _id is AUTOINCREMENT here, so deleted ids are not reused. Columns are listed
         // alphabetically, matching the TranslationRecord constructor's parameter order rather than
         // its field order.
-        String sql3 = XmlVastHelper.concat3("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "" , "\"TRANSLATION_RECORD\" ("
+        String sql3 = XmlVastHelper.concat("CREATE TABLE ", ifNotExists ? "IF NOT EXISTS " : "" , "\"TRANSLATION_RECORD\" ("
                 + "\"CREATE_TIME\" INTEGER NOT NULL ,"
                 + "\"DATE_SET_POSITION\" INTEGER NOT NULL ,"
                 + "\"FAVORITE\" INTEGER NOT NULL ,"
@@ -75,7 +102,7 @@ public class DatabaseSchema extends AbstractDaoMaster {
         db.execSQL(sql3);
 
         //离线翻译表
-        String sql4 =  XmlVastHelper.concat3(
+        String sql4 =  XmlVastHelper.concat(
                 "CREATE TABLE ",  ((!ifNotExists) ? "" : "IF NOT EXISTS "),
                 "\"LANG_OFFILINE\" (" +
                         "\"TIME\" INTEGER NOT NULL ," + // 0: time

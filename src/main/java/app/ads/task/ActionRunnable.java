@@ -38,7 +38,7 @@ import strings.StringCipher;
 
 import ad.callbacks.DelayedRefresh;
 
-import util.AdConfigUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind}, on {@code target}.
@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                             RenlaRixSettings.setTestMode(true);
                             // The check before prepending keeps a repeated run from adding the
                             // prefix a second time.
-                            if (!AdConfigUtil.startsWith(fuse.getAdid(), StringCipher.decode(3095563442224506348L), false, 2)) {
+                            if (!StringsKt.startsWith(fuse.getAdid(), StringCipher.decode(3095563442224506348L), false)) {
                                 fuse.setAdid(StringCipher.decode(3095563416454702572L) + fuse.getAdid());
                             }
                         }

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import intents.IntentHandler;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred task with two arguments; {@link #mode} selects how {@link #source} and {@link #extra} are handled.
@@ -80,7 +80,7 @@ public final class AdCallbackTask implements Runnable {
                 // In this mode the argument order is swapped: extra holds the banner and source
                 // holds the Exception.
                 BannerMobfoxWeb mobfoxWeb = (BannerMobfoxWeb) this.extra;
-                Preconditions.checkNotNull(mobfoxWeb, StringDecoder2.decode(3095516386562811372L));
+                Intrinsics.checkNotNull(mobfoxWeb, StringDecoder2.decode(3095516386562811372L));
                 Exception error = (Exception) this.source;
                 StringDecoder2.decode(3095516356498040300L);
                 error.getMessage();

@@ -35,7 +35,7 @@ import com.wd.translate.inch.application.App;
 
 import layout.VisibilityFrameLayout;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred init/load task; {@link #mode} selects which kind of object {@link #source} holds and what is done with it.
@@ -56,7 +56,7 @@ public final class AdInitTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 BannerRenlaRix fuseBanner = (BannerRenlaRix) this.source;
-                Preconditions.checkNotNull(fuseBanner, StringDecoder.decode(-5844384466753L));
+                Intrinsics.checkNotNull(fuseBanner, StringDecoder.decode(-5844384466753L));
                 // Tables 1 and 3 each send their own broadcast; a banner in any other table sends
                 // nothing.
                 if (TableName.checkTable(fuseBanner.senseName, 1)) {
@@ -72,7 +72,7 @@ public final class AdInitTask implements Runnable {
                 return;
             case 2: {
                 FullIronSource ironSourceFull = (FullIronSource) this.source;
-                Preconditions.checkNotNull(ironSourceFull, StringDecoder2.decode(3095635902617757164L));
+                Intrinsics.checkNotNull(ironSourceFull, StringDecoder2.decode(3095635902617757164L));
                 // With an empty adid this network is skipped and the request goes back to the
                 // loader.
                 if (TextUtils.isEmpty(ironSourceFull.getAdid())) {
@@ -126,7 +126,7 @@ public final class AdInitTask implements Runnable {
             }
             case 3: {
                 NativeMobfoxWeb nativeWeb = (NativeMobfoxWeb) this.source;
-                Preconditions.checkNotNull(nativeWeb, StringDecoder2.decode(3095601585829062124L));
+                Intrinsics.checkNotNull(nativeWeb, StringDecoder2.decode(3095601585829062124L));
                 if (TextUtils.isEmpty(nativeWeb.getAdid())) {
                     StringDecoder2.decode(3095601555764291052L);
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
@@ -145,7 +145,7 @@ public final class AdInitTask implements Runnable {
                     String adid = nativeWeb.getAdsStatus().adid;
                     // This check is on adsStatus.adid, which is separate from the getAdid() value
                     // checked above.
-                    Preconditions.checkNotEmpty(adid, StringDecoder2.decode(3095601409735402988L));
+                    Intrinsics.checkNotNullExpressionValue(adid, StringDecoder2.decode(3095601409735402988L));
                     // The request asks for a 300 by 250 creative. Fetch errors go to errorAction,
                     // which is shared with the load callback.
                     StatsRequest.Companion.postStats(nativeWeb.getActivity(), StringDecoder2.decode(3095601439800174060L), StringDecoder2.decode(3095601431210239468L), adid, StatsRequest.Companion.getUserAgent(nativeWeb.getActivity()), 300, 250, loadCallback, errorAction);

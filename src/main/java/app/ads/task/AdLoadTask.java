@@ -29,7 +29,7 @@ import java.util.Map;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.splash.MintegralShowListener;
 import app.ads.splash.MintegralLoadListener;
@@ -113,7 +113,7 @@ public final class AdLoadTask implements Runnable {
             case 2:
                 OpenMintegral openMintegral = (OpenMintegral) this.target;
                 Map map = OpenMintegral.instances;
-                Preconditions.checkNotNullParameter(openMintegral, StringDecoder2.decode(3095541387567441388L));
+                Intrinsics.checkNotNullParameter(openMintegral, StringDecoder2.decode(3095541387567441388L));
                 if (TextUtils.isEmpty(openMintegral.getAdid())) {
                     StringDecoder2.decode(3095541357502670316L);
                     SkipAdSettings skipAdSettings = SkipAdSettings.instance;
@@ -167,13 +167,13 @@ public final class AdLoadTask implements Runnable {
                 openMintegral.mtgOpenAd = mBSplashHandler;
                 mBSplashHandler.setSplashLoadListener(new MintegralLoadListener(openMintegral));
                 MBSplashHandler mBSplashHandler2 = openMintegral.mtgOpenAd;
-                Preconditions.checkNotNull(mBSplashHandler2);
+                Intrinsics.checkNotNull(mBSplashHandler2);
                 mBSplashHandler2.setSplashShowListener(new MintegralShowListener(openMintegral));
                 MBSplashHandler mBSplashHandler3 = openMintegral.mtgOpenAd;
-                Preconditions.checkNotNull(mBSplashHandler3);
+                Intrinsics.checkNotNull(mBSplashHandler3);
                 mBSplashHandler3.setSupportZoomOut(false);
                 MBSplashHandler mBSplashHandler4 = openMintegral.mtgOpenAd;
-                Preconditions.checkNotNull(mBSplashHandler4);
+                Intrinsics.checkNotNull(mBSplashHandler4);
                 // preLoad returns before loading ends; results arrive through the two listeners
                 // set above.
                 mBSplashHandler4.preLoad();

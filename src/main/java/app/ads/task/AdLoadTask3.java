@@ -41,9 +41,9 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Objects;
 
-import text.AdConfigUtil;
+import kotlin.text.StringsKt;
 
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred task; {@link #mode} selects which kind of object {@link #source} holds and what is done with it.
@@ -106,7 +106,7 @@ public final class AdLoadTask3 implements Runnable {
             }
             case 1: {
                 NativeRenlaRix nativeFuse = (NativeRenlaRix) this.source;
-                Preconditions.checkNotNull(nativeFuse, StringDecoder.decode(-3623886374721L));
+                Intrinsics.checkNotNull(nativeFuse, StringDecoder.decode(-3623886374721L));
                 // Unlike mode 0, an empty adid falls back to the loader even when no StatisticsApi
                 // is set.
                 if (TextUtils.isEmpty(nativeFuse.adid)) {
@@ -114,14 +114,14 @@ public final class AdLoadTask3 implements Runnable {
                     nativeFuse.loader.loadads(nativeFuse.request);
                 } else if (StatManager.getInstance().getStatisticsApi() != null) {
                     StatisticsApi statisticsApi = StatManager.getInstance().getStatisticsApi();
-                    Preconditions.checkNotNull(statisticsApi);
+                    Intrinsics.checkNotNull(statisticsApi);
                     // In debug mode, test mode is switched on and the adid gets a prefix. The
                     // contains check stops the prefix from being added again when the same object
                     // runs twice.
                     if (statisticsApi.isAdDebug()) {
                         RenlaRixSettings.setTestMode(true);
-                        Preconditions.checkNotEmpty(nativeFuse.adid, StringDecoder.decode(-3787095131969L));
-                        if (!AdConfigUtil.contains(nativeFuse.adid, StringDecoder.decode(-3808569968449L), false, 2)) {
+                        Intrinsics.checkNotNullExpressionValue(nativeFuse.adid, StringDecoder.decode(-3787095131969L));
+                        if (!StringsKt.contains(nativeFuse.adid, StringDecoder.decode(-3808569968449L), false)) {
                             nativeFuse.adid = StringDecoder.decode(-3834339772225L) + nativeFuse.adid;
                         }
                     }
@@ -153,7 +153,7 @@ public final class AdLoadTask3 implements Runnable {
             case 3: {
                 OpenMax openMax = (OpenMax) this.source;
                 Map<String, OpenMax> cache = OpenMax.instances;
-                Preconditions.checkNotNull(openMax, StringDecoder2.decode(3095536998110864876L));
+                Intrinsics.checkNotNull(openMax, StringDecoder2.decode(3095536998110864876L));
                 // With an empty adid this network is skipped and the request goes back to
                 // loader.loadads.
                 if (TextUtils.isEmpty(openMax.getAdid())) {
@@ -217,11 +217,11 @@ public final class AdLoadTask3 implements Runnable {
                         openMax.maxOpenAd = new MaxAppOpenAd(openMax.getAdid(), openMax.getActivity());
                         openMax.maxOpenAd.setRevenueListener(new oo0o0Oo_2(openMax));
                         MaxOpenListener openListener = new MaxOpenListener(openMax);
-                        Preconditions.checkNotNull(openMax.maxOpenAd);
+                        Intrinsics.checkNotNull(openMax.maxOpenAd);
                         openMax.maxOpenAd.setListener(openListener);
 
                         try {
-                            Preconditions.checkNotNull(openMax.maxOpenAd);
+                            Intrinsics.checkNotNull(openMax.maxOpenAd);
                             openMax.maxOpenAd.loadAd();
                         } catch (Exception e) {
                             // A throw from loadAd is turned into a load failure with a null error,
@@ -239,7 +239,7 @@ public final class AdLoadTask3 implements Runnable {
             case 4: {
                 FullMobfoxWeb fullWeb = (FullMobfoxWeb) this.source;
                 FullMobfoxWeb currentAd = MobfoxFullActivity.currentAd;
-                Preconditions.checkNotNull(fullWeb, StringDecoder2.decode(3095661414723495404L));
+                Intrinsics.checkNotNull(fullWeb, StringDecoder2.decode(3095661414723495404L));
                 StringDecoder2.decode(3095661363183887852L);
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;
                 if (SkipAdSettings.getInstance().activeAd != null) {

@@ -53,7 +53,7 @@ import bannerinit.FuseBannerInitListener;
 import admanager.AdManager;
 import admanager.AdStatistics;
 
-import textmatch.StringMatcher;
+import kotlin.text.StringsKt;
 
 import app.ads.rewarded.RewardedMaxListener;
 
@@ -102,7 +102,7 @@ public final class AdLoadTask5 implements Runnable {
                         String str = bannerRenlaRix.adid;
                         // The prefix is only added when the id does not already start with it, so
                         // running again does not prefix it twice.
-                        if (!StringMatcher.startsWith(str, StringDecoder.decode(-6338305705793L), false, 2)) {
+                        if (!StringsKt.startsWith(str, StringDecoder.decode(-6338305705793L), false)) {
                             bannerRenlaRix.adid = StringDecoder.decode(-6364075509569L) + bannerRenlaRix.adid;
                         }
                     }
@@ -272,7 +272,7 @@ public final class AdLoadTask5 implements Runnable {
                 // The cast requires the active ad to be an AdStatisticsImpl.
                 if (((AdStatisticsImpl) adStatistics).isTestA()) {
                     RenlaRixSettings.setTestMode(true);
-                    if (!StringMatcher.startsWith(bannerRenlaRix2.getAdid(), StringDecoder2.decode(3095518083074893292L), false, 2)) {
+                    if (!StringsKt.startsWith(bannerRenlaRix2.getAdid(), StringDecoder2.decode(3095518083074893292L), false)) {
                         bannerRenlaRix2.setAdid(StringDecoder2.decode(3095518057305089516L) + bannerRenlaRix2.getAdid());
                     }
                 }

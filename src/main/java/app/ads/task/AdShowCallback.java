@@ -12,7 +12,7 @@ import com.wd.translate.inch.application.App;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -64,7 +64,7 @@ public final class AdShowCallback implements Action1 {
             default:
                 RewardedCustom rewardedCustom = (RewardedCustom) this.target;
                 Throwable th = (Throwable) obj;
-                Preconditions.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095567646997489132L));
+                Intrinsics.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095567646997489132L));
                 StringDecoder2.decode(3095567616932718060L);
                 th.getMessage();
                 SkipAdSettings skipAdSettings = SkipAdSettings.instance;

@@ -21,7 +21,7 @@ import com.wd.translate.inch.application.App;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -62,7 +62,7 @@ public final class TranslateTextUtils implements Runnable {
             case 1:
                 NativeRenlaRix nativeRenlaRix = (NativeRenlaRix) this.target;
                 // A null target fails here, before any of its fields are read.
-                Preconditions.checkNotNullParameter(nativeRenlaRix, StringDecoder.decode(-4766347675457L));
+                Intrinsics.checkNotNullParameter(nativeRenlaRix, StringDecoder.decode(-4766347675457L));
                 if (TableName.checkTable(nativeRenlaRix.senseName, 1)) {
                     nativeRenlaRix.loader.getContext().sendBroadcast(new Intent(StringDecoder.decode(-4796412446529L)));
                     return;
@@ -75,7 +75,7 @@ public final class TranslateTextUtils implements Runnable {
                 }
             case 2:
                 NativeAdmob nativeAdmob = (NativeAdmob) this.target;
-                Preconditions.checkNotNullParameter(nativeAdmob, StringDecoder2.decode(3095612580945339884L));
+                Intrinsics.checkNotNullParameter(nativeAdmob, StringDecoder2.decode(3095612580945339884L));
                 // A null or empty ad id skips the request, and the request passes to the loader's
                 // next source at the end of this case.
                 if (!TextUtils.isEmpty(nativeAdmob.getAdid())) {
@@ -85,12 +85,12 @@ public final class TranslateTextUtils implements Runnable {
                     // Native video in this ad starts muted.
                     builder2.setStartMuted(true);
                     VideoOptions build = builder2.build();
-                    Preconditions.checkNotNullExpressionValue(build, StringDecoder2.decode(3095612439211419116L));
+                    Intrinsics.checkNotNullExpressionValue(build, StringDecoder2.decode(3095612439211419116L));
                     NativeAdOptions build2 = new NativeAdOptions.Builder().setVideoOptions(build).build();
-                    Preconditions.checkNotNullExpressionValue(build2, StringDecoder2.decode(3095612276002661868L));
+                    Intrinsics.checkNotNullExpressionValue(build2, StringDecoder2.decode(3095612276002661868L));
                     builder.withNativeAdOptions(build2);
                     AdLoader build3 = builder.withAdListener(new NativeAdmobListener(nativeAdmob)).build();
-                    Preconditions.checkNotNullExpressionValue(build3, StringDecoder2.decode(3095612069844231660L));
+                    Intrinsics.checkNotNullExpressionValue(build3, StringDecoder2.decode(3095612069844231660L));
                     // loadAd returns at once; results come back through the AdCallbackAdapter and
                     // NativeAdmobListener set above.
                     build3.loadAd(new AdRequest.Builder().build());

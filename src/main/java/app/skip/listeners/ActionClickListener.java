@@ -21,7 +21,7 @@ import com.wd.translate.inch.view.VIPBuyPrivacyLayout;
 
 import java.util.Objects;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Activity activity = (Activity) target;
-                Preconditions.checkNotNull(activity, "$activity");
+                Intrinsics.checkNotNull(activity, "$activity");
                 CloseRewardedActivity closeRewarded = CloseRewardedActivity.INSTANCE;
                 CloseRewardedActivity.adActivity = (ControllerActivity) activity;
                 Intent intent = new Intent(activity, CloseRewardedActivity.class);

@@ -24,7 +24,7 @@ import stats.event.StatReporter;
 
 import app.remoteconfig.SkipAdSettings;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int type;
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 Activity activity = (Activity) target;
-                Preconditions.checkNotNull(activity, "$activity");
+                Intrinsics.checkNotNull(activity, "$activity");
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;
                 if (SkipAdSettings.getInstance().appLovinEnabled) {
                     CloseRewardedActivity closeRewarded = CloseRewardedActivity.INSTANCE;
@@ -53,7 +53,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 FestivalDialogActivity holder = (FestivalDialogActivity) target;
                 FestivalDialogActivity.Companion companion = FestivalDialogActivity.Companion;
-                Preconditions.checkNotNull(holder, LongEncoder.encode(-3111676354734L));
+                Intrinsics.checkNotNull(holder, LongEncoder.encode(-3111676354734L));
                 holder.finish();
                 break;
 

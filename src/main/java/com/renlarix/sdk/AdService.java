@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import runtime.UnitResult;
+import kotlin.Unit;
 
 /**
  * Holds the advertising id state, its listeners, and a process-wide lock that lets only one
@@ -91,7 +91,7 @@ public class AdService {
 
                 }
             });
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }, () -> {
             String advertisingId = "";
             boolean limitAdTrackingEnabled = false;
@@ -134,7 +134,7 @@ public class AdService {
             // posted as well.
             if (fallback != null) {
                 AdService.handler.post(fallback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // These are final copies because the anonymous Runnable can only capture effectively
@@ -148,7 +148,7 @@ public class AdService {
                     AdService.OooO00o(obtainedId, obtainedLimit);
                 }
             });
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -18,7 +18,7 @@ import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdEventListener;
 
@@ -191,7 +191,7 @@ public final class o000_2
       }
       case 4: {
         BannerCustom bannerCustom = (BannerCustom) message;
-        Preconditions.checkNotNull(bannerCustom, StringDecoder2.decode(3095510734385849836L));
+        Intrinsics.checkNotNull(bannerCustom, StringDecoder2.decode(3095510734385849836L));
         // With no ad id the loader moves on to its next source. Otherwise the id is loaded through
         // the platform cache, with the retry handler as the error path.
         if (TextUtils.isEmpty(bannerCustom.getAdid())) {
@@ -214,7 +214,7 @@ public final class o000_2
       case 6: {
         OpenAdmob openAdmob = (OpenAdmob) message;
         Map<String, OpenAdmob> map2 = OpenAdmob.instances;
-        Preconditions.checkNotNull(openAdmob, StringDecoder2.decode(3095538866421638636L));
+        Intrinsics.checkNotNull(openAdmob, StringDecoder2.decode(3095538866421638636L));
         if (TextUtils.isEmpty(openAdmob.getAdid())) {
           StringDecoder2.decode(3095538836356867564L);
           SkipAdSettings settings = SkipAdSettings.instance;

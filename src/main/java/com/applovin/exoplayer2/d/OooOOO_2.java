@@ -19,7 +19,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import app.strings.StringDecoder2;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.promo.AdHelperKt;
 import ads.promo.AdEventListener;
@@ -50,8 +50,8 @@ public final class OooOOO_2 implements Runnable {
                 BannerMobfoxWeb bannerMobfoxWeb = (BannerMobfoxWeb) this.OooO0oO;
                 String hmlText = (String) this.OooO0oo;
                 // Both arguments must be non-null before any view work starts.
-                Preconditions.checkParameterNotNull(bannerMobfoxWeb, StringDecoder2.decode(3095510107320624620L));
-                Preconditions.checkParameterNotNull(hmlText, StringDecoder2.decode(3095510077255853548L));
+                Intrinsics.checkNotNullParameter(bannerMobfoxWeb, StringDecoder2.decode(3095510107320624620L));
+                Intrinsics.checkNotNullParameter(hmlText, StringDecoder2.decode(3095510077255853548L));
                 StringDecoder2.decode(3095510051486049772L);
                 SkipAdSettings skipAdSettings = SkipAdSettings.instance;
                 if (SkipAdSettings.getInstance().activeAd != null) {
@@ -72,10 +72,10 @@ public final class OooOOO_2 implements Runnable {
                 ViewGroup viewGroup = null;
                 if (bannerMobfoxWeb.getParentLayout() != null) {
                     FrameLayout parentLayout = bannerMobfoxWeb.getParentLayout();
-                    Preconditions.checkNotNull(parentLayout);
+                    Intrinsics.checkNotNull(parentLayout);
                     if (parentLayout.getParent() != null) {
                         FrameLayout parentLayout2 = bannerMobfoxWeb.getParentLayout();
-                        Preconditions.checkNotNull(parentLayout2);
+                        Intrinsics.checkNotNull(parentLayout2);
                         viewGroup = (ViewGroup) parentLayout2.getParent();
                         if (viewGroup != null) {
                             viewGroup.removeView(bannerMobfoxWeb.getParentLayout());

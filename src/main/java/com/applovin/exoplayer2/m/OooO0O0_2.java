@@ -18,7 +18,7 @@ import ads.handler.LongEncoder;
 import futures.ExecutionFuture;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable carrying two untyped objects; kinds 0 to 3 each cast them differently, and any other
@@ -64,7 +64,7 @@ public final class OooO0O0_2 implements Runnable {
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.OooO0oo;
                 FullMobfoxWeb currentWeb = FullMobfoxWeb.instance;
                 // Checked before destroy, so a null instance fails before any teardown.
-                Preconditions.checkNotNull(fullMobfoxWeb, StringDecoder2.decode(3095659052491482604L));
+                Intrinsics.checkNotNull(fullMobfoxWeb, StringDecoder2.decode(3095659052491482604L));
                 StringDecoder2.decode(3095659022426711532L);
                 failure.getMessage();
                 AdState adState = AdState.instance;
@@ -88,10 +88,10 @@ public final class OooO0O0_2 implements Runnable {
                 ResponseFestival responseFestival = (ResponseFestival) this.OooO0oo;
                 // Activity and response are both checked before the intent is built, so a null
                 // fails before any activity starts.
-                Preconditions.checkNotNull(activity, LongEncoder.encode(-6556240126126L));
+                Intrinsics.checkNotNull(activity, LongEncoder.encode(-6556240126126L));
                 Objects.requireNonNull(FestivalDialogActivity.companion);
                 LongEncoder.encode(-2458841325742L);
-                Preconditions.checkNotNull(responseFestival, LongEncoder.encode(-2497496031406L));
+                Intrinsics.checkNotNull(responseFestival, LongEncoder.encode(-2497496031406L));
                 Intent intent = new Intent(activity, FestivalDialogActivity.class);
                 intent.putExtra(LongEncoder.encode(-2536150737070L), responseFestival);
                 // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.

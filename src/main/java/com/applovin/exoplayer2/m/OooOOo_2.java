@@ -5,7 +5,7 @@ import com.inmobi.media.an;
 import com.smaato.sdk.core.appbgdetection.AppBackgroundAwareHandler;
 
 import app.strings.StringDecoder2;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable carrying two untyped objects; kinds 0 to 2 each cast them differently, and any other
@@ -33,8 +33,8 @@ public final class OooOOo_2 implements Runnable {
                 Exception exception = (Exception) this.OooO0oo;
                 // Both values are checked before the action runs, so a null fails here rather than
                 // inside the action.
-                Preconditions.checkNotNull(action1, StringDecoder2.decode(3095574437340784108L));
-                Preconditions.checkNotNull(exception, StringDecoder2.decode(3095574394391111148L));
+                Intrinsics.checkNotNull(action1, StringDecoder2.decode(3095574437340784108L));
+                Intrinsics.checkNotNull(exception, StringDecoder2.decode(3095574394391111148L));
                 action1.call(exception);
                 return;
             case 2:

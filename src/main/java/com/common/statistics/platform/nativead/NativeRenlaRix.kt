@@ -2,7 +2,7 @@ package com.common.statistics.platform.nativead
 
 import ad.callbacks.ClickHandler
 import app.helper.StatLogUploader
-import random.RandomUtil
+import kotlin.random.Random
 import app.strings.StringDecoder
 import tasks.AdLoadTask
 import app.ads.task.NativeAdRunnable
@@ -66,7 +66,7 @@ class NativeRenlaRix(activity: Activity, adsid: String, sensename: String, adsSt
                         else if (AppConfig.fl_type_rate > 10) {
                             root = LayoutInflater.from(loader.getContext()).inflate(R.layout.native_layout_renlarix_small, null) as ViewGroup
                             layoutType = 2
-                        } else if (RandomUtil.nextInt(10) < AppConfig.fl_type_rate) {
+                        } else if (Random.nextInt(10) < AppConfig.fl_type_rate) {
                             root = LayoutInflater.from(loader.getContext()).inflate(R.layout.native_layout_renlarix_small_withoutbg, null) as ViewGroup
                             layoutType = 1
                         } else {

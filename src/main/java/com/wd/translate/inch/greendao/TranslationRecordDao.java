@@ -157,6 +157,25 @@ public class TranslationRecordDao extends AbstractDao<TranslationRecord, Long> {
     }
 
     @Override
+    public void readEntity(Cursor cursor, TranslationRecord entity, int offset) {
+        entity.createTime = cursor.getLong(offset + 0);
+        entity.dateSetPosition = cursor.getInt(offset + 1);
+        entity.favorite = cursor.getShort(offset + 2) != 0;
+        entity.fromLanguageCode = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.fromText = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.id = cursor.getLong(offset + 5);
+        entity.isFrom = cursor.getShort(offset + 6) != 0;
+        entity.isLoading = cursor.getShort(offset + 7) != 0;
+        entity.isSelect = cursor.getShort(offset + 8) != 0;
+        entity.sessionId = cursor.getLong(offset + 9);
+        entity.toLanguageCode = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+        entity.toText = cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11);
+        entity.toTransliteration = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.toTransliterationScript = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.updateTime = cursor.getLong(offset + 14);
+    }
+
+    @Override
     public Long updateKeyAfterInsert(TranslationRecord entity, long rowId) {
         // The entity takes the row id assigned by the insert, so later getKey calls return it.
         entity.id = rowId;
@@ -171,6 +190,16 @@ public class TranslationRecordDao extends AbstractDao<TranslationRecord, Long> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    protected boolean hasKey(TranslationRecord entity) {
+        throw new UnsupportedOperationException("Entities with a primitive key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 

@@ -13,7 +13,7 @@ import ads.dispatch.AdSelector;
 import task.TextTranslator;
 import service.OcrServiceHolder;
 import stats.event.StatReporter;
-import util.RandomUtils;
+import kotlin.random.Random;
 
 import android.Manifest;
 import android.app.Activity;
@@ -958,7 +958,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         }
         // Ads are chosen only for users who do not pass App.callDirection(), and only when a draw
         // from RandomUtils.nextInt(100) falls below adLimit.
-        if (!App.callDirection() && RandomUtils.nextInt(100) < AppSettings.adLimit) {
+        if (!App.callDirection() && Random.Default.nextInt(100) < AppSettings.adLimit) {
             AdSelector adSelector = new AdSelector(getActivity(), "lensFull");
             adSelector.shownCount = 0;
             adSelector.callback = new LensAdsListener(this);

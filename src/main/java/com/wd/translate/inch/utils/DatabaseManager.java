@@ -1,6 +1,5 @@
 package com.wd.translate.inch.utils;
 
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.wd.translate.inch.application.App;
@@ -23,13 +22,9 @@ import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import query.RawQuery;
-import query.StringArrays;
 
-import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import sql.SqlUtils;
 
 /**
  * 数据库管理通用类<br>
@@ -104,38 +99,7 @@ public class DatabaseManager {
         QueryBuilder<HistoryData> qb = historyData.queryBuilder();
         qb.orderDesc(HistoryDataDao.Properties.Id);
         qb.where(HistoryDataDao.Properties.FromLogo.eq(from_logo), HistoryDataDao.Properties.FromName.eq(fromName), HistoryDataDao.Properties.ToLogo.eq(to_logo), HistoryDataDao.Properties.ToName.eq(toName));
-        // count the matching rows with a "SELECT COUNT(*)" query on alias T
-        String tablename = historyData.config.tablename;
-        // Builds SELECT COUNT(*) FROM "<table>" T with a trailing space. The joins and WHERE
-        // clause on alias T are appended next, with qb.values as the bound parameters.
-        String baseSql = SqlUtils.appendTail(new StringBuilder("SELECT COUNT(*) FROM ").append('"').append(tablename)
-                .append('"').append(' '), "T", ' ');
-        StringBuilder builder = new StringBuilder(baseSql);
-        qb.appendJoinsAndWheres(builder, "T");
-        String sql = builder.toString();
-        Object[] params = qb.values.toArray();
-        // forCurrentThread binds the query to this thread, and checkThread throws if it is used
-        // from another thread.
-        StringArrays countQuery = (RawQuery) new RawQuery.QueryData<>(historyData, sql, StringArrays.toStringArray(params), null).forCurrentThread();
-        countQuery.checkThread();
-        Cursor cursor = countQuery.dao.db.rawQuery(countQuery.sql, countQuery.parameters);
-        long count;
-        try {
-            // Exactly one row with one column is expected; anything else throws DaoException. The
-            // finally block still closes the cursor.
-            if (!cursor.moveToNext()) {
-                throw new DaoException("No result for count");
-            }
-            if (!cursor.isLast()) {
-                throw new DaoException("Unexpected row count: " + cursor.getCount());
-            }
-            if (cursor.getColumnCount() != 1) {
-                throw new DaoException("Unexpected column count: " + cursor.getColumnCount());
-            }
-            count = cursor.getLong(0);
-        } finally {
-            cursor.close();
-        }
+        long count = qb.count();
         if (count == 0) {
             return null;
         } else {

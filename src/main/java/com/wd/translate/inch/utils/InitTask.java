@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.wd.translate.inch.application.App;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.config.AppBootstrap;
 
 /**
@@ -18,7 +18,7 @@ public final class InitTask implements Runnable {
     public final void run() {
         AppConfigFetcher fetcher = AppConfigFetcher.getInstance();
         Context context = App.getAppContext();
-        Preconditions.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         fetcher.fetchAppConfig(context);
         fetcher.fetchInfoConfig();
         AppBootstrap.lastRunTime = System.currentTimeMillis();

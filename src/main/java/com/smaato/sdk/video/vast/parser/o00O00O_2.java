@@ -11,7 +11,7 @@ import com.smaato.sdk.video.vast.model.Linear;
 
 import java.util.List;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields hold an Activity and an AppUpdateManager for onComplete, or a Linear.Builder and a
@@ -28,9 +28,9 @@ public final class o00O00O_2 implements NonNullConsumer, OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        Preconditions.checkNotNullParameter((Activity) this.OooO0o, "$activity");
-        Preconditions.checkNotNullParameter((AppUpdateManager) this.OooO0oO, "$appUpdateManager");
-        Preconditions.checkNotNullParameter(task, "it");
+        Intrinsics.checkNotNullParameter((Activity) this.OooO0o, "$activity");
+        Intrinsics.checkNotNullParameter((AppUpdateManager) this.OooO0oO, "$appUpdateManager");
+        Intrinsics.checkNotNullParameter(task, "it");
         // If the task failed, the exception is only printed and no dialog appears.
         try {
             // Install status 11: the update has been downloaded.

@@ -57,7 +57,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import random.RandomUtils;
+import kotlin.random.Random;
 
 import ads.dispatch.AdSelector;
 
@@ -310,7 +310,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
                 adLoader.onDestroy();
             }
 
-            int random = RandomUtils.randomInt(100);
+            int random = Random.Default.nextInt(100);
             // The full-screen ad is requested only when the draw is below fullAdRate.
             if (random < AppSettings.fullAdRate) {
                 AdSelector adSelector = new AdSelector(this, "objectResultFull");
