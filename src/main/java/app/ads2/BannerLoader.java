@@ -121,11 +121,9 @@ public final class BannerLoader implements Action1 {
                 Intrinsics.checkNotNull(value);
                 String fileName = (String) value;
                 File file2 = new File(file, fileName);
-                RequestBuilder requestBuilder = requestManager.OooOO0O();
+                RequestBuilder requestBuilder = requestManager.asDrawable();
                 // load the cached image file into the view
-                requestBuilder.Oooo0OO_2 = file2;
-                requestBuilder.Oooo0oO = true;
-                requestBuilder.into(imageView);
+                requestBuilder.load(file2).into(imageView);
             } else {
                 PlatformMessage platformMessage4 = bannerCustom.platformMessage;
                 Intrinsics.checkNotNull(platformMessage4);

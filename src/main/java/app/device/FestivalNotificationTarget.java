@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat;
 import com.github.dranorix.beans.ResponseFestival;
 
 import com.bumptech.glide.request.transition.Transition;
-import app.network.ResourceCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 // ================================== FestivalNotificationTarget - 节日活动通知图片下载 ====================================
 /**
@@ -19,7 +19,7 @@ import app.network.ResourceCallback;
  * <p>
  * 用于下载通知大图，并直接显示在系统通知中。
  */
-public class FestivalNotificationTarget extends ResourceCallback {
+public class FestivalNotificationTarget extends SimpleTarget {
 
     public final NotificationCompat.Builder builder;
     public final NotificationChannelHelper notifier;

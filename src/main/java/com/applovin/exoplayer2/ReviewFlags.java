@@ -34,7 +34,7 @@ public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, 
     public static final ReviewFlags SIXTH = new ReviewFlags();
 
     @Override public final void onProgress(String str, long j, long j2, boolean z) {
-        MediaType mediaType = OkHttpUtils.MEDIA_TYPE;
+        MediaType mediaType = OkHttpUtils.mediaType;
         // Each progress callback posts a fresh event with the four arguments passed through
         // unchanged.
         EventDispatcher.getDefault().post(new DownloadProgressEvent(str, j, j2, z));

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 
 import com.bumptech.glide.load.model.GlideUrl;
 
-import options.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import app.request.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.evtavia.fcm.beans.DialogBeans;
 
@@ -35,7 +35,8 @@ import app.notify.LocalDialogStore;
 
 import stats.event.StatReporter;
 
-import util.MapUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Shows a custom dialog with title, content, image, and action buttons.
@@ -73,8 +74,8 @@ public class DialogMessageActivity extends Activity {
         laterButton = findViewById(R.id.btn_later);
         confirmButton = (Button) findViewById(R.id.btn_ok);
         type2Button = (Button) findViewById(R.id.btn_ok_type2);
-        HashMap<String, String> headers = MapUtils.hashMapOf("User-Agent",
-                "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36");
+        HashMap<String, String> headers = MapsKt.hashMapOf(new Pair<>("User-Agent",
+                "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36"));
         if (TextUtils.isEmpty(dialogBeans.getPicUrl())) {
             imageView.setImageResource(R.drawable.loading_bg);
         } else {
@@ -87,10 +88,8 @@ public class DialogMessageActivity extends Activity {
                 headersBuilder.addHeader(entry.getKey(), entry.getValue());
             }
             GlideUrl urlWithHeaders = new GlideUrl(imageUrl, headersBuilder.build());
-            RequestBuilder builder = Glide.with(this).OooOO0O();
-            builder.model = urlWithHeaders;
-            builder.isModelSet = true;
-            (placeholder != null ? builder.apply(LoadOptions.placeholderOf(placeholder)) : builder).into(target);
+            RequestBuilder builder = Glide.with(this).asDrawable().load(urlWithHeaders);
+            (placeholder != null ? builder.apply(RequestOptions.placeholderOf(placeholder)) : builder).into(target);
         }
         titleView.setText(dialogBeans.getTitle());
         contentView.setText(dialogBeans.getContent());

@@ -1,6 +1,6 @@
 package com.wd.translate.inch.utils;
 
-import app.network.ResourceCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import android.app.Notification;
@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.github.dranorix.beans.ResponseFestival;
 
-public class FestivalNotificationTarget extends ResourceCallback {
+public class FestivalNotificationTarget extends SimpleTarget {
     public final NotificationCompat.Builder notificationBuilder;
     public final ResponseFestival festival;
     public final NotificationManager notificationManager;

@@ -1,6 +1,6 @@
 package com.wd.translate.inch.utils;
 
-import app.network.ResourceCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 import news.cache.NewsCache;
 import app.prefs.PrefsHelper;
 import stats.event.StatReporter;
@@ -54,7 +54,7 @@ public class NewsNotifier {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap();
             builder.load(newsBean.getUrlToImage());
-            ResourceCallback target = new ResourceCallback() {
+            SimpleTarget target = new SimpleTarget() {
                 @Override
                 public void onResourceReady(@NonNull Object o, @Nullable Transition transition) {
                     Bitmap bitmap = (Bitmap) o;

@@ -7,8 +7,7 @@ import app.core2.ConfigStrings;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.e.OooO00o_2;
-import com.applovin.exoplayer2.o00O0O;
+import com.applovin.exoplayer2.ReviewFlags;
 import com.github.dranorix.utils.action.MiddleAction1;
 
 import java.io.IOException;
@@ -50,7 +49,7 @@ public class OkHttpUtils {
         Request.Builder builder = new Request.Builder();
         // headers must not be null, though it may be empty. Each entry goes through addParam.
         for (Map.Entry<String, String> entry : headers.entrySet())
-            builder.addParam(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         builder.url(url);
         builder.post(body);
         Request request = builder.build();
@@ -58,17 +57,17 @@ public class OkHttpUtils {
         // The return value is not used.
         BrowserConfigProvider.getInstance().isAvailable();
         // Level NONE, so requests and responses are not logged.
-        httpLoggingInterceptor.OooO0OO(HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder retrofitOptions = new OkHttpClient.Builder();
         // Interceptors are added in this order: logging, headers, cache.
         retrofitOptions.addInterceptor(httpLoggingInterceptor);
         retrofitOptions.addInterceptor(new HeaderInterceptor());
-        retrofitOptions.addInterceptor(new CacheInterceptor(o00O0O.OooO0oo));
+        retrofitOptions.addInterceptor(new CacheInterceptor(ReviewFlags.FIRST));
         // Connect, read and write each have their own 30-second limit.
-        retrofitOptions.setConnectTimeout(30, TimeUnit.SECONDS);
-        retrofitOptions.setReadTimeout(30, TimeUnit.SECONDS);
-        retrofitOptions.setWriteTimeout(30, TimeUnit.SECONDS);
-        retrofitOptions.retryOnConnectionFailure = true;
+        retrofitOptions.connectTimeout(30, TimeUnit.SECONDS);
+        retrofitOptions.readTimeout(30, TimeUnit.SECONDS);
+        retrofitOptions.writeTimeout(30, TimeUnit.SECONDS);
+        retrofitOptions.retryOnConnectionFailure(true);
         // The cast assumes newCall returns a RetrofitCall.
         RealCall call = (RealCall) new OkHttpClient(retrofitOptions).newCall(request);
         call.enqueue(callback);
@@ -114,23 +113,23 @@ public class OkHttpUtils {
     public static void get(String url, Map<String, String> headers, Callback callback) {
         Request.Builder builder = new Request.Builder();
         for (Map.Entry<String, String> entry : headers.entrySet())
-            builder.addParam(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         builder.url(url);
         // GET with no body.
         builder.method("GET", null);
         Request request = builder.build();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         BrowserConfigProvider.getInstance().isAvailable();
-        httpLoggingInterceptor.OooO0OO(HttpLoggingInterceptor.Level.NONE);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient.Builder retrofitOptions = new OkHttpClient.Builder();
-        retrofitOptions.interceptors.add(httpLoggingInterceptor);
-        retrofitOptions.interceptors.add(new HeaderInterceptor());
+        retrofitOptions.interceptors().add(httpLoggingInterceptor);
+        retrofitOptions.interceptors().add(new HeaderInterceptor());
         // Same setup as post, except the cache interceptor gets a different argument.
-        retrofitOptions.interceptors.add(new CacheInterceptor(OooO00o_2.OooO0oo));
-        retrofitOptions.setConnectTimeout(30, TimeUnit.SECONDS);
-        retrofitOptions.setReadTimeout(30, TimeUnit.SECONDS);
-        retrofitOptions.setWriteTimeout(30, TimeUnit.SECONDS);
-        retrofitOptions.retryOnConnectionFailure = true;
+        retrofitOptions.interceptors().add(new CacheInterceptor(ReviewFlags.FIRST));
+        retrofitOptions.connectTimeout(30, TimeUnit.SECONDS);
+        retrofitOptions.readTimeout(30, TimeUnit.SECONDS);
+        retrofitOptions.writeTimeout(30, TimeUnit.SECONDS);
+        retrofitOptions.retryOnConnectionFailure(true);
         RealCall call = (RealCall) new OkHttpClient(retrofitOptions).newCall(request);
         call.enqueue(callback);
     }

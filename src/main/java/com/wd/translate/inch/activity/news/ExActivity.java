@@ -15,7 +15,7 @@ import app.touch.ButtonTouchListener;
 import app.events.NavigationClickListener;
 import app.events.ToolbarClickListener;
 import app.prefs.PrefsHelper;
-import app.request.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import app.strings.StringTable;
 import com.bumptech.glide.Glide;
 import com.common.statistics.events.beans.NewsAdapterBeans;
@@ -89,7 +89,7 @@ public class ExActivity extends BaseActivity {
         if (!TextUtils.isEmpty(newsBeans.getUrlToImage())) {
             Glide.with(this)
                     .load(newsBeans.getUrlToImage())
-                    .apply(RequestBuilder.fromResourceId(R.drawable.ic_launcher_background))
+                    .apply(RequestOptions.placeholderOf(R.drawable.ic_launcher_background))
                     .into(imageView);
         }
 

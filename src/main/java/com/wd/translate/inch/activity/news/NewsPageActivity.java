@@ -13,7 +13,7 @@ import news.ads.NewsPageAdListener;
 import news.ads.NewsPageAdListenerAlt;
 import news.cache.NewsCache;
 import stats.event.StatReporter;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.adapters.mobilefuse.R;
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.common.statistics.events.beans.NewsAdapterBeans;
 import com.github.mitefen.nativead.BaseNativeUtils;
 import com.wd.translate.inch.activity.news.adapter.NewsAdapter;
@@ -195,10 +195,8 @@ public class NewsPageActivity extends BaseActivity {
             // Failures thrown while starting the image load are caught so the rest of the page
             // still gets set up. news_placeholder is passed as the error image.
             try {
-                OooO_2 request = OooO0O0_2.OooO0o0(App.getAppContext()).OooOO0O();
-                request.Oooo0OO_2 = urlWithHeaders;
-                request.Oooo0oO = true;
-                request.OooO00o(ImageOptions.errorOf(R.drawable.news_placeholder)).OooOoO(newsImage);
+                RequestBuilder request = Glide.with(App.getAppContext()).asDrawable();
+                request.load(urlWithHeaders).apply(RequestOptions.errorOf(R.drawable.news_placeholder)).into(newsImage);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.wd.translate.inch.adad.utils;
 
-import app.network.ResourceCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import app.request.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.common.statistics.events.beans.NewsAdapterBeans;
 import com.common.statistics.utils.action.Action0;
 import com.wd.translate.inch.activity.news.ExActivity;
@@ -28,7 +28,7 @@ import strings.StringTable;
 
 import app.prefs.PrefsHelper;
 
-import options.DrawableOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class NewsUtils {
 
@@ -42,10 +42,10 @@ public class NewsUtils {
         if (ExActivity.isActive) return;
 
         if (beans != null && !TextUtils.isEmpty(beans.getUrlToImage())) {
-            RequestBuilder<Bitmap> request = Glide.with(context).OooOO0();
+            RequestBuilder<Bitmap> request = Glide.with(context).asBitmap();
 
             request.load(beans.getUrlToImage());
-            request.into(new ResourceCallback() {
+            request.into(new SimpleTarget() {
                         @Override
                         public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                             Bitmap bitmap = (Bitmap) resource;
@@ -82,12 +82,9 @@ public class NewsUtils {
      * defaultImg goes through DrawableOptions before the load targets imageView.
      */
     public static void showImage(Activity context, String url, Drawable defaultImg, ImageView imageView) {
-        RequestBuilder request = Glide.with(context).OooOO0O();
+        RequestBuilder request = Glide.with(context).asDrawable();
         // Set the request model directly instead of calling load()
-        request.Oooo0OO_2 = url;
-        request.Oooo0oO = true;
-
-        request.OooO00o(DrawableOptions.fromDrawable(defaultImg))
+        request.load(url).apply(RequestOptions.placeholderOf(defaultImg))
                 .into(imageView);
     }
 }

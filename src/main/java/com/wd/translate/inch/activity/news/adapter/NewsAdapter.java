@@ -5,15 +5,15 @@ import static app.strings.StringTable.decode;
 import app.device.DeviceUtils;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.GlideUrl;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.statistics.events.beans.NewsAdapterBeans;
@@ -88,12 +88,10 @@ public class NewsAdapter extends BaseQuickAdapter {
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
             builder.add(decode(-21977536292449L), decode(-22024780932705L));
             GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
-            OooO_2 requestBuilder = OooO0O0_2.OooO0o0(context).OooOO0O();
+            RequestBuilder requestBuilder = Glide.with(context).asDrawable();
             // Sets the request model directly and marks it as set
-            requestBuilder.Oooo0OO_2 = urlWithHeaders;
-            requestBuilder.Oooo0oO = true;
-            requestBuilder.OooO00o(ImageOptions.withPlaceholder(R.mipmap.news1))
-                    .OooOoO((ImageView) helper.getView(R.id.news_item_icon_iv));
+            requestBuilder.load(urlWithHeaders).apply(RequestOptions.placeholderOf(R.mipmap.news1))
+                    .into((ImageView) helper.getView(R.id.news_item_icon_iv));
 
             // The click listener is set only in the news branch, so ad rows never get one.
             helper.getView(R.id.normal_rl).setOnClickListener(new NewsItemClickListener(this, item, helper));

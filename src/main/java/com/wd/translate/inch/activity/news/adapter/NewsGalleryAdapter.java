@@ -6,13 +6,13 @@ import app.device.DeviceUtils;
 import app.image.ClickHandler;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.GlideUrl;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.statistics.events.beans.NewsAdapterBeans;
@@ -55,12 +55,10 @@ public class NewsGalleryAdapter extends BaseQuickAdapter {
         // The same header pair as NewsAdapter is attached to each image request.
         builder.add(decode(-22982558639713L), decode(-23029803279969L));
         GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
-        OooO_2 requestBuilder = OooO0O0_2.OooO0o0(context).OooOO0O();
+        RequestBuilder requestBuilder = Glide.with(context).asDrawable();
         // Sets the request model directly and marks it as set
-        requestBuilder.Oooo0OO_2 = urlWithHeaders;
-        requestBuilder.Oooo0oO = true;
-        requestBuilder.OooO00o(ImageOptions.withPlaceholder(R.mipmap.news1))
-                .OooOoO((ImageView) helper.getView(R.id.news_item_icon_iv));
+        requestBuilder.load(urlWithHeaders).apply(RequestOptions.placeholderOf(R.mipmap.news1))
+                .into((ImageView) helper.getView(R.id.news_item_icon_iv));
 
         helper.setText(R.id.news_item_title_tv, item.getTitle());
         helper.setText(R.id.news_item_content_tv, item.getContent());
