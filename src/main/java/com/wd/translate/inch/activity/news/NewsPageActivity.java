@@ -185,7 +185,7 @@ public class NewsPageActivity extends BaseActivity {
             dateText.setText(dateFormat.format(calendar.getTime()));
 
             LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
-            headerBuilder.add(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
+            headerBuilder.addHeader(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
 
             GlideUrl urlWithHeaders = new GlideUrl(
                     newsBeans.getUrlToImage(),

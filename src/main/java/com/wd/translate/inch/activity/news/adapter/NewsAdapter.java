@@ -86,7 +86,7 @@ public class NewsAdapter extends BaseQuickAdapter {
             // Headers are built on every bind and sent with the image URL. The placeholder shows
             // until the load finishes.
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
-            builder.add(decode(-21977536292449L), decode(-22024780932705L));
+            builder.addHeader(decode(-21977536292449L), decode(-22024780932705L));
             GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
             RequestBuilder requestBuilder = Glide.with(context).asDrawable();
             // Sets the request model directly and marks it as set

@@ -53,7 +53,7 @@ public class NewsGalleryAdapter extends BaseQuickAdapter {
         }
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         // The same header pair as NewsAdapter is attached to each image request.
-        builder.add(decode(-22982558639713L), decode(-23029803279969L));
+        builder.addHeader(decode(-22982558639713L), decode(-23029803279969L));
         GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
         RequestBuilder requestBuilder = Glide.with(context).asDrawable();
         // Sets the request model directly and marks it as set
