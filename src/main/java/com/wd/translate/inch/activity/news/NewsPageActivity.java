@@ -13,7 +13,7 @@ import news.ads.NewsPageAdListener;
 import news.ads.NewsPageAdListenerAlt;
 import news.cache.NewsCache;
 import stats.event.StatReporter;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.core.Observer;
 
@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.adapters.mobilefuse.R;
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.common.statistics.events.beans.NewsAdapterBeans;
 import com.github.mitefen.nativead.BaseNativeUtils;
 import com.wd.translate.inch.activity.news.adapter.NewsAdapter;
@@ -185,7 +185,7 @@ public class NewsPageActivity extends BaseActivity {
             dateText.setText(dateFormat.format(calendar.getTime()));
 
             LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
-            headerBuilder.add(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
+            headerBuilder.addHeader(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
 
             GlideUrl urlWithHeaders = new GlideUrl(
                     newsBeans.getUrlToImage(),
@@ -195,10 +195,15 @@ public class NewsPageActivity extends BaseActivity {
             // Failures thrown while starting the image load are caught so the rest of the page
             // still gets set up. news_placeholder is passed as the error image.
             try {
+<<<<<<< HEAD
                 OooO_2 request = OooO0O0_2.OooO0o0(App.instance).OooOO0O();
                 request.Oooo0OO_2 = urlWithHeaders;
                 request.Oooo0oO = true;
                 request.OooO00o(ImageOptions.errorOf(R.drawable.news_placeholder)).OooOoO(newsImage);
+=======
+                RequestBuilder request = Glide.with(App.getAppContext()).asDrawable();
+                request.load(urlWithHeaders).apply(RequestOptions.errorOf(R.drawable.news_placeholder)).into(newsImage);
+>>>>>>> h9
 
             } catch (Exception e) {
                 e.printStackTrace();
