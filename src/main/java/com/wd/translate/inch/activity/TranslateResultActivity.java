@@ -10,7 +10,7 @@ public class TranslateResultActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Closes itself after a delay of 5 passed to App.runDelayed and never sets a layout.
+        // Closes itself after a delay of 5 passed to App.postDelayed and never sets a layout.
         App.postDelayed(new Runnable() {
             @Override
             public void run() {

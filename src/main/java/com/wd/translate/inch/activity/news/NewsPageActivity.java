@@ -201,7 +201,7 @@ public class NewsPageActivity extends BaseActivity {
                 request.Oooo0oO = true;
                 request.OooO00o(ImageOptions.errorOf(R.drawable.news_placeholder)).OooOoO(newsImage);
 =======
-                RequestBuilder request = Glide.with(App.getAppContext()).asDrawable();
+                RequestBuilder request = Glide.with(App.instance).asDrawable();
                 request.load(urlWithHeaders).apply(RequestOptions.errorOf(R.drawable.news_placeholder)).into(newsImage);
 >>>>>>> h9
 
