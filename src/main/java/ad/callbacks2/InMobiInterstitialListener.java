@@ -30,7 +30,7 @@ public class InMobiInterstitialListener extends InterstitialAdEventListener {
     }
 
     @Override
-    public void onAdClicked(@NonNull Object inmobiInterstitial, Map map) {
+    public void onAdClicked(@NonNull InMobiInterstitial inmobiInterstitial, Map map) {
         // The SDK passes the ad as Object here; the cast throws ClassCastException if it is not an
         // InMobiInterstitial.
         super.onAdClicked((InMobiInterstitial) inmobiInterstitial, map);
@@ -85,13 +85,13 @@ public class InMobiInterstitialListener extends InterstitialAdEventListener {
     }
 
     @Override
-    public void onAdFetchSuccessful(@NonNull Object inMobiInterstitial, @NonNull AdMetaInfo adMetaInfo) {
+    public void onAdFetchSuccessful(@NonNull InMobiInterstitial inMobiInterstitial, @NonNull AdMetaInfo adMetaInfo) {
         super.onAdFetchSuccessful((InMobiInterstitial) inMobiInterstitial, adMetaInfo);
         L.log(StringDecoder.decode(-27057227941697L));
     }
 
     @Override
-    public void onAdImpression(@NonNull Object inMobiInterstitial) {
+    public void onAdImpression(@NonNull InMobiInterstitial inMobiInterstitial) {
         super.onAdImpression((InMobiInterstitial) inMobiInterstitial);
         L.log(StringDecoder.decode(-27886156629825L));
         AdStatistics.addLog(platform.loader.getContext(), platform.senseName, StringDecoder.decode(-27963466041153L), PlatformName.getName(platform.adsStatus.name), PlatformType.getName(platform.adsStatus.type), platform.adid);
@@ -103,13 +103,13 @@ public class InMobiInterstitialListener extends InterstitialAdEventListener {
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull Object inMobiInterstitial, @NonNull InMobiAdRequestStatus inMobiAdRequestStatus) {
+    public void onAdLoadFailed(@NonNull InMobiInterstitial inMobiInterstitial, @NonNull InMobiAdRequestStatus inMobiAdRequestStatus) {
         super.onAdLoadFailed((InMobiInterstitial) inMobiInterstitial, inMobiAdRequestStatus);
         L.log(StringDecoder.decode(-27340695783233L));
     }
 
     @Override
-    public void onAdLoadSucceeded(@NonNull Object inMobiInterstitial, @NonNull AdMetaInfo adMetaInfo) {
+    public void onAdLoadSucceeded(@NonNull InMobiInterstitial inMobiInterstitial, @NonNull AdMetaInfo adMetaInfo) {
         super.onAdLoadSucceeded((InMobiInterstitial) inMobiInterstitial, adMetaInfo);
         L.log(StringDecoder.decode(-27198961862465L));
         // The load time is stamped and the instance registered before the checks below, so a

@@ -104,7 +104,7 @@ public class NativeMintegral extends BaseNativeUtils {
         mb_addchoice.setLayoutParams(addchoice_params);
         mb_addchoice.setCampaign(campaign);
         TextView tvCta = view.findViewById(R.id.btnAction);
-        tvCta.setText(campaign.adCall);
+        tvCta.setText(campaign.getAdCall());
         // The root view, the headline and the call-to-action text are all registered as clickable.
         ArrayList<View> clickableViewList = new ArrayList<>();
         clickableViewList.add(view);

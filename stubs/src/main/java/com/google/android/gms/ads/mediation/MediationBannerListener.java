@@ -1,0 +1,19 @@
+// Stand-in for the AdMob SDK's MediationBannerListener.
+package com.google.android.gms.ads.mediation;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+
+public interface MediationBannerListener {
+    void onAdLoaded(AbstractAdViewAdapter adapter);
+
+    void onAdFailedToLoad(AbstractAdViewAdapter adapter, AdError error);
+
+    void onAdOpened(AbstractAdViewAdapter adapter);
+
+    void onAdClosed(AbstractAdViewAdapter adapter);
+
+    void onAdClicked(AbstractAdViewAdapter adapter);
+
+    void zzd(AbstractAdViewAdapter adapter, String name, String info);
+}
