@@ -46,7 +46,7 @@ public class HistoryAdapter extends BaseQuickAdapter implements android.view.Vie
         if (longClickListener != null){
             // This is the position captured at bind time, not a fresh lookup.
             int i = (int) v.getTag();
-            ((o00oO0o) longClickListener).OooO00o(i);
+            ((o00oO0o) longClickListener).onItemLongClick(i);
         }
         return false;
     }
