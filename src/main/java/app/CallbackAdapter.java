@@ -122,18 +122,18 @@ public final class CallbackAdapter implements
         try {
             // Nothing is reported without a token provider. Success and failure report under
             // different decoded keys, and any exception is only printed.
-            if (scheduler.tokenProvider != null) {
+            if (scheduler.featureFlags != null) {
                 if (task.isSuccessful()) {
-                    FeatureFlags flags = scheduler.tokenProvider;
+                    FeatureFlags flags = scheduler.featureFlags;
                     String action = OooOo_2.OooO00o(-163888155630016L);
-                    String platformName = scheduler.tokenProvider.resolveName();
+                    String platformName = scheduler.featureFlags.resolveName();
                     String label = OooOo_2.OooO00o(-164094314060224L);
                     Objects.requireNonNull(flags);
                     StatReporter.reportWithOneParam(action, platformName, label);
                 } else {
-                    FeatureFlags flags = scheduler.tokenProvider;
+                    FeatureFlags flags = scheduler.featureFlags;
                     String action = OooOo_2.OooO00o(-163991234845120L);
-                    String platformName = scheduler.tokenProvider.resolveName();
+                    String platformName = scheduler.featureFlags.resolveName();
                     String label = OooOo_2.OooO00o(-164197393275328L);
                     Objects.requireNonNull(flags);
                     StatReporter.reportWithOneParam(action, platformName, label);

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.common.statistics.utils.AppConfig;
 import com.common.statistics.utils.UserManager;
 import com.github.dranorix.route.beans.BrowserConfig;
-import com.google.android.play.core.appupdate.OooO0o_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.wd.translate.inch.application.App;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ import app.device.DeviceUtils;
 import app.ads4.SubscriptionManager;
 
 public class BrowserConfigProvider {
-    public OooO0o_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public static final Object INSTANCE_LOCK = new Object();
     public static BrowserConfigProvider instance;
 

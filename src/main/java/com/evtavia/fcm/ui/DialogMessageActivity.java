@@ -178,7 +178,7 @@ public class DialogMessageActivity extends Activity {
         try {
             if (url.startsWith("action://")) {
                 // Pass the part after "action://" on as the action target
-                LocalDialogStore.performAction(activity, url.substring(9),
+                LocalDialogStore.startActivityByName(activity, url.substring(9),
                         activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             } else {
                 android.net.Uri uri = android.net.Uri.parse(url);

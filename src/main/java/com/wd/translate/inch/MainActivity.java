@@ -39,7 +39,7 @@ import com.common.statistics.utils.UserManager;
 import com.github.mitefen.nativead.BaseNativeUtils;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.oo0o0Oo_2;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.base.activity.BaseActivity;
 import com.wd.translate.inch.dialog.RateV2Dialog;
@@ -61,7 +61,6 @@ import java.util.Objects;
 
 import app.ui.AlphaAnimatorListener;
 import app.ui.TranslateClickListener;
-import app.ui.ScanClickListener;
 import app.ui.ExitDialogListener;
 import app.ui.ResetClickListener;
 
@@ -69,7 +68,7 @@ import ui.ads.BannerCloseReceiver;
 import ui.ads.BannerCloseReceiverAlt;
 import ui.ads.MainAdListener;
 
-import touch.SwipeTouchListener;
+import touch.ButtonTouchListener;
 
 import ads.dispatch.AdSelector;
 
@@ -229,7 +228,7 @@ public class MainActivity extends BaseActivity {
         speakButton.setOnClickListener(new ActionClickListener(this, 1));
 
         Button scanButton = findViewById(R.id.tv_scan);
-        scanButton.setOnClickListener(new ScanClickListener(this, 0));
+        scanButton.setOnClickListener(new app.ui.ActionClickListener(this, 0));
 
         // 剩余次数显示
         remainingText = findViewById(R.id.tvRemainingCount);
@@ -250,8 +249,8 @@ public class MainActivity extends BaseActivity {
         swapLeft = findViewById(R.id.ivSourceSwap);
         swapRight = findViewById(R.id.ivTargetSwap);
         // 滑动触摸
-        swapLeft.setOnTouchListener(new SwipeTouchListener());
-        swapRight.setOnTouchListener(new SwipeTouchListener());
+        swapLeft.setOnTouchListener(new ButtonTouchListener());
+        swapRight.setOnTouchListener(new ButtonTouchListener());
         // 点击监听
         swapLeft.setOnClickListener(new SwapClickListener(this, 1));
         swapRight.setOnClickListener(new ButtonClickListener(this, 2));
@@ -322,20 +321,9 @@ public class MainActivity extends BaseActivity {
         StatReporter.reportEvent(StringTable.decode(-1039570724449L));
         int updateVersion = PrefsHelper.getInstance().readInt("key_update_version", -1);
         // 获取更新管理器 检查更新 监听结果
-        oo0o0Oo_2 updateComponent;
-        // Builds the shared update component at most once per process under the class lock. It
-        // falls back to this activity when the application context is null.
-        synchronized (com.google.android.play.core.appupdate.OooO0o_2.class) {
-            if (com.google.android.play.core.appupdate.OooO0o_2.OooO00o == null) {
-                Context applicationContext = getApplicationContext();
-                com.google.android.play.core.appupdate.OooOOO_2 updateModule = new com.google.android.play.core.appupdate.OooOOO_2(applicationContext == null ? this : applicationContext);
-                com.google.android.play.core.appupdate.OooO0o_2.OooO00o = new oo0o0Oo_2(updateModule);
-            }
-            updateComponent = com.google.android.play.core.appupdate.OooO0o_2.OooO00o;
-        }
         // The update info arrives asynchronously. The success listener compares it with the
         // version stored under key_update_version, which reads -1 when nothing was ever saved.
-        AppUpdateManager updateManager = (AppUpdateManager) updateComponent.OooO00o.zza();
+        AppUpdateManager updateManager = AppUpdateManagerFactory.create(this);
         Task task = updateManager.getAppUpdateInfo();
         AppUpdateCallback updateListener = new AppUpdateCallback(updateVersion, updateManager, this);
         task.addOnSuccessListener(new InmobiInitListener(updateListener));

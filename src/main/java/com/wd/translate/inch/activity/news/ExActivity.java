@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.touch.ButtonTouchListener;
+import touch.ButtonTouchListener;
 import app.events.NavigationClickListener;
 import app.events.ToolbarClickListener;
 import app.prefs.PrefsHelper;

@@ -9,6 +9,7 @@ import app.listeners.SwitchClickListener;
 import ads.handlers.ActionClickListener;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -47,8 +48,7 @@ import activitylisteners.ActivityClickListener;
 
 import script.javabridge.LocaleUtils;
 
-import helpers.FailureAction;
-import helpers.YearCallback;
+import touch.ButtonTouchListener;
 
 /**
  * TranslateActivity for translating text with source and target language,
@@ -67,7 +67,7 @@ public class TranslateActivity extends BaseActivity {
     public View emptyHintView;
     public View dimOverlay;
     public boolean ready = false;
-    public FailureAction helper;
+    public Dialog helper;
 
     public View resultView;
     public ImageView speakButton;
@@ -171,7 +171,7 @@ public class TranslateActivity extends BaseActivity {
         dimOverlay = findViewById(R.id.dim_overlay);
         // The overlay gets both a touch listener and a click listener; the touch listener runs
         // first for each touch.
-        dimOverlay.setOnTouchListener(new YearCallback());
+        dimOverlay.setOnTouchListener(new ButtonTouchListener());
         dimOverlay.setOnClickListener(new ViewActionListener(this, 3));
 
         // Premium users never see the counter, but updateWordCount still sets its text.

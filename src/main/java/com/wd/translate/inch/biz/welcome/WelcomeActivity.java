@@ -51,11 +51,11 @@ public class WelcomeActivity extends AppCompatActivity {
 
                 if (!TextUtils.isEmpty(type)) {
                     if (OooOo_2.OooO00o(-163248205502912L).equals(type)) {
-                        if (PeriodicScheduler.Holder.INSTANCE.token != null) {
-                            StatReporter.reportWithOneParam(OooOo_2.OooO00o(-163162306156992L), PeriodicScheduler.Holder.INSTANCE.token.getValue(), OooOo_2.OooO00o(-163183780993472L));
+                        if (PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags != null) {
+                            StatReporter.reportWithOneParam(OooOo_2.OooO00o(-163162306156992L), PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags.resolveName(), OooOo_2.OooO00o(-163183780993472L));
                         }
                     } else  if (OooOo_2.OooO00o(-163364169619904L).equals(type)) {
-                        if (PeriodicScheduler.Holder.INSTANCE.token != null) {
+                        if (PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags != null) {
                             StatReporter.reportWithOneParam(OooOo_2.OooO00o(-163402824325568L), OooOo_2.OooO00o(-163286860208576L), OooOo_2.OooO00o(-163505903540672L));
                         }
                     }
@@ -74,11 +74,11 @@ public class WelcomeActivity extends AppCompatActivity {
                             Intent intentView = new Intent(OooOo_2.OooO00o(-163462953867712L), Uri.parse(data));
                             intentView.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intentView);
-                            if (PeriodicScheduler.Holder.INSTANCE.token != null) {
+                            if (PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags != null) {
                                 StatReporter.reportWithOneParam(OooOo_2.OooO00o(-163553148180928L), data, OooOo_2.OooO00o(-163772191513024L));
                             }
                         } catch (Exception e) {
-                            if (PeriodicScheduler.Holder.INSTANCE.token != null) {
+                            if (PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags != null) {
                                 StatReporter.reportWithOneParam(OooOo_2.OooO00o(-163806551251392L), data, OooOo_2.OooO00o(-163750716676544L));
                             }
                         }
