@@ -34,7 +34,7 @@ public final class o00O00O_2 implements NonNullConsumer, OnCompleteListener {
         // If the task failed, the exception is only printed and no dialog appears.
         try {
             // Install status 11: the update has been downloaded.
-            if (((com.google.android.play.core.appupdate.AppUpdateInfo) task.getResult()).OooO0OO == 11 && !((Activity) this.OooO0o).isFinishing()) {
+            if (((com.google.android.play.core.appupdate.AppUpdateInfo) task.getResult()).installStatus() == 11 && !((Activity) this.OooO0o).isFinishing()) {
                 new AlertDialog.Builder((Activity) this.OooO0o).setMessage("An update has just been downloaded.").setPositiveButton("RESTART", new com.wd.translate.inch.utils.AppUpdateRestartListener((AppUpdateManager) this.OooO0oO)).show();
             }
         } catch (Exception e) {
