@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import remoteconfig.AdManager
+import app.remoteconfig.SkipAdSettings as AdManager
 
 import com.common.statistics.utils.action.Action0
 import com.wd.translate.inch.R

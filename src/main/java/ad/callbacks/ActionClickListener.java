@@ -1,6 +1,6 @@
 package ad.callbacks;
 
-import app.helper.StatRequests;
+import ads.promo.StatsRequest;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Only the first impression URL is requested; a null or empty list sends
                     // nothing.
                     if (list != null && !list.isEmpty() && mobfox.impressionUrls.get(0) != null) {
-                        StatRequests.requestGet(mobfox.impressionUrls.get(0), new HashMap<>(), new MobfoxSyncCallback(mobfox), MathUtils.instance);
+                        StatsRequest.get(mobfox.impressionUrls.get(0), new HashMap<>(), new MobfoxSyncCallback(mobfox), MathUtils.instance);
                     }
 
                     // adUnitId is parsed as the URI to open; an empty value skips the launch.

@@ -28,7 +28,7 @@ import app.strings.StringDecoder2;
 import ads.banner2.InmobiBannerListener;
 
 import app.remoteconfig.SkipAdSettings;
-import app.remoteconfig.AdCallbackListener;
+import app.ads4.ActivityFeatureHelper;
 
 import ads.promo.AdHelperKt;
 
@@ -122,7 +122,7 @@ public final class LoadTask implements Runnable {
                 // Both flags are cleared only after load() has been issued.
                 bannerInmobi.timeout = false;
                 bannerInmobi.finishLoad = false;
-                AdCallbackListener adCallbackListener = SkipAdSettings.getInstance().activeAd;
+                ActivityFeatureHelper adCallbackListener = SkipAdSettings.getInstance().activeAd;
                 return;
             case 2:
                 AdRendererContainer.OooO00o((AdRendererContainer) this.target);

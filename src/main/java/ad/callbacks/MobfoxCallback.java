@@ -4,7 +4,7 @@ import app.animation.MathUtils;
 
 import app.TaskRunnable;
 
-import app.helper.StatRequests;
+import ads.promo.StatsRequest;
 
 import android.text.TextUtils;
 
@@ -45,7 +45,7 @@ public final class MobfoxCallback implements Action1 {
                 // null Boolean throws on unboxing.
                 if (aBoolean2.booleanValue() && mobfox.clickUrls != null && !mobfox.clickUrls.isEmpty() && !TextUtils.isEmpty(mobfox.clickUrls.get(0))) {
                     // The response of the click request is handled by MobfoxLoadCallback.
-                    StatRequests.requestGet((String) mobfox.clickUrls.get(0), new HashMap<>(), new MobfoxLoadCallback(mobfox), MathUtils.instance);
+                    StatsRequest.get((String) mobfox.clickUrls.get(0), new HashMap<>(), new MobfoxLoadCallback(mobfox), MathUtils.instance);
                     return;
                 }
                 return;

@@ -34,7 +34,6 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
-import app.remoteconfig.AdCallbackListener;
 
 import app.ads4.ActivityFeatureHelper;
 
@@ -202,7 +201,7 @@ public final class ShowTask implements Runnable {
                 // loading and without calling loadNext. activeAd must also be an
                 // ActivityFeatureHelper, or the cast throws.
                 if (SkipAdSettings.getInstance().activeAd != null) {
-                    AdCallbackListener adCallbackListener = SkipAdSettings.getInstance().activeAd;
+                    ActivityFeatureHelper adCallbackListener = SkipAdSettings.getInstance().activeAd;
                     if (((ActivityFeatureHelper) adCallbackListener).isTestA()) {
                         RenlaRixSettings.setTestMode(true);
                         // The startsWith check stops the prefix from being added a second time if

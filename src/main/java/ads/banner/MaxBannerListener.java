@@ -2,7 +2,7 @@ package ads.banner;
 
 import app.ads.task.LogHelper;
 
-import helper.AdStatistics;
+import app.helper.AdStatistics;
 
 import android.util.TypedValue;
 import android.view.Gravity;

@@ -26,7 +26,7 @@ import stats.event.StatReporter;
 import app.strings.StringDecoder2;
 import app.strings.StringTable;
 
-import app.remoteconfig.AdManager;
+import app.remoteconfig.SkipAdSettings;
 
 import util.Preconditions;
 
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Ignore clicks that come too soon after the previous one.
                 if (System.currentTimeMillis() - nativeWeb.startTime < 6000L) {
                     StringDecoder2.decode(3095600975943706092L);
-                    if (AdManager.getInstance().activeAd != null) {
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
                     break;

@@ -28,8 +28,7 @@ import stats.event.StatReporter;
 
 import app.strings.StringDecoder2;
 
-import app.remoteconfig.AdManager;
-import app.remoteconfig.AdCallbackListener;
+import app.remoteconfig.SkipAdSettings;
 
 import util.Preconditions;
 
@@ -66,11 +65,11 @@ public final class AdDisplayAction implements Action1 {
             if (custom.getActivity().isDestroyed()) {
                 custom.getActivity().getClass().toString();
                 StringDecoder2.decode(3095625392832783852L);
-                if (AdManager.getInstance().activeAd != null) {
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;
                 }
             } else {
-                Preconditions.checkNotNull(AdManager.getInstance().activeAd);
+                Preconditions.checkNotNull(SkipAdSettings.getInstance().activeAd);
                 Application context = App.instance;
                 Preconditions.checkNotNull(context);
                 // Cached media files are resolved relative to this subdirectory of the app cache
@@ -118,7 +117,7 @@ public final class AdDisplayAction implements Action1 {
                     if (cachedPaths.get(custom.platformMessage.getMediaImage()) == null) {
                         custom.getPage();
                         StringDecoder2.decode(3095625289753568748L);
-                        if (AdManager.getInstance().activeAd != null) {
+                        if (SkipAdSettings.getInstance().activeAd != null) {
                             App app = App.instance;
                         }
                         return;
@@ -198,7 +197,7 @@ public final class AdDisplayAction implements Action1 {
                 // activeAd is cast to ActivityFeatureHelper. Any other AdCallbackListener
                 // implementation throws ClassCastException, and the outer catch ends the display
                 // silently.
-                AdCallbackListener adCallbackListener = AdManager.getInstance().activeAd;
+                ActivityFeatureHelper adCallbackListener = SkipAdSettings.getInstance().activeAd;
                 if (adCallbackListener != null) {
                     custom.getActivity();
                     ActivityFeatureHelper activityFeatureHelper = (ActivityFeatureHelper) adCallbackListener;
@@ -219,7 +218,7 @@ public final class AdDisplayAction implements Action1 {
                 // view was being built.
                 if (!custom.isDestroy() && !custom.getActivity().isDestroyed()) {
                     StringDecoder2.decode(3095625148019647980L);
-                    if (AdManager.getInstance().activeAd != null) {
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
                     // The order is: onAdView receives the built view, then stats are logged, then
@@ -231,7 +230,7 @@ public final class AdDisplayAction implements Action1 {
 
                     // The stat event and the log upload both happen only while an active ad
                     // listener is set.
-                    if (AdManager.getInstance().activeAd != null) {
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         StatReporter.reportWithFourParams(StringDecoder2.decode(3095625075005203948L),
                                 StringDecoder2.decode(3095625057825334764L), custom.getPage(),
                                 StringDecoder2.decode(3095625036350498284L),
@@ -253,7 +252,7 @@ public final class AdDisplayAction implements Action1 {
                     }
                     custom.getRequest().show();
                     StringDecoder2.decode(3095624864551806444L);
-                    if (AdManager.getInstance().activeAd != null) {
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
                     return;
@@ -261,7 +260,7 @@ public final class AdDisplayAction implements Action1 {
                 custom.getActivity().getClass().toString();
                 StringDecoder2.decode(3095625216739124716L);
                 custom.isDestroy();
-                if (AdManager.getInstance().activeAd != null) {
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;
                 }
             }

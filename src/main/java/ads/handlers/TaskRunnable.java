@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.strings.StringDecoder2;
 
-import app.remoteconfig.AdManager;
+import app.remoteconfig.SkipAdSettings;
 
 import util.Preconditions;
 
@@ -41,7 +41,7 @@ public final class TaskRunnable implements Runnable {
                 Preconditions.checkParameterNotNull(web, StringDecoder2.decode(3095602217189254636L));
                 StringDecoder2.decode(3095602187124483564L);
                 exception.getMessage();
-                if (AdManager.getInstance().activeAd != null) {
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;
                 }
                 // The ad is destroyed before the retry so the reload starts from a released ad. A

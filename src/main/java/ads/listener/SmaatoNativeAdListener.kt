@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads4.ActivityFeatureHelper
 import app.helper.StatLogUploader
-import app.remoteconfig.AdSession
 import app.remoteconfig.SkipAdSettings
 import app.strings.StringDecoder2
 import com.common.statistics.constant.PlatformName
@@ -155,7 +154,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
             else -> return
         }
         if (view == null) return
-        val adSession: AdSession? = SkipAdSettings.getInstance().activeAd
+        val adSession: ActivityFeatureHelper? = SkipAdSettings.getInstance().activeAd
         if (adSession != null) {
             // This cast requires every active AdSession to also be an ActivityFeatureHelper; any
             // other type throws ClassCastException.

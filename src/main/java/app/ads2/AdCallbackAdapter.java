@@ -44,7 +44,6 @@ import com.wd.translate.inch.biz.subscribe.ResultSubscribeActivity;
 
 import app.ads4.ActivityFeatureHelper;
 
-import app.remoteconfig.AdSession;
 import app.remoteconfig.SkipAdSettings;
 
 import app.strings.StringDecoder2;
@@ -222,7 +221,7 @@ public final class AdCallbackAdapter
             }
             // The skip button is shown and wired only while a session is active. The cast requires
             // that session to be an ActivityFeatureHelper.
-            AdSession adSession = SkipAdSettings.getInstance().activeAd;
+            ActivityFeatureHelper adSession = SkipAdSettings.getInstance().activeAd;
             if (adSession != null) {
                 nativeAdmob.getActivity();
                 ActivityFeatureHelper activityFeatureHelper = (ActivityFeatureHelper) adSession;

@@ -25,7 +25,6 @@ import java.util.Map;
 
 import stats.event.EventTracker;
 
-import app.remoteconfig.AdSession;
 import app.remoteconfig.SkipAdSettings;
 
 import app.strings.StringDecoder2;
@@ -166,7 +165,7 @@ public final class BannerLoader implements Action1 {
                 // Clicks anywhere on the media area go to the YearCallback built above.
                 frameLayout.setOnClickListener(yearCallback);
             }
-            AdSession adSession2 = SkipAdSettings.getInstance().activeAd;
+            ActivityFeatureHelper adSession2 = SkipAdSettings.getInstance().activeAd;
             // The skip button is shown and wired only while a session is active.
             if (adSession2 != null) {
                 bannerCustom.getActivity();

@@ -24,7 +24,7 @@ import ads2.AdRevenueTracker;
 
 import app.checks.Preconditions;
 import app.helper.StatLogUploader;
-import app.remoteconfig.AdManager;
+import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder2;
 
 /**
@@ -58,8 +58,8 @@ public final class AdEventHandler implements OnPaidEventListener, UrlLauncher, A
         StringDecoder2.decode(3095649328685524460L);
         StringDecoder2.decode(3095649229901276652L);
         adValue.getCurrencyCode();
-        AdManager adManager = AdManager.instance;
-        if (AdManager.getInstance().activeAd != null) {
+        SkipAdSettings adManager = SkipAdSettings.instance;
+        if (SkipAdSettings.getInstance().activeAd != null) {
             App app = App.instance;
         }
         // The converted value goes in the last extras slot as a string; this log is written
@@ -73,8 +73,8 @@ public final class AdEventHandler implements OnPaidEventListener, UrlLauncher, A
         Preconditions.checkNotNullParameter(baseLoader, StringDecoder2.decode(3095556046290822636L));
         Preconditions.checkNotNullParameter(rewardItem, StringDecoder2.decode(3095556016226051564L));
         StringDecoder2.decode(3095555968981411308L);
-        AdManager adManager = AdManager.instance;
-        if (AdManager.getInstance().activeAd != null) {
+        SkipAdSettings adManager = SkipAdSettings.instance;
+        if (SkipAdSettings.getInstance().activeAd != null) {
             App app = App.instance;
         }
         rewardItem.getAmount();

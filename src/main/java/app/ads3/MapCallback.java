@@ -9,7 +9,7 @@ import java.util.Map;
 import ads.promo.AdEventListener;
 
 import app.checks.Preconditions;
-import app.remoteconfig.AdManager;
+import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder2;
 
 /**
@@ -38,15 +38,15 @@ public final class MapCallback implements Action1 {
                 fullCustom.getActivity().getClass().toString();
                 StringDecoder2.decode(3095636813150823916L);
                 fullCustom.isDestroy();
-                AdManager adManager = AdManager.instance;
-                if (AdManager.getInstance().activeAd != null) {
+                SkipAdSettings adManager = SkipAdSettings.instance;
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;
                 }
                 return;
             }
             StringDecoder2.decode(3095636744431347180L);
-            AdManager adManager2 = AdManager.instance;
-            if (AdManager.getInstance().activeAd != null) {
+            SkipAdSettings adManager2 = SkipAdSettings.instance;
+            if (SkipAdSettings.getInstance().activeAd != null) {
                 App app2 = App.instance;
             }
             AdEventListener adEventListener = fullCustom.getRequest().listener;

@@ -11,7 +11,7 @@ import ads.dispatch.BaseAdLoader;
 import ads.promo.AdEventListener;
 
 import app.checks.Preconditions;
-import app.remoteconfig.AdManager;
+import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder2;
 
 /**
@@ -36,8 +36,8 @@ public final class ResultHandler implements Action1 {
                 Preconditions.checkNotNullParameter(fullCustom, StringDecoder2.decode(3095636551157818860L));
                 StringDecoder2.decode(3095636521093047788L);
                 th.getMessage();
-                AdManager adManager = AdManager.instance;
-                if (AdManager.getInstance().activeAd != null) {
+                SkipAdSettings adManager = SkipAdSettings.instance;
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;
                 }
                 // The failed ad is destroyed before the loader is asked for the next one in the
@@ -62,14 +62,14 @@ public final class ResultHandler implements Action1 {
                     rewardedCustom.getActivity().getClass().toString();
                     StringDecoder2.decode(3095567797321344492L);
                     rewardedCustom.isDestroy();
-                    AdManager adManager2 = AdManager.instance;
-                    if (AdManager.getInstance().activeAd != null) {
+                    SkipAdSettings adManager2 = SkipAdSettings.instance;
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app2 = App.instance;
                     }
                 } else {
                     StringDecoder2.decode(3095567728601867756L);
-                    AdManager adManager3 = AdManager.instance;
-                    if (AdManager.getInstance().activeAd != null) {
+                    SkipAdSettings adManager3 = SkipAdSettings.instance;
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app3 = App.instance;
                     }
                     AdEventListener adEventListener = rewardedCustom.getRequest().listener;

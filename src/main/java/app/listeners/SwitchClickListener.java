@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.helper.StatRequests;
+import ads.promo.StatsRequest;
 
 import android.Manifest;
 import android.animation.AnimatorSet;
@@ -95,7 +95,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (tracking != null) {
                         // A GET with no extra headers; success posts an ad task to the UI thread,
                         // and failure only prints the stack trace.
-                        StatRequests.requestGet(tracking, new HashMap<>(), new PostUiAction(fullMobfox), ErrorOrSubscribeAction.ERROR_HANDLER);
+                        StatsRequest.get(tracking, new HashMap<>(), new PostUiAction(fullMobfox), ErrorOrSubscribeAction.ERROR_HANDLER);
                     }
                 }
                 return;

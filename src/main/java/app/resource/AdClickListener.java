@@ -23,7 +23,7 @@ import app.NumericUtils;
 import app.checks.Preconditions;
 import app.helper.StatLogUploader;
 import app.prefs.PrefsHelper;
-import app.remoteconfig.AdManager;
+import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder2;
 import app.strings.StringTable;
 
@@ -64,10 +64,10 @@ public final class AdClickListener implements View.OnClickListener {
                         fullCustom.getActivity().startActivity(intent);
                     }
                 }
-                AdManager adManager = AdManager.instance;
+                SkipAdSettings adManager = SkipAdSettings.instance;
                 // Statistics are recorded only while AdManager has an active ad; the listener
                 // callback below runs either way.
-                if (AdManager.getInstance().activeAd != null) {
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     StatReporter.reportWithFourParams(StringDecoder2.decode(3095576932716783084L), StringDecoder2.decode(3095576915536913900L), fullCustom.getPage(), StringDecoder2.decode(3095576894062077420L), PlatformName.getName(fullCustom.getAdsStatus().name), StringDecoder2.decode(3095576851112404460L), PlatformType.getName(fullCustom.getAdsStatus().type), StringDecoder2.decode(3095576816752666092L), StringDecoder2.decode(3095576765213058540L));
                     StatLogUploader.addLog(fullCustom.getActivity(), fullCustom.getPage(), StringDecoder2.decode(3095576739443254764L), PlatformName.getName(fullCustom.getAdsStatus().name), PlatformType.getName(fullCustom.getAdsStatus().type), fullCustom.getAdid());
                 }

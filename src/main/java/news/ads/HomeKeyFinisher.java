@@ -2,13 +2,13 @@ package news.ads;
 
 import com.wd.translate.inch.activity.news.ExActivity;
 
-import org.apache.commons.utils.KeyUtils;
+import com.common.statistics.utils.HomeKeyDetect;
 
 /**
  * Pressing Home or Recents finishes the activity and removes its task, while locking the screen
  * leaves it open.
  */
-public class HomeKeyFinisher implements KeyUtils.OnHomeKeyListener {
+public class HomeKeyFinisher implements HomeKeyDetect.OnHomeKeyListener {
     public final ExActivity activity;
 
     public HomeKeyFinisher(ExActivity activity) {

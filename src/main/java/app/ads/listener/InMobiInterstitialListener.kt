@@ -8,7 +8,7 @@ import com.inmobi.ads.InMobiAdRequestStatus
 import com.inmobi.ads.InMobiInterstitial
 import com.inmobi.ads.listeners.InterstitialAdEventListener
 import com.wd.translate.inch.application.App
-import helper.AdStatistics
+import app.helper.AdStatistics
 import app.remoteconfig.SkipAdSettings
 import stats.event.StatReporter
 import app.strings.StringDecoder2

@@ -31,7 +31,7 @@ class IronSourceImpressionListener(val source: FullIronSource) : ImpressionDataL
                     App.instance
                 }
                 if (SkipAdSettings.getInstance().skipAds != null) {
-                    StatLogUploader.upload(
+                    StatReporter.reportWithFourParams(
                         StringDecoder2.decode(3095658133368481260L), StringDecoder2.decode(3095658116188612076L),
                         source.page, StringDecoder2.decode(3095658094713775596L),
                         PlatformName.getName(source.adsStatus.name), StringDecoder2.decode(3095658051764102636L),

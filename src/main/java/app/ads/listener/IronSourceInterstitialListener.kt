@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.InterstitialListener
 import com.wd.translate.inch.application.App
-import helper.AdStatistics
+import app.helper.AdStatistics
 import app.remoteconfig.SkipAdSettings
 import stats.event.StatReporter
 import app.strings.StringDecoder2

@@ -49,7 +49,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         if (SkipAdSettings.getInstance().skipAds != null) {
             // The platform field joins name and network. For example, name N with a null ad gives
             // "N-null".
-            StatLogUploader.upload(
+            StatReporter.reportWithFourParams(
                 StringDecoder2.decode(3095657167000839660L), StringDecoder2.decode(3095657149820970476L),
                 max.page, StringDecoder2.decode(3095657128346133996L),
                 "${PlatformName.getName(max.adsStatus.name)}-${ad?.networkName}",
@@ -83,7 +83,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
             App.instance
         }
         if (SkipAdSettings.getInstance().skipAds != null) {
-            StatLogUploader.upload(
+            StatReporter.reportWithFourParams(
                 StringDecoder2.decode(3095656814813521388L), StringDecoder2.decode(3095656797633652204L),
                 max.page, StringDecoder2.decode(3095656776158815724L),
                 "${PlatformName.getName(max.adsStatus.name)}-${ad?.networkName}",

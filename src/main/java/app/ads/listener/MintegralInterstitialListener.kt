@@ -82,7 +82,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
             App.instance
         }
         if (SkipAdSettings.getInstance().skipAds != null) {
-            StatLogUploader.upload(
+            StatReporter.reportWithFourParams(
                 StringDecoder2.decode(3095651927140738540L), StringDecoder2.decode(3095651909960869356L),
                 mintegral.page, StringDecoder2.decode(3095651888486032876L),
                 PlatformName.getName(mintegral.adsStatus.name), StringDecoder2.decode(3095651845536359916L),
@@ -116,7 +116,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
             App.instance
         }
         if (SkipAdSettings.getInstance().skipAds != null) {
-            StatLogUploader.upload(
+            StatReporter.reportWithFourParams(
                 StringDecoder2.decode(3095651364500022764L), StringDecoder2.decode(3095651347320153580L),
                 mintegral.page, StringDecoder2.decode(3095651325845317100L),
                 PlatformName.getName(mintegral.adsStatus.name), StringDecoder2.decode(3095651282895644140L),

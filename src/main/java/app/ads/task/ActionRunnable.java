@@ -27,9 +27,8 @@ import java.util.Map;
 import translate.TranslationRecordStore;
 
 import app.remoteconfig.SkipAdSettings;
-import remoteconfig.RemoteAdConfig;
+import app.ads4.ActivityFeatureHelper;
 
-import config.ServerAdConfig;
 
 import rewarded.FuseInitCallback;
 
@@ -99,8 +98,8 @@ public final class ActionRunnable implements Runnable {
                     // no init and no loadNext.
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
                     if (SkipAdSettings.getInstance().activeAd != null) {
-                        RemoteAdConfig activeAd = SkipAdSettings.getInstance().activeAd;
-                        if (((ServerAdConfig) activeAd).isTestA()) {
+                        ActivityFeatureHelper activeAd = SkipAdSettings.getInstance().activeAd;
+                        if (((ActivityFeatureHelper) activeAd).isTestA()) {
                             RenlaRixSettings.setTestMode(true);
                             // The check before prepending keeps a repeated run from adding the
                             // prefix a second time.

@@ -50,8 +50,7 @@ import java.util.Random;
 
 import bannerinit.FuseBannerInitListener;
 
-import admanager.AdManager;
-import admanager.AdStatistics;
+import app.remoteconfig.SkipAdSettings;
 
 import textmatch.StringMatcher;
 
@@ -59,7 +58,7 @@ import app.ads.rewarded.RewardedMaxListener;
 
 import inmobilisteners.InmobiInterstitialListener;
 
-import adapi.AdStatisticsImpl;
+import app.ads4.ActivityFeatureHelper;
 
 import loadcallback.AdLoadCallback;
 
@@ -255,22 +254,22 @@ public final class AdLoadTask5 implements Runnable {
                 // With an empty ad id the request is handed back to the loader.
                 if (TextUtils.isEmpty(bannerRenlaRix2.getAdid())) {
                     StringDecoder2.decode(3095518216218879468L);
-                    AdManager bannerEmptyManager = AdManager.instance;
-                    if (AdManager.getInstance().activeAd != null) {
+                    SkipAdSettings bannerEmptyManager = SkipAdSettings.instance;
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
                     bannerRenlaRix2.getLoader().load(bannerRenlaRix2.getRequest());
                     return;
                 }
-                AdManager bannerManager = AdManager.instance;
+                SkipAdSettings bannerManager = SkipAdSettings.instance;
                 // With no active ad the method returns without loading and without falling back to
                 // the loader.
-                if (AdManager.getInstance().activeAd == null) {
+                if (SkipAdSettings.getInstance().activeAd == null) {
                     return;
                 }
-                AdStatistics adStatistics = AdManager.getInstance().activeAd;
+                ActivityFeatureHelper adStatistics = SkipAdSettings.getInstance().activeAd;
                 // The cast requires the active ad to be an AdStatisticsImpl.
-                if (((AdStatisticsImpl) adStatistics).isTestA()) {
+                if (((ActivityFeatureHelper) adStatistics).isTestA()) {
                     RenlaRixSettings.setTestMode(true);
                     if (!StringMatcher.startsWith(bannerRenlaRix2.getAdid(), StringDecoder2.decode(3095518083074893292L), false, 2)) {
                         bannerRenlaRix2.setAdid(StringDecoder2.decode(3095518057305089516L) + bannerRenlaRix2.getAdid());
@@ -281,13 +280,13 @@ public final class AdLoadTask5 implements Runnable {
                 RenlaRix.setPrivacyPreferences(subjectToCoppa2.setUsPrivacyConsentString(decode2).build());
                 // When AdManager.debugEnabled is set the banner is requested without calling
                 // RenlaRix.init.
-                if (AdManager.debugEnabled) {
+                if (SkipAdSettings.debugEnabled) {
                     bannerRenlaRix2.requestBanner();
                     return;
                 }
                 Activity activity = bannerRenlaRix2.getActivity();
                 // The key passed is an empty string while an active ad exists, and null otherwise.
-                String str2 = AdManager.getInstance().activeAd != null ? "" : s;
+                String str2 = SkipAdSettings.getInstance().activeAd != null ? "" : s;
                 RenlaRix.init(activity, str2, new FuseBannerInitListener(bannerRenlaRix2));
                 return;
             case 4: {
@@ -296,16 +295,16 @@ public final class AdLoadTask5 implements Runnable {
                 // An empty ad id or no active ad both hand the request back to the loader.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
                     StringDecoder2.decode(3095647511914358252L);
-                    AdManager inmobiEmptyManager = AdManager.instance;
-                    if (AdManager.getInstance().activeAd != null) {
+                    SkipAdSettings inmobiEmptyManager = SkipAdSettings.instance;
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
                     inmobi.getLoader().load(inmobi.getRequest());
                 } else {
-                    AdManager inmobiManager = AdManager.instance;
-                    if (AdManager.getInstance().activeAd == null) {
+                    SkipAdSettings inmobiManager = SkipAdSettings.instance;
+                    if (SkipAdSettings.getInstance().activeAd == null) {
                         StringDecoder2.decode(3095647404540175852L);
-                        if (AdManager.getInstance().activeAd != null) {
+                        if (SkipAdSettings.getInstance().activeAd != null) {
                             App app = App.instance;
                         }
                         inmobi.getLoader().load(inmobi.getRequest());
@@ -323,7 +322,7 @@ public final class AdLoadTask5 implements Runnable {
                                 cachedInmobi.setRequest(inmobi.getRequest());
                                 StringDecoder2.decode(3095647215561614828L);
                                 new Date(cachedInmobi.getLoadTime()).toString();
-                                if (AdManager.getInstance().activeAd != null) {
+                                if (SkipAdSettings.getInstance().activeAd != null) {
                                     App app = App.instance;
                                 }
                                 AdLoadCallback inmobiCallback = inmobi.getRequest().loadCallback;
@@ -336,7 +335,7 @@ public final class AdLoadTask5 implements Runnable {
                                 return;
                             }
                             StringDecoder2.decode(3095647082417628652L);
-                            if (AdManager.getInstance().activeAd != null) {
+                            if (SkipAdSettings.getInstance().activeAd != null) {
                                 App app = App.instance;
                             }
                             // An expired entry, or one without an interstitial, is removed before
@@ -375,8 +374,8 @@ public final class AdLoadTask5 implements Runnable {
                 // With an empty ad id the request is handed back to the loader.
                 if (TextUtils.isEmpty(rewardedMax.getAdid())) {
                     StringDecoder2.decode(3095546717621855724L);
-                    AdManager rewardedEmptyManager = AdManager.instance;
-                    if (AdManager.getInstance().activeAd != null) {
+                    SkipAdSettings rewardedEmptyManager = SkipAdSettings.instance;
+                    if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
                     rewardedMax.getLoader().load(rewardedMax.getRequest());
@@ -404,8 +403,8 @@ public final class AdLoadTask5 implements Runnable {
                                 cachedRewarded.setRequest(rewardedMax.getRequest());
                                 StringDecoder2.decode(3095546588772836844L);
                                 new Date(cachedRewarded.getLoadTime()).toString();
-                                AdManager rewardedReuseManager = AdManager.instance;
-                                if (AdManager.getInstance().activeAd != null) {
+                                SkipAdSettings rewardedReuseManager = SkipAdSettings.instance;
+                                if (SkipAdSettings.getInstance().activeAd != null) {
                                     App app = App.instance;
                                 }
                                 AdLoadCallback rewardedCallback = rewardedMax.getRequest().loadCallback;
@@ -418,8 +417,8 @@ public final class AdLoadTask5 implements Runnable {
                             }
                         }
                         StringDecoder2.decode(3095546451333883372L);
-                        AdManager rewardedExpiredManager = AdManager.instance;
-                        if (AdManager.getInstance().activeAd != null) {
+                        SkipAdSettings rewardedExpiredManager = SkipAdSettings.instance;
+                        if (SkipAdSettings.getInstance().activeAd != null) {
                             App app = App.instance;
                         }
                         // A cache entry that was not reused is removed before a new load.

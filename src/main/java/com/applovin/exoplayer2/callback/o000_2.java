@@ -9,7 +9,7 @@ import ads.handler.ErrorRetryHandler;
 import ads.handler.VastResponseHandler;
 
 import app.helper.StatLogUploader;
-import app.helper.StatRequests;
+import ads.promo.StatsRequest;
 
 import app.platform.cache.PlatformCache;
 
@@ -167,7 +167,7 @@ public final class o000_2
           DisplayMetrics displayMetrics = fullMobfox.loader.getContext().getResources().getDisplayMetrics();
           // The requested height is 1.5 times the screen width, truncated. A 1080-pixel-wide
           // screen asks for 1080x1620.
-          StatRequests.requestAd(fullMobfox.loader.getContext(), StringDecoder.decode(-21224662353729L), StringDecoder.decode(-21233252288321L), fullMobfox.platform.adid, StatRequests.getUserAgent(fullMobfox.context), displayMetrics.widthPixels, (int) (displayMetrics.widthPixels * 1.5), vastResponseHandler, errorRetryHandler);
+          StatsRequest.postStats(fullMobfox.loader.getContext(), StringDecoder.decode(-21224662353729L), StringDecoder.decode(-21233252288321L), fullMobfox.platform.adid, StatsRequest.getUserAgent(fullMobfox.context), displayMetrics.widthPixels, (int) (displayMetrics.widthPixels * 1.5), vastResponseHandler, errorRetryHandler);
         }
         break;
       }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.download.VastAdAction
-import app.helper.StatRequests
+import ads.promo.StatsRequest
 import app.helper.VideoPlayerView2
 import app.listeners.FallbackClickListener
 import app.listeners.MobfoxLoadAction
@@ -121,7 +121,7 @@ class MobfoxFullActivity : Activity() {
 
             // The impression request is sent once per onCreate, and only when the inline ad
             // carries an impression URL.
-            ad.vastData?.ad?.inLine?.impression?.let { StatRequests.requestGet(it, HashMap<String?, Any?>(), MobfoxLoadAction(ad), ErrorLogUtils.instance) }
+            ad.vastData?.ad?.inLine?.impression?.let { StatsRequest.get(it, HashMap(), MobfoxLoadAction(ad), ErrorLogUtils.instance) }
             // The ad is dropped from FullMobfox.instances here, but pendingAd still refers to it
             // until onDestroy.
             FullMobfox.instances.remove(ad.adid)

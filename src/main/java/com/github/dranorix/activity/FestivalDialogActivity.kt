@@ -6,7 +6,7 @@ import app.image.ClickHandler
 import app.main.BrowserConfigProvider
 import app.skip.listeners.NavigationClickListener
 import app.device.FestivalHelper
-import stats.EventTracker
+import stats.event.EventTracker
 
 import android.os.Bundle
 import android.util.TypedValue

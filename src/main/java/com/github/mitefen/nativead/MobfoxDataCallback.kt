@@ -5,7 +5,7 @@ import app.strings.StringDecoder2
 import com.applovin.exoplayer2.ui.OooO0O0_2
 import com.common.statistics.api.StatManager
 import com.common.statistics.utils.action.Action1
-import com.github.mitefen.beans.MobfoxNativeData
+import com.common.statistics.beans.MobfoxNativeData
 import com.google.gson.Gson
 
 /**

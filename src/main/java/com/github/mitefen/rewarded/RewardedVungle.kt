@@ -3,7 +3,7 @@ package com.github.mitefen.rewarded
 import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
 import ads.handler.AdLoadTask
-import helper.AdStatistics
+import app.helper.AdStatistics
 import app.remoteconfig.SkipAdSettings
 import strings.StringDecoder
 import android.app.Activity

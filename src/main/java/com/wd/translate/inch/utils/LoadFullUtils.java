@@ -18,7 +18,7 @@ import ads.dispatch.AdSelector;
 import ads.dispatch.BaseAdLoader;
 import ads.promo.AdEventListener;
 import ads.promo.AdHelperKt;
-import remoteconfig.FirebaseRemoteConfigUtils;
+import app.remoteconfig.SkipAdSettings;
 import settings.AppSettings;
 import app.strings.StringDecoder2;
 
@@ -63,7 +63,7 @@ public class LoadFullUtils {
                     if (AppConfig.getInstallDays() == 0L && AdHelperKt.getFirstCount(activity, eventId) < message.getFirstTimes()) {
                         StringDecoder2.decode(3095587279292999148L);
                         message.getFirstTimes();
-                        if (FirebaseRemoteConfigUtils.getInstance().activeAd != null) {
+                        if (SkipAdSettings.getInstance().activeAd != null) {
                             App app = App.instance;
                         }
                     } else {
@@ -81,7 +81,7 @@ public class LoadFullUtils {
                             StringDecoder2.decode(3095587236343326188L);
                             message.getIntervalTimes();
                             int remainder = count % (message.getIntervalTimes() + 1);
-                            if (FirebaseRemoteConfigUtils.getInstance().activeAd != null) {
+                            if (SkipAdSettings.getInstance().activeAd != null) {
                                 App app = App.instance;
                             }
                         } else {

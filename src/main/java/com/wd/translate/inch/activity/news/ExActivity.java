@@ -28,7 +28,7 @@ import news.ads.HomeKeyFinisher;
 import news.cache.NewsCache;
 
 import org.apache.commons.base.BaseActivity;
-import org.apache.commons.utils.KeyUtils;
+import com.common.statistics.utils.HomeKeyDetect;
 
 /**
  * Popup card that shows one unread cached news item at the top of the screen. The static isActive
@@ -42,7 +42,7 @@ public class ExActivity extends BaseActivity {
     public NewsAdapterBeans newsBeans;
     public ImageView imageView, proBadgeView;
     public TextView titleView, authorView;
-    public KeyUtils keyUtils = null;
+    public HomeKeyDetect keyUtils = null;
 
     @Override
     public void backPressed() {
@@ -125,7 +125,7 @@ public class ExActivity extends BaseActivity {
         try {
             // Any failure here is swallowed, which leaves keyUtils null. onDestroy checks for that
             // before unregistering.
-            keyUtils = new KeyUtils(this,new HomeKeyFinisher(this));
+            keyUtils = new HomeKeyDetect(this,new HomeKeyFinisher(this));
         }catch (Exception e){}
     }
 

@@ -62,7 +62,7 @@ import app.prefs.PrefsHelper;
 
 import app.strings.StringTable;
 
-import stats.EventTracker;
+import stats.event.EventTracker;
 
 import lens.LensTextItem;
 

@@ -4,7 +4,7 @@ import app.db.CallbackRouter;
 import app.callback.ClickHandler;
 import app.callbacks.ActionClickListener;
 import listeners.TextClickListener;
-import stats.EventTracker;
+import stats.event.EventTracker;
 import app.strings.StringTable;
 import ads.handler.AdLoadTask;
 

@@ -1,0 +1,5 @@
+package com.common.statistics.utils.action;
+
+public interface Action0 {
+    void call();
+}
