@@ -49,7 +49,7 @@ public class BrowserConfigProvider {
         String versionName = DeviceUtils.getVersionName(App.getAppContext());
         String advertisingId = DeviceUtils.getOrCreateDeviceId(
                 App.getAppContext());
-        long configValue = AppConfig.OooO0O0();
+        long configValue = AppConfig.getInstallDays();
         String country = DeviceUtils.getDefaultLocale().getCountry();
         // The buy-user channel goes into the config only after passing through CipherUtil.encrypt.
         String buyUserChannel = CipherUtil.encrypt(UserManager.getInstance().getBuyUserChannel());

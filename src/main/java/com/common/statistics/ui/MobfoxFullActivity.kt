@@ -14,6 +14,7 @@ import ads.promo.StatsRequest
 import app.helper.VideoPlayerView2
 import app.listeners.FallbackClickListener
 import app.listeners.MobfoxLoadAction
+import com.common.statistics.utils.action.Action1
 import app.listeners.SwitchClickListener
 import app.strings.StringDecoder
 import app.util.ErrorLogUtils
@@ -121,7 +122,7 @@ class MobfoxFullActivity : Activity() {
 
             // The impression request is sent once per onCreate, and only when the inline ad
             // carries an impression URL.
-            ad.vastData?.ad?.inLine?.impression?.let { StatsRequest.get(it, HashMap(), MobfoxLoadAction(ad), ErrorLogUtils.instance) }
+            ad.vastData?.ad?.inLine?.impression?.let { StatsRequest.get(it, HashMap(), MobfoxLoadAction(ad) as Action1<String>, ErrorLogUtils.instance as Action1<Exception>) }
             // The ad is dropped from FullMobfox.instances here, but pendingAd still refers to it
             // until onDestroy.
             FullMobfox.instances.remove(ad.adid)

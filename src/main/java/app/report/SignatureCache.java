@@ -1,0 +1,7 @@
+package app.report;
+
+/**
+ * What StatisticsApi.getDataStatLearnBean() hands out; nothing reads it.
+ */
+public interface SignatureCache {
+}
