@@ -12,7 +12,7 @@ import app.device.SubscriptionStatus
 import app.listeners.StartupTask
 import app.main.BrowserConfigProvider
 import app.prefs.PrefsHelper
-import app.report.DeviceReport
+import app.report.SignatureCache
 import app2.TranslateApp
 import com.common.statistics.api.StatManager
 import com.common.statistics.api.StatisticsApi
@@ -120,7 +120,7 @@ class App : TranslateApp(), StatisticsApi {
         Log.d(TAG, statistics)
     }
 
-    override fun getDataStatLearnBean(context: Context) = DeviceReport(context, "", "", "", "", "")
+    override fun getDataStatLearnBean(context: Context): SignatureCache? = null
     override fun getProductId(): Int = 0
     override fun getAdLogUrl(): String = ""
     override fun getDayLiveUrl(): String = ""
