@@ -1,0 +1,82 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import stub.server.StubServer;
+
+/**
+ * The start command (README): boots App and the launcher under Robolectric with the stand-in
+ * server, follows the screens the app opens, prints the activity reached and the texts on screen
+ * and writes target/start.png. -Dstart.activity=<class> opens that activity instead of the
+ * launcher; -Dstart.runs=2 launches the app a second time after the first run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        StubServer.start();
+        String name = System.getProperty("start.activity", "com.wd.translate.inch.biz.welcome.WelcomeActivity");
+        Activity shown = null;
+        for (int run = Integer.getInteger("start.runs", 1); run > 0; run--) {
+            shown = follow(new Intent().setClassName("com.wd.translate.inch", name));
+        }
+        System.out.println("Activity reached: " + shown.getClass().getName());
+        View root = shown.getWindow().getDecorView();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        System.out.println("Texts on screen:" + texts);
+        File png = new File("target/start.png");
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Window: " + png.getAbsolutePath());
+    }
+
+    /** Starts the intent's activity, then each activity it opens, until one stays; returns it. */
+    public static Activity follow(Intent intent) throws Exception {
+        Activity activity = null;
+        for (int hop = 0; intent != null && hop < 10; hop++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            System.out.println("Opened " + type.getName());
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    public static void collectTexts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
