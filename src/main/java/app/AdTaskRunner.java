@@ -126,7 +126,7 @@ public final class AdTaskRunner implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    fullMobfoxWeb.getLoader().loadNext(fullMobfoxWeb.getRequest());
+                    fullMobfoxWeb.getLoader().dispatchAd(fullMobfoxWeb.getRequest());
                     break;
                 }
                 // Cached ads are keyed by ad id; an entry is reused only while all three checks
@@ -150,7 +150,7 @@ public final class AdTaskRunner implements Runnable {
                         if (SkipAdSettings.getInstance().activeAd != null) {
                             App app = App.instance;
                         }
-                        AdEventListener listener2 = fullMobfoxWeb.getRequest().adEventListener;
+                        AdEventListener listener2 = fullMobfoxWeb.getRequest().callback;
                         if (listener2 != null) {
                             listener2.onAdView(cached, null, fullMobfoxWeb.getAdsStatus(), fullMobfoxWeb.getPage(), fullMobfoxWeb.getAdid());
                         }
@@ -217,7 +217,7 @@ public final class AdTaskRunner implements Runnable {
                             baseAdLoader.getAdid()
                     );
                 }
-                AdEventListener listener3 = baseAdLoader.getRequest().adEventListener;
+                AdEventListener listener3 = baseAdLoader.getRequest().callback;
                 if (listener3 != null) {
                     listener3.onAdClicked(baseAdLoader.getAdsStatus(), baseAdLoader.getPage(), baseAdLoader.getAdid());
                     break;

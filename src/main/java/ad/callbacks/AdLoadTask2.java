@@ -80,7 +80,7 @@ public final class AdLoadTask2 implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    bannerIronSource.getLoader().onLoadFailed(bannerIronSource.getRequest());
+                    bannerIronSource.getLoader().dispatchAd(bannerIronSource.getRequest());
                     return;
                 }
                 IronSource.setUserId(IronSource.getAdvertiserId(bannerIronSource.getActivity()));
@@ -109,13 +109,13 @@ public final class AdLoadTask2 implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    nativeCustom.getLoader().onLoadFailed(nativeCustom.getRequest());
+                    nativeCustom.getLoader().dispatchAd(nativeCustom.getRequest());
                     return;
                 }
                 RetryOrPlayAction retryOrPlayAction = new RetryOrPlayAction(nativeCustom, 0);
                 // The same RetryOrPlayAction is passed both inside the MessageLoadAction and as
                 // the separate second argument.
-                PlatformCache.INSTANCE.load(nativeCustom.getAdid(), new MessageLoadAction(nativeCustom, retryOrPlayAction), retryOrPlayAction);
+                PlatformCache.Manager.loadMessage(nativeCustom.getAdid(), new MessageLoadAction(nativeCustom, retryOrPlayAction), retryOrPlayAction);
                 return;
         }
         // Default branch, reached for every kind other than 0, 1 and 2.
@@ -127,7 +127,7 @@ public final class AdLoadTask2 implements Runnable {
             if (SkipAdSettings.getInstance().activeAd != null) {
                 App app = App.instance;
             }
-            adcolony.getLoader().onLoadFailed(adcolony.getRequest());
+            adcolony.getLoader().dispatchAd(adcolony.getRequest());
             return;
         }
         // Any configuration failure is only printed. The load then continues to the cache check
@@ -171,7 +171,7 @@ public final class AdLoadTask2 implements Runnable {
                     }
                     // On reuse, success is reported only through the request listener, and no new
                     // interstitial is requested.
-                    AdEventListener adEventListener = adcolony.getRequest().listener;
+                    AdEventListener adEventListener = adcolony.getRequest().callback;
                     if (adEventListener != null)
                         adEventListener.onAdView(cachedAd, null, adcolony.getAdsStatus(), adcolony.getPage(), adcolony.getAdid());
                     return;
@@ -195,7 +195,7 @@ public final class AdLoadTask2 implements Runnable {
             } catch (Exception exception) {
                 // Only a synchronous throw from requestInterstitial reaches the loader as a
                 // failure. A throw earlier in this block is only printed.
-                adcolony.getLoader().onLoadFailed(adcolony.getRequest());
+                adcolony.getLoader().dispatchAd(adcolony.getRequest());
                 exception.printStackTrace();
             }
         } catch (Exception exception) {

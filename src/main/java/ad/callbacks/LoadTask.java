@@ -81,7 +81,7 @@ public final class LoadTask implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App application = App.instance;
                     }
-                    bannerInmobi.getLoader().loadNext(bannerInmobi.getRequest());
+                    bannerInmobi.getLoader().dispatchAd(bannerInmobi.getRequest());
                     return;
                 }
                 long j = 0;
@@ -95,7 +95,7 @@ public final class LoadTask implements Runnable {
                 // throws is caught and printed.
                 if (j == 0) {
                     try {
-                        bannerInmobi.getLoader().loadNext(bannerInmobi.getRequest());
+                        bannerInmobi.getLoader().dispatchAd(bannerInmobi.getRequest());
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }

@@ -176,7 +176,7 @@ public final class ShowTask implements Runnable {
                 // listener told.
                 fullMobfoxWeb.setFinishLoad(true);
                 fullMobfoxWeb.releaseResources();
-                AdEventListener adEventListener = fullMobfoxWeb.getRequest().listener;
+                AdEventListener adEventListener = fullMobfoxWeb.getRequest().callback;
                 if (adEventListener != null) {
                     adEventListener.onAdView(fullMobfoxWeb, null, fullMobfoxWeb.getAdsStatus(), fullMobfoxWeb.getPage(), fullMobfoxWeb.getAdid());
                     return;
@@ -193,7 +193,7 @@ public final class ShowTask implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App application3 = App.instance;
                     }
-                    nativeRenlaRix.getLoader().loadNext(nativeRenlaRix.getRequest());
+                    nativeRenlaRix.getLoader().dispatchAd(nativeRenlaRix.getRequest());
                     return;
                 }
                 SkipAdSettings skipAdSettings4 = SkipAdSettings.instance;

@@ -13,7 +13,7 @@ class FuseInitListener(private val renlaRixBanner: BannerRenlaRix) : SdkInitList
         // When the SDK fails to start, the request goes back to the loader. Any exception from
         // that load is printed and swallowed.
         try {
-            renlaRixBanner.loader.load(renlaRixBanner.request)
+            renlaRixBanner.loader.dispatchAd(renlaRixBanner.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,7 +32,7 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
                 StringDecoder2.decode(3095518710140118508), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095518675780380140), StringDecoder2.decode(3095518624240772588))
             StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095518598470968812), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
         }
-        this.banner.request.eventListener?.onAdClicked(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+        this.banner.request.callback?.onAdClicked(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
     }
 
     override fun onAdDisplayed(inMobiBanner: InMobiBanner) {
@@ -59,8 +59,8 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
                         StringDecoder2.decode(3095519010787829228), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095518976428090860), StringDecoder2.decode(3095518924888483308))
                     StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095518890528744940), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
                 }
-                this.banner.request.eventListener?.onAdShow(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
-                this.banner.request.markShown()
+                this.banner.request.callback?.onAdShow(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.incrementShown()
             }
         }
     }
@@ -78,7 +78,7 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
             }
         }else{
             // A dismissed banner is reported as an error while the activity is alive.
-            this.banner.request.eventListener?.onAdError(this.banner, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+            this.banner.request.callback?.onAdError(this.banner, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
         }
     }
 
@@ -94,12 +94,12 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
         // Before the first impression a failure is retried through the loader
         if (!this.banner.isFirstShow){
             try {
-                this.banner.loader.load(this.banner.request)
+                this.banner.loader.dispatchAd(this.banner.request)
             }catch (e: Exception){
                 e.printStackTrace()
             }
         }else{
-            this.banner.request.eventListener?.onAdDismiss()
+            this.banner.request.callback?.onAdDismiss()
         }
     }
 
@@ -143,7 +143,7 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
                 if (params== null) params = ViewGroup.LayoutParams(-1, maxHeight)
                 params.height = maxHeight
                 adView.layoutParams = params
-                this.banner.request.eventListener?.onAdView(this.banner, adView, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.callback?.onAdView(this.banner, adView, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
             }
             // Runs on both placement paths, after the view has its parent.
             this.banner.imobiBannerView!!.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS)

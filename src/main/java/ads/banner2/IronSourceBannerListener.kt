@@ -47,7 +47,7 @@ class IronSourceBannerListener(@JvmField val source: BannerIronSource) : BannerL
                 source.adid
             )
         }
-        source.request.listener?.onAdClicked(
+        source.request.callback?.onAdClicked(
             source.adsStatus,
             source.page,
             source.adid
@@ -73,12 +73,12 @@ class IronSourceBannerListener(@JvmField val source: BannerIronSource) : BannerL
         source.onDestroy()
         if (!source.isFirstShow) {
             try {
-                source.loader.load(source.request)
+                source.loader.dispatchAd(source.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
-            source.request.listener?.onAdDismiss()
+            source.request.callback?.onAdDismiss()
         }
     }
 
@@ -124,7 +124,7 @@ class IronSourceBannerListener(@JvmField val source: BannerIronSource) : BannerL
             // otherwise.
             layoutParams!!.height = bannerHeight
             layout.layoutParams = layoutParams
-            source.request.listener?.onAdView(
+            source.request.callback?.onAdView(
                 source,
                 layout,
                 source.adsStatus,

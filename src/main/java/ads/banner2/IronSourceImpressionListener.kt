@@ -71,12 +71,12 @@ class IronSourceImpressionListener(@JvmField val source: BannerIronSource) :
                 // SkipAdSettings has no active ad.
                 AdRevenueTracker.trackAdRevenue(impressionData)
             }
-            source.request.listener?.onAdShow(
+            source.request.callback?.onAdShow(
                 source.adsStatus,
                 source.page,
                 source.adid
             )
-            source.request.markShown()
+            source.request.incrementShown()
         }
     }
 }

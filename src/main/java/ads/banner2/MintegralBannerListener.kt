@@ -54,7 +54,7 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
             }
         }else{
             // A closed banner is reported as an error, not a dismiss.
-            this.banner.request.eventListener?.onAdError(this.banner, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+            this.banner.request.callback?.onAdError(this.banner, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
         }
     }
 
@@ -69,12 +69,12 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
         // Before the first impression a failure is retried through the loader
         if (!this.banner.isFirstShow){
             try {
-                this.banner.loader.load(this.banner.request)
+                this.banner.loader.dispatchAd(this.banner.request)
             }catch (e: Exception){
                 e.printStackTrace()
             }
         }else{
-            this.banner.request.eventListener?.onAdDismiss()
+            this.banner.request.callback?.onAdDismiss()
         }
     }
 
@@ -112,7 +112,7 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
                 if (params== null) params = ViewGroup.LayoutParams(-1, maxHeight)
                 params.height = maxHeight
                 adView.layoutParams = params
-                this.banner.request.eventListener?.onAdView(this.banner, adView, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.callback?.onAdView(this.banner, adView, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
             }
         }
     }
@@ -138,8 +138,8 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
                         StringDecoder2.decode(3095532007358866924), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095531972999128556), StringDecoder2.decode(3095531921459521004))
                     StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095531887099782636), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
                 }
-                this.banner.request.eventListener?.onAdShow(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
-                this.banner.request.markShown()
+                this.banner.request.callback?.onAdShow(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.incrementShown()
             }
         }
     }
@@ -155,6 +155,6 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
                 StringDecoder2.decode(3095532819107685868), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095532784747947500), StringDecoder2.decode(3095532733208339948))
             StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095532707438536172), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
         }
-        this.banner.request.eventListener?.onAdClicked(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+        this.banner.request.callback?.onAdClicked(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
     }
 }

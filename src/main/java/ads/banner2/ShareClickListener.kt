@@ -34,7 +34,7 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
                 decode(3095516734455162348L))
             AdStatistics.addLog(adcolonyBanner.activity, adcolonyBanner.page, decode(3095516708685358572L), PlatformName.getName(adcolonyBanner.adsStatus.name), PlatformType.getName(adcolonyBanner.adsStatus.type), adcolonyBanner.adid)
         }
-        adcolonyBanner.request.listener?.onAdClicked(adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
+        adcolonyBanner.request.callback?.onAdClicked(adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
     }
 
     override fun onClosed(ad: AdColonyAdView) {
@@ -42,7 +42,7 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
         decode(3095516687210522092L)
         if (SkipAdSettings.getInstance().activeAd != null) App.instance
         // Closing the banner is passed to the request listener as an error, not as a dismissal.
-        adcolonyBanner.request.listener?.onAdError(adcolonyBanner, adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
+        adcolonyBanner.request.callback?.onAdError(adcolonyBanner, adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
     }
 
     override fun onRequestFilled(ad: AdColonyAdView) {
@@ -64,7 +64,7 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
                 removedFromParent.addView(adcolonyBanner.banner)
             } else {
                 val layout = adcolonyBanner.addBannerMargin(adcolonyBanner.banner)
-                adcolonyBanner.request.listener?.onAdView(adcolonyBanner, layout,
+                adcolonyBanner.request.callback?.onAdView(adcolonyBanner, layout,
                     adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
             }
         } else {
@@ -84,12 +84,12 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
         adcolonyBanner.onDestroy()
         if (!adcolonyBanner.isFirstShow) {
             try {
-                adcolonyBanner.loader.load(adcolonyBanner.request)
+                adcolonyBanner.loader.dispatchAd(adcolonyBanner.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
-            adcolonyBanner.request.listener?.onAdDismiss()
+            adcolonyBanner.request.callback?.onAdDismiss()
         }
     }
 
@@ -118,8 +118,8 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
                 AdStatistics.addLog(adcolonyBanner.activity, adcolonyBanner.page,
                     decode(3095517009333069292L), PlatformName.getName(adcolonyBanner.adsStatus.name), PlatformType.getName(adcolonyBanner.adsStatus.type), adcolonyBanner.adid)
             }
-            adcolonyBanner.request.listener?.onAdShow(adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
-            adcolonyBanner.request.onShown()
+            adcolonyBanner.request.callback?.onAdShow(adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
+            adcolonyBanner.request.incrementShown()
         }
     }
 }

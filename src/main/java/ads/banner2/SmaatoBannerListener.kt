@@ -35,7 +35,7 @@ class SmaatoBannerListener(private val smaatoBanner: BannerSmaato) : BannerView.
                 smaatoBanner.adid
             )
         }
-        smaatoBanner.request.listener?.onAdClicked(smaatoBanner.adsStatus,
+        smaatoBanner.request.callback?.onAdClicked(smaatoBanner.adsStatus,
             smaatoBanner.page,
             smaatoBanner.adid)
     }
@@ -50,11 +50,11 @@ class SmaatoBannerListener(private val smaatoBanner: BannerSmaato) : BannerView.
         smaatoBanner.onDestroy()
         if (!smaatoBanner.isFirstShow) {
             try {
-                smaatoBanner.loader.load(smaatoBanner.request)
+                smaatoBanner.loader.dispatchAd(smaatoBanner.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else smaatoBanner.request.listener?.onAdDismiss()
+        } else smaatoBanner.request.callback?.onAdDismiss()
     }
 
     override fun onAdImpression(bannerView: BannerView) {
@@ -88,10 +88,10 @@ class SmaatoBannerListener(private val smaatoBanner: BannerSmaato) : BannerView.
                     smaatoBanner.adid
                 )
             }
-            smaatoBanner.request.listener?.onAdShow(smaatoBanner.adsStatus,
+            smaatoBanner.request.callback?.onAdShow(smaatoBanner.adsStatus,
                 smaatoBanner.page,
                 smaatoBanner.adid)
-            smaatoBanner.request.onShown()
+            smaatoBanner.request.incrementShown()
         }
     }
 
@@ -117,7 +117,7 @@ class SmaatoBannerListener(private val smaatoBanner: BannerSmaato) : BannerView.
                 removedFromParent.addView(bannerView)
             } else {
                 val layout = smaatoBanner.addBannerMargin(bannerView)
-                smaatoBanner.request.listener?.onAdView(smaatoBanner,
+                smaatoBanner.request.callback?.onAdView(smaatoBanner,
                     layout,
                     smaatoBanner.adsStatus,
                     smaatoBanner.page,
@@ -137,7 +137,7 @@ class SmaatoBannerListener(private val smaatoBanner: BannerSmaato) : BannerView.
     override fun onAdTTLExpired(bannerView: BannerView) {
         decode(3095521471804089836L)
         if (SkipAdSettings.getInstance().activeAd != null) App.instance
-        smaatoBanner.request.listener?.onAdError(smaatoBanner,
+        smaatoBanner.request.callback?.onAdError(smaatoBanner,
             smaatoBanner.adsStatus,
             smaatoBanner.page,
             smaatoBanner.adid)

@@ -51,7 +51,7 @@ class VungleBannerLoadCallback(
                             }
                             return
                         }
-                        vungleBanner.request.listener?.onAdClosed(
+                        vungleBanner.request.callback?.onAdError(
                             vungleBanner,
                             vungleBanner.adsStatus,
                             vungleBanner.page,
@@ -85,7 +85,7 @@ class VungleBannerLoadCallback(
                                 vungleBanner.adid
                             )
                         }
-                        vungleBanner.request.listener?.onAdClicked(
+                        vungleBanner.request.callback?.onAdClicked(
                             vungleBanner.adsStatus,
                             vungleBanner.page,
                             vungleBanner.adid
@@ -134,12 +134,12 @@ class VungleBannerLoadCallback(
                             }
                             // onAdShow fires whether or not the statistics above were sent. Only
                             // the reporting depends on an active ad in SkipAdSettings.
-                            vungleBanner.request.listener?.onAdShow(
+                            vungleBanner.request.callback?.onAdShow(
                                 vungleBanner.adsStatus,
                                 vungleBanner.page,
                                 vungleBanner.adid
                             )
-                            vungleBanner.request.markShown()
+                            vungleBanner.request.incrementShown()
                         }
                     }
 
@@ -155,12 +155,12 @@ class VungleBannerLoadCallback(
                         vungleBanner.onDestroy()
                         if (!vungleBanner.isFirstShow) {
                             try {
-                                vungleBanner.loader.load(vungleBanner.request)
+                                vungleBanner.loader.dispatchAd(vungleBanner.request)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         } else {
-                            vungleBanner.request.listener?.onAdDismiss()
+                            vungleBanner.request.callback?.onAdDismiss()
                         }
                     }
                 })
@@ -219,7 +219,7 @@ class VungleBannerLoadCallback(
 
                     layoutParams.height = bannerHeight
                     layout.layoutParams = layoutParams
-                    vungleBanner.request.listener?.onAdView(
+                    vungleBanner.request.callback?.onAdView(
                         vungleBanner,
                         layout,
                         vungleBanner.adsStatus,
@@ -238,7 +238,7 @@ class VungleBannerLoadCallback(
                 // without onAdDismiss.
                 if (!vungleBanner.isFirstShow) {
                     try {
-                        vungleBanner.loader.load(vungleBanner.request)
+                        vungleBanner.loader.dispatchAd(vungleBanner.request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -259,7 +259,7 @@ class VungleBannerLoadCallback(
         vungleBanner.onDestroy()
         if (!vungleBanner.isFirstShow) {
             try {
-                vungleBanner.loader.load(vungleBanner.request)
+                vungleBanner.loader.dispatchAd(vungleBanner.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -125,7 +125,7 @@ class AdDispatcher private constructor() {
         selector.selectedAds.removeAt(0)
         // This is the only place placementId is set before the debug overrides. The empty check
         // below is what lets every later placementId!! hold.
-        var placementId = selector.pickRandomItem(adsStatus.adid)
+        var placementId = selector.pickRandom(adsStatus.adid)
         // An entry with no usable placement id is skipped, not failed. The next entry is tried,
         // and onCustomFail fires only once the list runs out.
         if (TextUtils.isEmpty(placementId)) {
@@ -148,7 +148,7 @@ class AdDispatcher private constructor() {
                         // enabled is the configured placement id replaced by a fixed decoded one.
                         // The same pair of checks guards every override below.
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()) {
+                            SubscriptionStatusAction.isAdDebug()) {
                             placementId = StringDecoder2.decode(3095599073273193964L)
                         }
                         // placementId is non-empty here, either from pickRandomItem or from the
@@ -177,7 +177,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095598824165090796L)
                         }
@@ -203,7 +203,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             // Picks one of two debug ids. nextInt(100) yields 0..99, and 50 of
                             // those 100 values are even, so each id is chosen half the time.
@@ -226,7 +226,7 @@ class AdDispatcher private constructor() {
                 // follow the same rule.
                 4 -> { // rewarded
                     if (StatManager.getInstance().statisticsApi != null &&
-                        SubscriptionStatusAction.isAdDebugEnabled()
+                        SubscriptionStatusAction.isAdDebug()
                     ) {
                         placementId = StringDecoder2.decode(3095598008121304556L)
                     }
@@ -247,7 +247,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095598583646922220L)
                         }
@@ -267,7 +267,7 @@ class AdDispatcher private constructor() {
                 6 -> { // app open
                     if (!isPlatformAvailable(PlatformName.getName(0))) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095597767603135980L)
                         }
@@ -297,7 +297,7 @@ class AdDispatcher private constructor() {
                 0 -> { // native
                     if (!isPlatformAvailable(PlatformName.getName(7))) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095597509905098220L)
                         }
@@ -316,7 +316,7 @@ class AdDispatcher private constructor() {
                 1 -> { // banner
                     if (!isPlatformAvailable(PlatformName.getName(7))) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095597389646013932L)
                         }
@@ -340,7 +340,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095597024573793772L)
                         }
@@ -364,7 +364,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095597277976864236L)
                         }
@@ -385,7 +385,7 @@ class AdDispatcher private constructor() {
                 3 -> { // native full
                     if (!isPlatformAvailable(PlatformName.getName(7))) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095597136242943468L)
                         }
@@ -515,7 +515,7 @@ class AdDispatcher private constructor() {
                 0 -> { // native
                     if (!isPlatformAvailable(PlatformName.getName(5))) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095596569307260396L)
                         }
@@ -534,7 +534,7 @@ class AdDispatcher private constructor() {
                 1 -> { // banner
                     if (!isPlatformAvailable(PlatformName.getName(5))) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095596440458241516L)
                         }
@@ -558,7 +558,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095596199940072940L)
                         }
@@ -576,7 +576,7 @@ class AdDispatcher private constructor() {
                 }
                 4 -> { // rewarded
                     if (StatManager.getInstance().statisticsApi != null &&
-                        SubscriptionStatusAction.isAdDebugEnabled()
+                        SubscriptionStatusAction.isAdDebug()
                     ) {
                         placementId = StringDecoder2.decode(3095596156990399980L)
                     }
@@ -597,7 +597,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095596320199157228L)
                         }
@@ -862,12 +862,12 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095595169147921900L)
                             // The secondary id is set before the loader is built, so the loader
                             // can read it from the selector it receives.
-                            selector.setSecondaryId(StringDecoder2.decode(3095595139083150828L))
+                            selector.pendingId = StringDecoder2.decode(3095595139083150828L)
                         }
                         NativeMintegral(
                             selector.activity,
@@ -889,10 +889,10 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095595010234131948L)
-                            selector.setSecondaryId(StringDecoder2.decode(3095594980169360876L))
+                            selector.pendingId = StringDecoder2.decode(3095594980169360876L)
                         }
                         BannerMintegral(
                             selector.activity,
@@ -914,10 +914,10 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095594709586421228L)
-                            selector.setSecondaryId(StringDecoder2.decode(3095594679521650156L))
+                            selector.pendingId = StringDecoder2.decode(3095594679521650156L)
                         }
                         FullMintegral(
                             selector.activity,
@@ -939,10 +939,10 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095594859910276588L)
-                            selector.setSecondaryId(StringDecoder2.decode(3095594829845505516L))
+                            selector.pendingId = StringDecoder2.decode(3095594829845505516L)
                         }
                         BannerMintegral(
                             selector.activity,
@@ -958,10 +958,10 @@ class AdDispatcher private constructor() {
                 }
                 4 -> { // rewarded
                     if (StatManager.getInstance().statisticsApi != null &&
-                        SubscriptionStatusAction.isAdDebugEnabled()
+                        SubscriptionStatusAction.isAdDebug()
                     ) {
                         placementId = StringDecoder2.decode(3095594649456879084L)
-                        selector.setSecondaryId(StringDecoder2.decode(3095594619392108012L))
+                        selector.pendingId = StringDecoder2.decode(3095594619392108012L)
                     }
                     RewardedMintegral(
                         selector.activity,
@@ -980,10 +980,10 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095594499133023724L)
-                            selector.setSecondaryId(StringDecoder2.decode(3095594464773285356L))
+                            selector.pendingId = StringDecoder2.decode(3095594464773285356L)
                         }
                         OpenMintegral(
                             selector.activity,
@@ -1126,7 +1126,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095593936492307948L)
                         }
@@ -1150,7 +1150,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095593661614401004L)
                         }
@@ -1168,7 +1168,7 @@ class AdDispatcher private constructor() {
                 }
                 4 -> { // rewarded
                     if (StatManager.getInstance().statisticsApi != null &&
-                        SubscriptionStatusAction.isAdDebugEnabled()
+                        SubscriptionStatusAction.isAdDebug()
                     ) {
                         placementId = StringDecoder2.decode(3095593601484858860L)
                     }
@@ -1189,7 +1189,7 @@ class AdDispatcher private constructor() {
                         )
                     ) {
                         if (StatManager.getInstance().statisticsApi != null &&
-                            SubscriptionStatusAction.isAdDebugEnabled()
+                            SubscriptionStatusAction.isAdDebug()
                         ) {
                             placementId = StringDecoder2.decode(3095593799053354476L)
                         }

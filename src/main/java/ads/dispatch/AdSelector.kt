@@ -24,18 +24,21 @@ import java.util.Random
  * Builds an ordered list of ads for one key and hands itself to AdDispatcher; the order of
  * selectedAds is the order of preference.
  */
-internal class AdSelector(
+class AdSelector(
     val activity: Activity,
     val key: String,
 ) {
+    @JvmField
     var callback: AdEventListener? = null
 
-    private var shownCount: Int = 0
+    @JvmField
+    var shownCount: Int = 0
 
     lateinit var message: AdMessage
 
     val selectedAds = ArrayList<AdsStatus>()
 
+    @JvmField
     var pendingId: String? = null
 
     /**
@@ -265,7 +268,7 @@ internal class AdSelector(
             return
         }
 
-        AdDispatcher.instance.dispatchAd(this)
+        AdDispatcher.lazyInstance.value.dispatchAd(this)
     }
 
     /**

@@ -78,13 +78,13 @@ public final class AdLoadTask implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    rwvg.getLoader().loadNext(rwvg.getRequest());
+                    rwvg.getLoader().dispatchAd(rwvg.getRequest());
                 } else if (SkipAdSettings.getInstance().activeAd == null) {
                     StringDecoder2.decode(3095554766390568428L);
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    rwvg.getLoader().loadNext(rwvg.getRequest());
+                    rwvg.getLoader().dispatchAd(rwvg.getRequest());
                 } else {
                     Map<String, RewardedVungle> map2 = RewardedVungle.instances;
                     RewardedVungle cachedAd2 = map2.get(rwvg.getAdid());
@@ -106,7 +106,7 @@ public final class AdLoadTask implements Runnable {
                             if (SkipAdSettings.getInstance().activeAd != null) {
                                 App app = App.instance;
                             }
-                            AdEventListener adEventListener = rwvg.getRequest().listener;
+                            AdEventListener adEventListener = rwvg.getRequest().callback;
                             if (adEventListener != null) {
                                 adEventListener.onAdView(cachedAd2, null, rwvg.getAdsStatus(), rwvg.getPage(), rwvg.getAdid());
                             }
@@ -139,7 +139,7 @@ public final class AdLoadTask implements Runnable {
                         rwvg.onDestroy();
 
                         try {
-                            rwvg.getLoader().loadNext(rwvg.getRequest());
+                            rwvg.getLoader().dispatchAd(rwvg.getRequest());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -99,7 +99,7 @@ public final class AdShowTask implements Runnable {
                   if (SkipAdSettings.getInstance().config != null) {
                      App app = App.instance;
                   }
-                  smaato.getLoader().loadNext(smaato.getRequest());
+                  smaato.getLoader().dispatchAd(smaato.getRequest());
                } else {
                   Map<String, FullSmaato> map1 = FullSmaato.instances;
                   String adid = smaato.getAdid();
@@ -125,9 +125,9 @@ public final class AdShowTask implements Runnable {
                            if (SkipAdSettings.getInstance().config != null) {
                               App app = App.instance;
                            }
-                           AdEventListener listener = smaato.getRequest().adEventListener;
+                           AdEventListener listener = smaato.getRequest().callback;
                            if (listener != null) {
-                              listener.onAdLoaded(cached, null, smaato.getAdsStatus(), smaato.getPage(),
+                              listener.onAdView(cached, null, smaato.getAdsStatus(), smaato.getPage(),
                                     smaato.getAdid());
                            }
                            // Returning here skips the fresh load. The listener has already been
@@ -174,12 +174,12 @@ public final class AdShowTask implements Runnable {
                         PlatformName.getName(fullWeb.getAdsStatus().name),
                         PlatformType.getName(fullWeb.getAdsStatus().type), fullWeb.getAdid());
                }
-               AdEventListener listener = fullWeb.getRequest().adEventListener;
+               AdEventListener listener = fullWeb.getRequest().callback;
                if (listener != null) {
                   listener.onAdShow(fullWeb.getAdsStatus(), fullWeb.getPage(), fullWeb.getAdid());
                }
                // The request is finished only after the listener has been told about the show.
-               fullWeb.getRequest().finish();
+               fullWeb.getRequest().incrementShown();
                return;
             }
          case 4:

@@ -61,7 +61,7 @@ public final class ErrorRetryHandler implements Action1 {
                // exception from loadNext is printed and does not propagate.
                custom.onDestroy();
                try {
-                  custom.getLoader().loadNext(custom.getRequest());
+                  custom.getLoader().dispatchAd(custom.getRequest());
                } catch (Exception e) {
                   e.printStackTrace();
                }

@@ -134,7 +134,7 @@ public final class VastResponseHandler implements Action1 {
 
                // The message is stored on the banner before the prefetch begins.
                custom.platformMessage = platformMessage;
-               PlatformCache.Companion instance = PlatformCache.instance;
+               PlatformCache.Manager instance = PlatformCache.Manager;
                Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095510803105326572L));
                instance.prefetch(platformMessage, new BannerLoader(custom), action_2);
                return;

@@ -80,7 +80,7 @@ public final class AdDisplayAction implements Action1 {
                 TextView callToAction, description, adText;
                 View nativeCustomView = null;
                 // Inflate the layout that matches the request's layout type.
-                switch (custom.getRequest().layoutType) {
+                switch (custom.getRequest().shownCount) {
                     case 0:
                         nativeCustomView = layoutInflater.inflate(R.layout.cowsay, null);
                         break;
@@ -222,8 +222,8 @@ public final class AdDisplayAction implements Action1 {
                         App app = App.instance;
                     }
                     // The order is: onAdView receives the built view, then stats are logged, then
-                    // onAdShow fires, and finally request.show() runs.
-                    AdEventListener adsLoader = custom.getRequest().adEventListener;
+                    // onAdShow fires, and finally request.incrementShown() runs.
+                    AdEventListener adsLoader = custom.getRequest().callback;
                     if (adsLoader != null) {
                         adsLoader.onAdView(custom, nativeCustomView, custom.getAdsStatus(), custom.getPage(), custom.getAdid());
                     }
@@ -246,11 +246,11 @@ public final class AdDisplayAction implements Action1 {
                     }
                     // The listener is read again from the request rather than reusing the earlier
                     // value.
-                    adsLoader = custom.getRequest().adEventListener;
+                    adsLoader = custom.getRequest().callback;
                     if (adsLoader != null) {
                         adsLoader.onAdShow(custom.getAdsStatus(), custom.getPage(), custom.getAdid());
                     }
-                    custom.getRequest().show();
+                    custom.getRequest().incrementShown();
                     StringDecoder2.decode(3095624864551806444L);
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;

@@ -79,12 +79,12 @@ public final class AdRevenueTracker implements MaxAdRevenueListener, Action0, On
         if (SkipAdSettings.getInstance().activeAd != null) {
             StatReporter.reportWithFourParams(StringDecoder2.decode(3095619096410727916L), StringDecoder2.decode(3095619079230858732L), nativeMax.getPage(), StringDecoder2.decode(3095619057756022252L), PlatformName.getName(nativeMax.getAdsStatus().name) + "-" + maxAd.getNetworkName(), StringDecoder2.decode(3095619014806349292L), PlatformType.getName(nativeMax.getAdsStatus().type), StringDecoder2.decode(3095618980446610924L), StringDecoder2.decode(3095618928907003372L));
         }
-        AdEventListener adEventListener = nativeMax.getRequest().eventListener;
+        AdEventListener adEventListener = nativeMax.getRequest().callback;
         // The request's listener is optional. Without one, only onShown() runs.
         if (adEventListener != null) {
             adEventListener.onAdShow(nativeMax.getAdsStatus(), nativeMax.getPage(), nativeMax.getAdid());
         }
-        nativeMax.getRequest().onShown();
+        nativeMax.getRequest().incrementShown();
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener

@@ -34,7 +34,7 @@ public final class MessageLoadAction implements Action1 {
         // This must be set before prefetching, because AdDisplayAction reads
         // custom.platformMessage for every media and text lookup.
         custom.platformMessage = (platformMessage);
-        PlatformCache.Manager manager = PlatformCache.instance;
+        PlatformCache.Manager manager = PlatformCache.Manager;
         Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095624525249390060L));
         manager.prefetch(platformMessage, new AdDisplayAction(custom), action);
     }

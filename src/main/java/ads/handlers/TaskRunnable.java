@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 // failed reload is only printed and is not retried again.
                 web.onDestroy();
                 try {
-                    web.getLoader().load(web.getRequest());
+                    web.getLoader().dispatchAd(web.getRequest());
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

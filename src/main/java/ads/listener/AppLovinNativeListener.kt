@@ -55,7 +55,7 @@ class AppLovinNativeListener(val nativeMax: NativeMax) :
         }
 
 
-        val nativeAdClickListener = nativeMax.request.listener
+        val nativeAdClickListener = nativeMax.request.callback
         nativeAdClickListener?.onAdClicked(
             nativeMax.adsStatus,
             nativeMax.page,
@@ -81,7 +81,7 @@ class AppLovinNativeListener(val nativeMax: NativeMax) :
         try {
             // A failed load always starts a fresh load of the same request. An exception from
             // reload is printed and swallowed so the callback still returns normally.
-            nativeMax.loader.reload(nativeMax.request)
+            nativeMax.loader.dispatchAd(nativeMax.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -127,7 +127,7 @@ class AppLovinNativeListener(val nativeMax: NativeMax) :
         }
         // A null ad counts as a failed load and triggers a reload instead of showing the view.
         if (ad != null) {
-            val nativeAdViewShowListener = nativeMax.request.listener
+            val nativeAdViewShowListener = nativeMax.request.callback
             if (nativeAdViewShowListener != null) {
                 nativeAdViewShowListener.onAdView(
                     nativeMax,
@@ -139,7 +139,7 @@ class AppLovinNativeListener(val nativeMax: NativeMax) :
             }
         } else {
             try {
-                nativeMax.loader.reload(nativeMax.request)
+                nativeMax.loader.dispatchAd(nativeMax.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -50,7 +50,7 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
                     PlatformType.getName(inmobi.adsStatus.type), inmobi.adid)
         }
 
-        val adlister = inmobi.request.adListener
+        val adlister = inmobi.request.callback
         if (adlister != null) {
             adlister.onAdClicked(inmobi.adsStatus, inmobi.page, inmobi.adid)
         }
@@ -81,12 +81,12 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
                     PlatformName.getName(inmobi.adsStatus.name), PlatformType.getName(inmobi.adsStatus.type), inmobi.adid)
         }
 
-        val adlister = inmobi.request.adListener
+        val adlister = inmobi.request.callback
         if (adlister != null) {
             adlister.onAdShow(inmobi.adsStatus, inmobi.page, inmobi.adid)
         }
         // Recorded only after the listener has been told the ad was shown.
-        inmobi.request.recordImpression()
+        inmobi.request.incrementShown()
     }
 
     override fun onAdLoadFailed(inMobiNative: InMobiNative, inMobiAdRequestStatus: InMobiAdRequestStatus) {
@@ -101,7 +101,7 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
         // failure is printed and swallowed.
         this.inmobi.onDestroy()
         try {
-            inmobi.loader.reload(inmobi.request)
+            inmobi.loader.dispatchAd(inmobi.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -180,13 +180,13 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
         // The built view is handed to the request listener, which must attach it. With no listener
         // set, the view is not attached anywhere here.
         if (inmobi.inmobiNative != null) {
-            val adlister = inmobi.request.adListener
+            val adlister = inmobi.request.callback
             if (adlister != null) {
                 adlister.onAdView(this.inmobi, nativeView, inmobi.adsStatus, inmobi.page, inmobi.adid)
             }
         } else {
             try {
-                inmobi.loader.reload(inmobi.request)
+                inmobi.loader.dispatchAd(inmobi.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

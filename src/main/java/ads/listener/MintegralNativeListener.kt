@@ -71,14 +71,14 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
                 nativeMintegral.adid
             )
         }
-        val nativeAdShowPairListener = nativeMintegral.request.listener
+        val nativeAdShowPairListener = nativeMintegral.request.callback
         nativeAdShowPairListener?.onAdShow(
             nativeMintegral.adsStatus,
             nativeMintegral.page,
             nativeMintegral.adid
         )
         // The request is marked shown only after the show listener has been notified.
-        nativeMintegral.request.markShown()
+        nativeMintegral.request.incrementShown()
     }
 
     override fun onAdLoadError(s: String?) {
@@ -92,7 +92,7 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
         // exceptions are printed and swallowed.
         nativeMintegral.onDestroy()
         try {
-            nativeMintegral.loader.reload(nativeMintegral.request)
+            nativeMintegral.loader.dispatchAd(nativeMintegral.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,7 +114,7 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
         val videoLength = campaign.videoLength
         Objects.requireNonNull(nativeMintegral.request)
         val layoutType =
-            nativeMintegral.request.layoutType
+            nativeMintegral.request.shownCount
         // layoutType selects the layout: 1 gives ad_layout_native, 2 gives ad_layout_native_v2, 0
         // gives ad_layout_native_h.
         val layoutid = when (layoutType) {
@@ -223,7 +223,7 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
             adView.findViewById<View>(2131362026)
                 ?.setOnClickListener(featureHelper.createClickListener(nativeMintegral.activity))
         }
-        val nativeAdShowPairListener = nativeMintegral.request.listener
+        val nativeAdShowPairListener = nativeMintegral.request.callback
         nativeAdShowPairListener?.onAdView(
             nativeMintegral,
             adView,
@@ -275,7 +275,7 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
                 nativeMintegral.adid
             )
         }
-        val nativeAdClickListener = nativeMintegral.request.listener
+        val nativeAdClickListener = nativeMintegral.request.callback
         nativeAdClickListener?.onAdClicked(
             nativeMintegral.adsStatus,
             nativeMintegral.page,

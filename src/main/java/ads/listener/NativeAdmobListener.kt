@@ -33,7 +33,7 @@ class NativeAdmobListener(@JvmField val admob: NativeAdmob) : AdListener() {
         }
 
         // The request listener is optional; with none set, the click is only counted and reported.
-        val adlister = admob.request.adListener
+        val adlister = admob.request.callback
         if (adlister != null) {
             adlister.onAdClicked(admob.adsStatus, admob.page, admob.adid)
         }
@@ -47,7 +47,7 @@ class NativeAdmobListener(@JvmField val admob: NativeAdmob) : AdListener() {
             App.instance
         }
 
-        val adlister = admob.request.adListener
+        val adlister = admob.request.callback
         if (adlister != null) {
             adlister.onAdError(admob, admob.adsStatus, admob.page, admob.adid)
         }
@@ -64,7 +64,7 @@ class NativeAdmobListener(@JvmField val admob: NativeAdmob) : AdListener() {
         // A failure thrown by reload is printed and swallowed, so this callback does not throw.
         admob.onDestroy()
         try {
-            admob.loader.reload(admob.request)
+            admob.loader.dispatchAd(admob.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -92,12 +92,12 @@ class NativeAdmobListener(@JvmField val admob: NativeAdmob) : AdListener() {
                 StatReporter.reportWithFourParams(StringDecoder2.decode(3095619994058892780L), StringDecoder2.decode(3095619976879023596L), admob.page, StringDecoder2.decode(3095619955404187116L), PlatformName.getName(admob.adsStatus.name), StringDecoder2.decode(3095619912454514156L), PlatformType.getName(admob.adsStatus.type), StringDecoder2.decode(3095619878094775788L), StringDecoder2.decode(3095619826555168236L))
             }
 
-            val adlister = admob.request.adListener
+            val adlister = admob.request.callback
             if (adlister != null) {
                 adlister.onAdShow(admob.adsStatus, admob.page, admob.adid)
             }
             // Recorded only after the listener has been told the ad was shown.
-            admob.request.recordImpression()
+            admob.request.incrementShown()
         }
 
     }

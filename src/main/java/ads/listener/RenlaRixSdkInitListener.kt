@@ -16,7 +16,7 @@ class RenlaRixSdkInitListener(val fuse: NativeRenlaRix) : SdkInitListener {
             App.instance
         }
         try {
-            fuse.loader.load(fuse.getRequest())
+            fuse.loader.dispatchAd(fuse.getRequest())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -52,7 +52,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
                 smaato.adid
             )
         }
-        val listener = smaato.getRequest().listener
+        val listener = smaato.getRequest().callback
         if (listener != null) {
             listener.onAdClicked(
                 smaato.adsStatus, smaato.page, smaato.adid
@@ -70,7 +70,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
         // escape the SDK callback.
         smaato.onDestroy()
         try {
-            smaato.loader.load(smaato.getRequest())
+            smaato.loader.dispatchAd(smaato.getRequest())
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -112,14 +112,14 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
                 smaato.adid
             )
         }
-        val listener = smaato.getRequest().listener
+        val listener = smaato.getRequest().callback
         if (listener != null) {
             listener.onAdShow(
                 smaato.adsStatus, smaato.page, smaato.adid
             )
         }
         // The request is marked shown only after the listener has been told about the impression.
-        smaato.getRequest().markShown()
+        smaato.getRequest().incrementShown()
     }
 
     override fun onAdLoaded(ad: NativeAd, renderer: NativeAdRenderer) {
@@ -137,7 +137,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
             }
             return
         }
-        val layoutType: Int = smaato.getRequest()!!.layoutType
+        val layoutType: Int = smaato.getRequest()!!.shownCount
         var view: View? = null
         // Only layout types 0, 1 and 2 are supported. Any other value returns without rendering
         // and without notifying the listener.
@@ -205,7 +205,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
             )
         }
         // The listener receives the populated view and decides where it goes.
-        val listener = smaato.getRequest().listener
+        val listener = smaato.getRequest().callback
         if (listener != null) {
             listener.onAdView(
                 smaato, view, smaato.adsStatus, smaato.page, smaato.adid

@@ -1,3 +1,5 @@
+@file:JvmName("AdHelperKt")
+
 package ads.promo
 
 import android.app.Activity

@@ -65,12 +65,12 @@ public final class ActionRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().config != null) {
                         App app = App.instance;
                     }
-                    custom.getLoader().loadNext(custom.getRequest());
+                    custom.getLoader().dispatchAd(custom.getRequest());
                 } else {
                     // With an ad id, loading goes through PlatformCache keyed by that id, and
                     // resultHandler receives the outcome.
                     ResultHandler resultHandler = new ResultHandler(custom, 0);
-                    PlatformCache.INSTANCE.load(custom.getAdid(), new PlatformMessageHandler(custom, resultHandler), resultHandler);
+                    PlatformCache.Manager.loadMessage(custom.getAdid(), new PlatformMessageHandler(custom, resultHandler), resultHandler);
                 }
                 return;
             case 2:
@@ -82,7 +82,7 @@ public final class ActionRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().config != null) {
                         App app = App.instance;
                     }
-                    nativeMax.getLoader().loadNext(nativeMax.getRequest());
+                    nativeMax.getLoader().dispatchAd(nativeMax.getRequest());
                     return;
                 }
                 // A failure while setting up the SDK is only printed; the native ad load below
@@ -102,7 +102,7 @@ public final class ActionRunnable implements Runnable {
                 Intrinsics.checkNotNull(loader);
                 loader.setNativeAdListener(appLovinNativeListener);
                 Objects.requireNonNull(nativeMax.getRequest());
-                int style = nativeMax.getRequest().style;
+                int style = nativeMax.getRequest().shownCount;
                 // Style 0 uses the small text layout, 1 the media layout and 2 the custom layout;
                 // any other style leaves layoutId at 0.
                 if (style == 0) {

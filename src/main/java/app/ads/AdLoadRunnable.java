@@ -131,9 +131,9 @@ public final class AdLoadRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    rewardedMintegral.getLoader().loadNext(rewardedMintegral.getRequest());
+                    rewardedMintegral.getLoader().dispatchAd(rewardedMintegral.getRequest());
                 } else {
-                    String placementId = rewardedMintegral.getRequest().placementId;
+                    String placementId = rewardedMintegral.getRequest().pendingId;
                     rewardedMintegral.rewardHandler = new MBRewardVideoHandler(rewardedMintegral.getActivity().getApplicationContext(),
                             placementId == null ? StringDecoder2.decode(3095569300559898092L) : placementId,
                             rewardedMintegral.getAdid());

@@ -70,7 +70,7 @@ public final class AdTaskRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    bannerSmaato.getLoader().loadNext(bannerSmaato.getRequest());
+                    bannerSmaato.getLoader().dispatchAd(bannerSmaato.getRequest());
                     return;
                 }
                 BannerView bannerView = new BannerView(bannerSmaato.getActivity());
@@ -94,7 +94,7 @@ public final class AdTaskRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app2 = App.instance;
                     }
-                    fullMax.getLoader().loadNext(fullMax.getRequest());
+                    fullMax.getLoader().dispatchAd(fullMax.getRequest());
                     return;
                 }
                 // SDK setup failures are only printed. Loading continues either way.
@@ -126,9 +126,9 @@ public final class AdTaskRunnable implements Runnable {
                         }
                         // The loaded callback passes the cached ad but this request's status, page
                         // and id. With no event listener, nothing is reported.
-                        AdEventListener adEventListener = fullMax.getRequest().eventListener;
+                        AdEventListener adEventListener = fullMax.getRequest().callback;
                         if (adEventListener != null) {
-                            adEventListener.onAdLoaded(fullMax2, null, fullMax.getAdsStatus(), fullMax.getPage(), fullMax.getAdid());
+                            adEventListener.onAdView(fullMax2, null, fullMax.getAdsStatus(), fullMax.getPage(), fullMax.getAdid());
                             return;
                         }
                         return;

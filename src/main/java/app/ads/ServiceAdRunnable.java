@@ -66,7 +66,7 @@ public final class ServiceAdRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().config != null) {
                         App app = App.instance;
                     }
-                    inmobi.getLoader().loadNext(inmobi.getRequest());
+                    inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     return;
                 }
                 RewardedInmobi cached = RewardedInmobi.instances.get(inmobi.getAdid());
@@ -92,7 +92,7 @@ public final class ServiceAdRunnable implements Runnable {
                     // continues to the load below either way.
                     if (placementId == 0) {
                         try {
-                            inmobi.getLoader().loadNext(inmobi.getRequest());
+                            inmobi.getLoader().dispatchAd(inmobi.getRequest());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -119,7 +119,7 @@ public final class ServiceAdRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().config != null) {
                         App app = App.instance;
                     }
-                    AdEventListener adEventListener = inmobi.getRequest().listener;
+                    AdEventListener adEventListener = inmobi.getRequest().callback;
                     if (adEventListener != null) {
                         // The listener receives the cached instance, not the new one.
                         adEventListener.onAdView(cached, null, inmobi.getAdsStatus(), inmobi.getPage(), inmobi.getAdid());

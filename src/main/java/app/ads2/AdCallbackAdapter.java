@@ -164,7 +164,7 @@ public final class AdCallbackAdapter
                 App app = App.instance;
             }
             try {
-                bannerInmobi.getLoader().loadNext(bannerInmobi.getRequest());
+                bannerInmobi.getLoader().dispatchAd(bannerInmobi.getRequest());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -206,7 +206,7 @@ public final class AdCallbackAdapter
         if (!nativeAdmob.getActivity().isDestroyed() && !nativeAdmob.isDestroy()) {
             View inflate = null;
             Objects.requireNonNull(nativeAdmob.getRequest());
-            int layoutStyle = nativeAdmob.getRequest().adStyle;
+            int layoutStyle = nativeAdmob.getRequest().shownCount;
             // adStyle 0 is the standard layout, 1 full size and 2 popup. Any other value leaves
             // inflate null; every later step checks for null, so the listener then receives a null
             // view.
@@ -421,7 +421,7 @@ public final class AdCallbackAdapter
                 // Paid events of the stored ad are routed to nativeAdmob.
                 nativeAd3.setOnPaidEventListener(new o0OOO0o_2(nativeAdmob));
             }
-            AdEventListener listener = nativeAdmob.getRequest().listener;
+            AdEventListener listener = nativeAdmob.getRequest().callback;
             if (listener != null) {
                 // The listener may receive a null view when adStyle matched no layout.
                 listener.onAdView(nativeAdmob, inflate, nativeAdmob.getAdsStatus(), nativeAdmob.getPage(), nativeAdmob.getAdid());

@@ -199,7 +199,7 @@ public final class BannerLoader implements Action1 {
             if (SkipAdSettings.getInstance().activeAd != null) {
                 App app = App.instance;
             }
-            AdEventListener listener = bannerCustom.getRequest().listener;
+            AdEventListener listener = bannerCustom.getRequest().callback;
             if (listener != null) {
                 listener.onAdView(bannerCustom, inflate, bannerCustom.getAdsStatus(), bannerCustom.getPage(), bannerCustom.getAdid());
             }
@@ -216,11 +216,11 @@ public final class BannerLoader implements Action1 {
             }
 
             // Order is onAdView first, then onAdShow, then the request's onShown.
-            AdEventListener listener2 = bannerCustom.getRequest().listener;
+            AdEventListener listener2 = bannerCustom.getRequest().callback;
             if (listener2 != null) {
                 listener2.onAdShow(bannerCustom.getAdsStatus(), bannerCustom.getPage(), bannerCustom.getAdid());
             }
-            bannerCustom.getRequest().onShown();
+            bannerCustom.getRequest().incrementShown();
 
             StringDecoder2.decode(3095511142407742956L);
             if (SkipAdSettings.getInstance().activeAd != null) {

@@ -79,13 +79,13 @@ public final class AdEventHandler implements OnPaidEventListener, UrlLauncher, A
         }
         rewardItem.getAmount();
         Intrinsics.checkNotNullExpressionValue(rewardItem.getType(), StringDecoder2.decode(3095555878787098092L));
-        AdEventListener adEventListener = baseLoader.getRequest().listener;
+        AdEventListener adEventListener = baseLoader.getRequest().callback;
         if (adEventListener != null) {
             // The listener hears onAdLoad before the request is completed; with no listener the
             // request is still completed.
             adEventListener.onAdLoad(baseLoader.getAdsStatus(), baseLoader.getPage(), baseLoader.getAdid());
         }
-        baseLoader.getRequest().complete();
+        baseLoader.getRequest().incrementShown();
     }
 
     @Override

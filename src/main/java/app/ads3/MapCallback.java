@@ -49,7 +49,7 @@ public final class MapCallback implements Action1 {
             if (SkipAdSettings.getInstance().activeAd != null) {
                 App app2 = App.instance;
             }
-            AdEventListener adEventListener = fullCustom.getRequest().listener;
+            AdEventListener adEventListener = fullCustom.getRequest().callback;
             if (adEventListener != null) {
                 adEventListener.onAdView(fullCustom, null, fullCustom.getAdsStatus(), fullCustom.getPage(), fullCustom.getAdid());
             }

@@ -27,7 +27,7 @@ public final class PlatformMessageHandler implements Action1 {
         // The message is stored on the ad before prefetching starts, so it is set even if prefetch
         // throws.
         fullCustom.platformMessage = platformMessage;
-        PlatformCache.Manager manager = PlatformCache.instance;
+        PlatformCache.Manager manager = PlatformCache.Manager;
         Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095636293459781100L));
         // Prefetch results go to a MapCallback for the same ad; action1 is passed through as the
         // other callback.

@@ -44,7 +44,7 @@ public final class ResultHandler implements Action1 {
                 // same request.
                 fullCustom.onDestroy();
                 try {
-                    fullCustom.getLoader().loadNext(fullCustom.getRequest());
+                    fullCustom.getLoader().dispatchAd(fullCustom.getRequest());
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -72,7 +72,7 @@ public final class ResultHandler implements Action1 {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app3 = App.instance;
                     }
-                    AdEventListener adEventListener = rewardedCustom.getRequest().listener;
+                    AdEventListener adEventListener = rewardedCustom.getRequest().callback;
                     if (adEventListener != null) {
                         adEventListener.onAdView(rewardedCustom, null, rewardedCustom.getAdsStatus(), rewardedCustom.getPage(), rewardedCustom.getAdid());
                     }

@@ -73,7 +73,7 @@ public final class AdClickListener implements View.OnClickListener {
                     StatReporter.reportWithFourParams(StringDecoder2.decode(3095570739373942252L), StringDecoder2.decode(3095570722194073068L), rewardedCustom.getPage(), StringDecoder2.decode(3095570700719236588L), PlatformName.getName(rewardedCustom.getAdsStatus().name), StringDecoder2.decode(3095570657769563628L), PlatformType.getName(rewardedCustom.getAdsStatus().type), StringDecoder2.decode(3095570623409825260L), StringDecoder2.decode(3095570571870217708L));
                     AdStatistics.addLog(rewardedCustom.getActivity(), rewardedCustom.getPage(), StringDecoder2.decode(3095570546100413932L), PlatformName.getName(rewardedCustom.getAdsStatus().name), PlatformType.getName(rewardedCustom.getAdsStatus().type), rewardedCustom.getAdid());
                 }
-                AdEventListener loader = rewardedCustom.getRequest().loader;
+                AdEventListener loader = rewardedCustom.getRequest().callback;
                 // The request's loader is optional; when it is null no click callback is sent.
                 if (loader != null) {
                     loader.onAdClicked(rewardedCustom.getAdsStatus(), rewardedCustom.getPage(), rewardedCustom.getAdid());

@@ -35,7 +35,7 @@ public final class RewardedMessageAction implements Action1 {
         // The message is assigned before its null check, so a null message is still stored before
         // the check throws.
         rewardedCustom.platformMessage = platformMessage;
-        PlatformCache.Companion platformCache = PlatformCache.instance;
+        PlatformCache.Manager platformCache = PlatformCache.Manager;
         Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095567372119582188L));
         // The prefetch result goes to a ResultHandler of kind 1, and the caller's action is passed
         // through to prefetch().

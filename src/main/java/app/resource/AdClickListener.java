@@ -71,7 +71,7 @@ public final class AdClickListener implements View.OnClickListener {
                     StatReporter.reportWithFourParams(StringDecoder2.decode(3095576932716783084L), StringDecoder2.decode(3095576915536913900L), fullCustom.getPage(), StringDecoder2.decode(3095576894062077420L), PlatformName.getName(fullCustom.getAdsStatus().name), StringDecoder2.decode(3095576851112404460L), PlatformType.getName(fullCustom.getAdsStatus().type), StringDecoder2.decode(3095576816752666092L), StringDecoder2.decode(3095576765213058540L));
                     StatLogUploader.addLog(fullCustom.getActivity(), fullCustom.getPage(), StringDecoder2.decode(3095576739443254764L), PlatformName.getName(fullCustom.getAdsStatus().name), PlatformType.getName(fullCustom.getAdsStatus().type), fullCustom.getAdid());
                 }
-                AdEventListener adEventListener = fullCustom.getRequest().listener;
+                AdEventListener adEventListener = fullCustom.getRequest().callback;
                 if (adEventListener != null) {
                     adEventListener.onAdClicked(fullCustom.getAdsStatus(), fullCustom.getPage(), fullCustom.getAdid());
                 }

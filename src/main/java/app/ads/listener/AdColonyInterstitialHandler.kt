@@ -65,7 +65,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         fullAdcolony.interstitialAd = interstitial
         fullAdcolony.finishLoad = true
         fullAdcolony.releaseResources()
-        fullAdcolony.request.loader?.onAdView(fullAdcolony, null, fullAdcolony.adsStatus, fullAdcolony.page, fullAdcolony.adid)
+        fullAdcolony.request.callback?.onAdView(fullAdcolony, null, fullAdcolony.adsStatus, fullAdcolony.page, fullAdcolony.adid)
     }
 
     /**
@@ -93,7 +93,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         // A failure to hand the request to the next source is only printed, so it never escapes
         // this callback.
         try {
-            fullAdcolony.loader.loadNext(fullAdcolony.request)
+            fullAdcolony.loader.dispatchAd(fullAdcolony.request)
         }catch (e: Exception){
             e.printStackTrace()
         }
@@ -132,12 +132,12 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
                 PlatformType.getName(fullAdcolony.adsStatus.type),
                 fullAdcolony.adid
             )
-            fullAdcolony.request.loader?.onAdShow(
+            fullAdcolony.request.callback?.onAdShow(
                 fullAdcolony.adsStatus,
                 fullAdcolony.page,
                 fullAdcolony.adid
             )
-            fullAdcolony.request.markShown()
+            fullAdcolony.request.incrementShown()
         }
         // An opened ad leaves the instances cache by adid, whether or not it was reported.
         FullAdcolony.instances.remove(fullAdcolony.adid)
@@ -177,7 +177,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         }
         // The loader hears about the click even when config is null. Only the reporting above
         // depends on config.
-        fullAdcolony.request.loader?.onAdClicked(
+        fullAdcolony.request.callback?.onAdClicked(
             fullAdcolony.adsStatus,
             fullAdcolony.page,
             fullAdcolony.adid
@@ -203,7 +203,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
             // Closing destroys the wrapper and then reports through onAdError. An exception from
             // either is printed and swallowed.
             fullAdcolony.onDestroy()
-            fullAdcolony.request.loader?.onAdError(
+            fullAdcolony.request.callback?.onAdError(
                 fullAdcolony,
                 fullAdcolony.adsStatus,
                 fullAdcolony.page,

@@ -37,7 +37,7 @@ class InMobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         // inside onAdLoaded.
         inmobiAd.finishLoad = true
         inmobiAd.releaseResources()
-        inmobiAd.request.adListener?.onAdLoaded(
+        inmobiAd.request.callback?.onAdView(
             inmobiAd, null, inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid
         )
     }
@@ -54,7 +54,7 @@ class InMobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         if (inmobiAd.isTimeout) return
         // A throw from loadNext is printed and swallowed so this callback still returns normally.
         try {
-            inmobiAd.loader.loadNext(inmobiAd.request)
+            inmobiAd.loader.dispatchAd(inmobiAd.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -89,8 +89,8 @@ class InMobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         }
         // The caller hears onAdShow, the request is marked shown, and then the map entry is
         // dropped.
-        inmobiAd.request.adListener?.onAdShow(inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid)
-        inmobiAd.request.onAdShown()
+        inmobiAd.request.callback?.onAdShow(inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid)
+        inmobiAd.request.incrementShown()
         FullInmobi.instances.remove(inmobiAd.adid)
     }
 
@@ -119,7 +119,7 @@ class InMobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
                 inmobiAd.adid
             )
         }
-        inmobiAd.request.adListener?.onAdClicked(inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid)
+        inmobiAd.request.callback?.onAdClicked(inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid)
     }
 
     override fun onAdDismissed(inMobiInterstitial: InMobiInterstitial) {
@@ -128,6 +128,6 @@ class InMobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         if (SkipAdSettings.getInstance().activeAd != null) App.instance
         // The entry may already be gone after onAdDisplayed. Removing a missing key does nothing.
         FullInmobi.instances.remove(inmobiAd.adid)
-        inmobiAd.request.adListener?.onAdClose(inmobiAd, inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid)
+        inmobiAd.request.callback?.onAdError(inmobiAd, inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid)
     }
 }

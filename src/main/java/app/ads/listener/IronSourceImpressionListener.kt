@@ -47,9 +47,9 @@ class IronSourceImpressionListener(val source: FullIronSource) : ImpressionDataL
                 }
                 // Revenue tracking runs whether or not the settings field is set.
                 AdRevenueTracker.trackAdRevenue(impressionData)
-                val listener = source.request.listener
+                val listener = source.request.callback
                 listener?.onAdShow(source.adsStatus, source.page, source.adid)
-                source.request.onShown()
+                source.request.incrementShown()
                 source.isShowing = false
             }
         }

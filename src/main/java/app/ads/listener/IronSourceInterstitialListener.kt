@@ -35,7 +35,7 @@ class IronSourceInterstitialListener(
         }
         ironSourceAd.finishLoad = true
         ironSourceAd.releaseResources()
-        ironSourceAd.request.adListener?.onAdLoaded(
+        ironSourceAd.request.callback?.onAdView(
             ironSourceAd, null, ironSourceAd.adsStatus, ironSourceAd.page, ironSourceAd.adid
         )
     }
@@ -50,7 +50,7 @@ class IronSourceInterstitialListener(
             ironSourceAd.onDestroy()
             // A throw from loadNext is printed and swallowed.
             try {
-                ironSourceAd.loader.loadNext(ironSourceAd.request)
+                ironSourceAd.loader.dispatchAd(ironSourceAd.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -101,7 +101,7 @@ class IronSourceInterstitialListener(
                 ironSourceAd.adid
             )
         }
-        ironSourceAd.request.adListener?.onAdClicked(
+        ironSourceAd.request.callback?.onAdClicked(
             ironSourceAd.adsStatus, ironSourceAd.page, ironSourceAd.adid
         )
     }
@@ -112,7 +112,7 @@ class IronSourceInterstitialListener(
         // onAdClose goes only to an ad that is still live. The impression listener below is
         // unregistered in every case.
         if (!ironSourceAd.isDestroy) {
-            ironSourceAd.request.adListener?.onAdClose(
+            ironSourceAd.request.callback?.onAdError(
                 ironSourceAd, ironSourceAd.adsStatus, ironSourceAd.page, ironSourceAd.adid
             )
         }

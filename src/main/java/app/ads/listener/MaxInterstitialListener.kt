@@ -37,7 +37,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         }
         max.isFinishLoad = true
         max.releaseResources()
-        val listener = max.request.listener
+        val listener = max.request.callback
         listener?.onAdView(max, null, max.adsStatus, max.page, max.adid)
     }
 
@@ -57,9 +57,9 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
                 StringDecoder2.decode(3095657051036722668L), StringDecoder2.decode(3095656999497115116L)
             )
         }
-        val listener = max.request.listener
+        val listener = max.request.callback
         listener?.onAdShow(max.adsStatus, max.page, max.adid)
-        max.request.onShown()
+        max.request.incrementShown()
         FullMax.instances.remove(max.adid)
     }
 
@@ -72,7 +72,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         // nothing left to destroy.
         max.maxFullAd?.destroy()
         max.maxFullAd = null
-        val listener = max.request.listener
+        val listener = max.request.callback
         listener?.onAdDismiss(max, max.adsStatus, max.page, max.adid)
         FullMax.instances.remove(max.adid)
     }
@@ -96,7 +96,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
                 PlatformType.getName(max.adsStatus.type), max.adid
             )
         }
-        val listener = max.request.listener
+        val listener = max.request.callback
         listener?.onAdClicked(max.adsStatus, max.page, max.adid)
     }
 
@@ -116,7 +116,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         run {
             try {
                 // Any exception from the retry is printed and swallowed.
-                max.loader.load(max.request)
+                max.loader.dispatchAd(max.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -50,7 +50,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
         // told, so the listener only ever sees a completed load.
         mintegral.isFinishLoad = true
         mintegral.releaseResources()
-        val listener = mintegral.request.listener
+        val listener = mintegral.request.callback
         listener?.onAdView(mintegral, null, mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
 
@@ -69,7 +69,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
             // The same request goes back to the loader. Any exception is printed and swallowed so
             // this SDK callback still returns normally.
             try {
-                mintegral.loader.load(mintegral.request)
+                mintegral.loader.dispatchAd(mintegral.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -95,11 +95,11 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
                 mintegral.adid
             )
         }
-        // The request listener is notified before request.onShown(). Both happen whether or not
+        // The request listener is notified before request.incrementShown(). Both happen whether or not
         // statistics were reported.
-        val listener = mintegral.request.listener
+        val listener = mintegral.request.callback
         listener?.onAdShow(mintegral.adsStatus, mintegral.page, mintegral.adid)
-        mintegral.request.onShown()
+        mintegral.request.incrementShown()
     }
 
     override fun onShowFail(placementId: MBridgeIds, errorMsg: String) {
@@ -129,7 +129,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
                 mintegral.adid
             )
         }
-        val listener = mintegral.request.listener
+        val listener = mintegral.request.callback
         listener?.onAdClicked(mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
 
@@ -189,7 +189,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
             App.instance
         }
         // The dismiss is forwarded whether or not the view was completed.
-        val listener = mintegral.request.listener
+        val listener = mintegral.request.callback
         listener?.onAdDismiss(mintegral, mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
 

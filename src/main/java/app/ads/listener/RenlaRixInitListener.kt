@@ -35,7 +35,7 @@ class RenlaRixInitListener(private val fullRenlaRix: FullRenlaRix) : SdkInitList
         // On init failure the request goes to loadNext. Exceptions are printed so they stay inside
         // this callback.
         try {
-            fullRenlaRix.loader.loadNext(fullRenlaRix.request)
+            fullRenlaRix.loader.dispatchAd(fullRenlaRix.request)
         }catch (e: Exception){
             e.printStackTrace()
         }

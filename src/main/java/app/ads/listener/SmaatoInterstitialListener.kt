@@ -43,7 +43,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
         smaato.smaatoAdFull = ad
         smaato.setFinishLoad(true)
         smaato.releaseResources()
-        smaato.request.listener
+        smaato.request.callback
             ?.onAdView(
                 smaato, null,
                 smaato.adsStatus, smaato.getPage(), smaato.adid
@@ -94,12 +94,12 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
                 PlatformType.getName(smaato.adsStatus.type),
                 smaato.adid
             )
-            smaato.request.listener
+            smaato.request.callback
                 ?.onAdShow(
                     smaato.adsStatus, smaato.getPage(),
                     smaato.adid
                 )
-            smaato.request.onShown()
+            smaato.request.incrementShown()
         }
         // Once an impression is recorded, the entry leaves the cache.
         FullSmaato.cache.remove(smaato.adid)
@@ -130,7 +130,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
                 smaato.adid
             )
         }
-        smaato.request.listener
+        smaato.request.callback
             ?.onAdClicked(
                 smaato.adsStatus, smaato.getPage(),
                 smaato.adid
@@ -162,7 +162,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
         // exception from the listener is printed, so this callback does not throw.
         try {
             smaato.smaatoAdFull = null
-            smaato.request.listener
+            smaato.request.callback
                 ?.onAdError(
                     smaato, smaato.adsStatus, smaato.getPage(),
                     smaato.adid

@@ -31,7 +31,7 @@ class VungleLoadListener(private val vungle: FullVungle) : LoadAdCallback {
         }
         vungle.setFinishLoad(true)
         vungle.releaseResources()
-        vungle.request.listener
+        vungle.request.callback
             ?.onAdView(vungle, null, vungle.adsStatus, vungle.page, vungle.adid)
     }
 

@@ -27,7 +27,7 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
                 inmobi.adsStatus.type), StringDecoder2.decode(3095559825862043116L), StringDecoder2.decode(3095559774322435564L))
             StatLogUploader.addLog(inmobi.activity, inmobi.page, StringDecoder2.decode(3095559748552631788L), PlatformName.getName(inmobi.adsStatus.name), PlatformType.getName(inmobi.adsStatus.type), inmobi.adid)
         }
-        val adEventListener = inmobi.request.listener
+        val adEventListener = inmobi.request.callback
         if (adEventListener != null) {
             adEventListener.onAdClicked(inmobi.adsStatus, inmobi.page, inmobi.adid)
         }
@@ -46,12 +46,12 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
         // hasGetRewarded earlier. onAdError then follows on every dismissal, rewarded or not, so a
         // rewarded close delivers both, in that order.
         if (inmobi.hasGetRewarded) {
-            val adEventListener = inmobi.request.listener
+            val adEventListener = inmobi.request.callback
             if (adEventListener != null) {
                 adEventListener.onAdLoad(inmobi.adsStatus, inmobi.page, inmobi.adid)
             }
         }
-        val adEventListener = inmobi.request.listener
+        val adEventListener = inmobi.request.callback
         if (adEventListener != null) {
             adEventListener.onAdError(inmobi, inmobi.adsStatus, inmobi.page, inmobi.adid)
         }
@@ -69,9 +69,9 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
             StatLogUploader.addLog(inmobi.activity, inmobi.page, StringDecoder2.decode(3095560049200342508L), PlatformName.getName(inmobi.adsStatus.name), PlatformType.getName(inmobi.adsStatus.type), inmobi.adid)
             // The impression is recorded on the request only on the same activeAd branch as the
             // stats, so with no activeAd nothing is recorded.
-            inmobi.request.recordImpression()
+            inmobi.request.incrementShown()
         }
-        val adEventListener = inmobi.request.listener
+        val adEventListener = inmobi.request.callback
         if (adEventListener != null) {
             adEventListener.onAdShow(inmobi.adsStatus, inmobi.page, inmobi.adid)
         }
@@ -91,7 +91,7 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
         inmobi.onDestroy()
         if (!inmobi.isTimeout()) {
             try {
-                inmobi.loader.load(inmobi.request)
+                inmobi.loader.dispatchAd(inmobi.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -122,7 +122,7 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
 
         inmobi.finishLoad = true
         inmobi.clearState()
-        val adEventListener = inmobi.request.listener
+        val adEventListener = inmobi.request.callback
         if (adEventListener != null) {
             adEventListener.onAdView(inmobi, null, inmobi.adsStatus, inmobi.page, inmobi.adid)
         }

@@ -31,12 +31,12 @@ class IronSourceImpressionListener(private val source: RewardedIronSource) : Imp
                 // Revenue goes in as its string form in the last extras slot, with the two slots
                 // before it left null.
                 StatLogUploader.addLogWithExtras(source.activity, source.page, StringDecoder2.decode(3095553817202796012L), PlatformName.getName(source.adsStatus.name), PlatformType.getName(source.adsStatus.type), source.adid, null, null, impressionData.revenue.toString())
-                source.request.recordImpression()
+                source.request.incrementShown()
             }
             // Revenue is tracked whether or not an activeAd exists, unlike the stat report and
             // recordImpression above.
             AdRevenueTracker.trackAdRevenue(impressionData)
-            val adEventListener = source.request.listener
+            val adEventListener = source.request.callback
             if (adEventListener != null) {
                 // For this network onAdShow is driven by the impression callback, not by
                 // onRewardedVideoAdOpened, which reports nothing.

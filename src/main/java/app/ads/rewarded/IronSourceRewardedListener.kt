@@ -30,7 +30,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
                 source.adsStatus.type), StringDecoder2.decode(3095565641247761900L), StringDecoder2.decode(3095565589708154348L))
             StatLogUploader.addLog(source.activity, source.page, StringDecoder2.decode(3095565563938350572L), PlatformName.getName(source.adsStatus.name), PlatformType.getName(source.adsStatus.type), source.adid)
         }
-        val adEventListener = source.request.listener
+        val adEventListener = source.request.callback
         if (adEventListener != null) {
             adEventListener.onAdClicked(source.adsStatus, source.page, source.adid)
         }
@@ -45,7 +45,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
            return
         }
 
-        val adEventListener = source.request.listener
+        val adEventListener = source.request.callback
         if (adEventListener != null) {
             // A close is reported as onAdError whether or not a reward was granted. The reward, if
             // any, arrives separately through onAdLoad.
@@ -88,7 +88,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
            return
         }
 
-        val adEventListener = source.request.listener
+        val adEventListener = source.request.callback
         if (adEventListener != null) {
             // onAdLoad is how the reward reaches the listener, matching the reward path of the
             // Inmobi listener.
@@ -112,7 +112,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
             return
         }
         try {
-            source.loader.load(source.request)
+            source.loader.dispatchAd(source.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -154,7 +154,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
 
         source.finishLoad = true
         source.clearState()
-        val adEventListener = source.request.listener
+        val adEventListener = source.request.callback
         if (adEventListener != null) {
             adEventListener.onAdView(source, null, source.adsStatus, source.page, source.adid)
         }

@@ -16,7 +16,7 @@ import app.remoteconfig.SkipAdSettings
 import stats.event.StatReporter
 
 /**
- * Relays MAX rewarded callbacks to rewardedMax.request.listener and keeps RewardedMax.activeMaxAds
+ * Relays MAX rewarded callbacks to rewardedMax.request.callback and keeps RewardedMax.activeMaxAds
  * keyed by adid.
  */
 class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener {
@@ -33,7 +33,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
             StatLogUploader.addLog(loader.activity, loader.page, StringDecoder2.decode(3095560968323343852L), PlatformName.getName(loader.adsStatus.name) + '-' + ad?.getNetworkName(), PlatformType.getName(loader.adsStatus.type), loader.adid)
         }
         // Forwarded whether or not an active ad is set; only the stats above depend on it.
-        rewardedMax.request.listener?.onAdClicked(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
+        rewardedMax.request.callback?.onAdClicked(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
@@ -53,9 +53,9 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
             StatReporter.reportWithFourParams(StringDecoder2.decode(3095561543848961516L), StringDecoder2.decode(3095561526669092332L), loader.page, StringDecoder2.decode(3095561505194255852L), PlatformName.getName(loader.adsStatus.name) + '-' + ad?.getNetworkName(), StringDecoder2.decode(3095561462244582892L), PlatformType.getName(loader.adsStatus.type), StringDecoder2.decode(3095561427884844524L), StringDecoder2.decode(3095561376345236972L))
             // Clears request state only after the show event is reported, and only when an active
             // ad is set.
-            loader.request.clearState()
+            loader.request.incrementShown()
         }
-        rewardedMax.request.listener?.onAdShow(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
+        rewardedMax.request.callback?.onAdShow(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
         // The entry is removed both here and in onAdHidden, so whichever runs first clears it.
         RewardedMax.activeMaxAds.remove(rewardedMax.adid)
     }
@@ -66,7 +66,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
             val app: App = App.instance
         }
         RewardedMax.activeMaxAds.remove(rewardedMax.adid)
-        rewardedMax.request.listener?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
+        rewardedMax.request.callback?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
     }
 
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
@@ -79,7 +79,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         rewardedMax.onDestroy()
         if (!rewardedMax.isTimeout) run service@{
             try {
-                rewardedMax.loader.load(rewardedMax.request)
+                rewardedMax.loader.dispatchAd(rewardedMax.request)
             } catch (e: Exception) {
                 // A throwing reload is caught and printed so it does not escape the SDK callback.
                 e.printStackTrace()
@@ -101,7 +101,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         if (!rewardedMax.activity.isDestroyed && !rewardedMax.isDestroy && !rewardedMax.isTimeout) run service@{
             rewardedMax.setFinishLoad(true)
             rewardedMax.onLoadFinished()
-            rewardedMax.request.listener?.onAdView(rewardedMax, null, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
+            rewardedMax.request.callback?.onAdView(rewardedMax, null, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
             return
         }
         rewardedMax.onDestroy()
@@ -116,7 +116,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         if (SkipAdSettings.instance.activeAd != null) run service@{
             val app: App = App.instance
         }
-        rewardedMax.request.listener?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
+        rewardedMax.request.callback?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd?) {
@@ -134,7 +134,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         // A reward reaches the listener only when it is non-null and
         // CloseRewardedActivity.canDismiss is false.
         if (reward != null && !CloseRewardedActivity.canDismiss) run service@{
-            rewardedMax.request.listener?.onAdLoad(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
+            rewardedMax.request.callback?.onAdLoad(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
             return
         }
         StringDecoder2.decode(3095561857381574124L)

@@ -33,7 +33,7 @@ class VungleLoadListener(private val vungle: RewardedVungle) : LoadAdCallback {
         // the finished state.
         vungle.finishLoad = true
         vungle.clearState()
-        val adEventListener = vungle.request.listener
+        val adEventListener = vungle.request.callback
         if (adEventListener != null) {
           adEventListener.onAdView(vungle, null, vungle.adsStatus, vungle.page, vungle.adid)
         }
@@ -51,7 +51,7 @@ class VungleLoadListener(private val vungle: RewardedVungle) : LoadAdCallback {
             return
         }
         try {
-            vungle.loader.load(vungle.request)
+            vungle.loader.dispatchAd(vungle.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

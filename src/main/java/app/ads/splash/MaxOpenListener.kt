@@ -36,7 +36,7 @@ class MaxOpenListener(val max: OpenMax) : MaxAdListener {
                 max.activity, max.page, StringDecoder2.decode(3095541731164825068L),
                 PlatformName.getName(max.adsStatus.name) + "-" + ad?.networkName, PlatformType.getName(max.adsStatus.type), max.adid)
         }
-        max.request.adEventListener?.onAdClicked(max.adsStatus, max.page, max.adid)
+        max.request.callback?.onAdClicked(max.adsStatus, max.page, max.adid)
     }
     /**
      * A display failure leaves maxOpenAd, the instances map and the app listener untouched.
@@ -63,8 +63,8 @@ class MaxOpenListener(val max: OpenMax) : MaxAdListener {
                 StringDecoder2.decode(3095542195021293036L), PlatformType.getName(max.adsStatus.type),
                 StringDecoder2.decode(3095542160661554668L), StringDecoder2.decode(3095542109121947116L))
         }
-        max.request.adEventListener?.onAdShow(max.adsStatus, max.page, max.adid)
-        max.request.reset()
+        max.request.callback?.onAdShow(max.adsStatus, max.page, max.adid)
+        max.request.incrementShown()
         // Order here is onAdShow, then reset, then removal from instances, the reverse of the
         // Mintegral show path.
         OpenMax.instances.remove(max.adid)
@@ -78,7 +78,7 @@ class MaxOpenListener(val max: OpenMax) : MaxAdListener {
         // null.
         max.maxOpenAd?.destroy()
         max.maxOpenAd = null
-        max.request.adEventListener?.onAdError(max, max.adsStatus, max.page, max.adid)
+        max.request.callback?.onAdError(max, max.adsStatus, max.page, max.adid)
         OpenMax.instances.remove(max.adid)
     }
 
@@ -92,7 +92,7 @@ class MaxOpenListener(val max: OpenMax) : MaxAdListener {
         // from load is printed and dropped so the SDK callback returns normally.
         max.onDestroy()
         try {
-            max.loader.load(max.request)
+            max.loader.dispatchAd(max.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -114,6 +114,6 @@ class MaxOpenListener(val max: OpenMax) : MaxAdListener {
             }
             return
         }
-        max.request.adEventListener?.onAdView(max, null, max.adsStatus, max.page, max.adid)
+        max.request.callback?.onAdView(max, null, max.adsStatus, max.page, max.adid)
     }
 }

@@ -23,7 +23,7 @@ class MintegralLoadListener(val mintegral: OpenMintegral) : MBSplashLoadListener
         // exception from load is printed and dropped.
         mintegral.onDestroy()
         try {
-            mintegral.loader.load(mintegral.request)
+            mintegral.loader.dispatchAd(mintegral.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -46,6 +46,6 @@ class MintegralLoadListener(val mintegral: OpenMintegral) : MBSplashLoadListener
             }
             return
         }
-        mintegral.request.adEventListener?.onAdView(mintegral, null, mintegral.adsStatus, mintegral.page, mintegral.adid)
+        mintegral.request.callback?.onAdView(mintegral, null, mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
 }

@@ -35,7 +35,7 @@ class MintegralShowListener(val mintegral: OpenMintegral) : MBSplashShowListener
                 mintegral.activity, mintegral.page, StringDecoder2.decode(3095540159206794732L),
                 PlatformName.getName(mintegral.adsStatus.name), PlatformType.getName(mintegral.adsStatus.type), mintegral.adid)
         }
-        mintegral.request.adEventListener?.onAdClicked(mintegral.adsStatus, mintegral.page, mintegral.adid)
+        mintegral.request.callback?.onAdClicked(mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
     override fun onAdTick(ids: MBridgeIds?, millis: Long) {
         StringDecoder2.decode(3095540150616860140L)
@@ -73,9 +73,9 @@ class MintegralShowListener(val mintegral: OpenMintegral) : MBSplashShowListener
                 mintegral.activity, mintegral.page, StringDecoder2.decode(3095540674602870252L),
                 PlatformName.getName(mintegral.adsStatus.name), PlatformType.getName(mintegral.adsStatus.type), mintegral.adid)
         }
-        mintegral.request.adEventListener?.onAdShow(mintegral.adsStatus, mintegral.page, mintegral.adid)
+        mintegral.request.callback?.onAdShow(mintegral.adsStatus, mintegral.page, mintegral.adid)
         // reset comes after onAdShow, so the listener call runs before the request is reset.
-        mintegral.request.reset()
+        mintegral.request.incrementShown()
     }
 
     /**
@@ -88,7 +88,7 @@ class MintegralShowListener(val mintegral: OpenMintegral) : MBSplashShowListener
         }
         mintegral.hasAd = false
         OpenMintegral.instances.remove(mintegral.adid)
-        mintegral.request.adEventListener?.onAdError(mintegral, mintegral.adsStatus, mintegral.page, mintegral.adid)
+        mintegral.request.callback?.onAdError(mintegral, mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
 
     override fun onZoomOutPlayFinish(ids: MBridgeIds?) {

@@ -92,7 +92,7 @@ public final class ActionRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    fuse.getLoader().loadNext(fuse.getRequest());
+                    fuse.getLoader().dispatchAd(fuse.getRequest());
                 } else {
                     // With a non-empty ad id but no activeAd, this branch does nothing: no fetch,
                     // no init and no loadNext.

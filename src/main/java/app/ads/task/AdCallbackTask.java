@@ -95,13 +95,13 @@ public final class AdCallbackTask implements Runnable {
                 // that, the listener is told the ad was dismissed.
                 if (!mobfoxWeb.firstShow) {
                     try {
-                        mobfoxWeb.getLoader().loadads(mobfoxWeb.getRequest());
+                        mobfoxWeb.getLoader().dispatchAd(mobfoxWeb.getRequest());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
-                    if (mobfoxWeb.getRequest().listener != null) {
-                        mobfoxWeb.getRequest().listener.onAdDismiss();
+                    if (mobfoxWeb.getRequest().callback != null) {
+                        mobfoxWeb.getRequest().callback.onAdDismiss();
                     }
                 }
                 return;

@@ -82,7 +82,7 @@ public final class AdInitTask implements Runnable {
                         App app = App.instance;
                     }
 
-                    ironSourceFull.getLoader().loadads(ironSourceFull.getRequest());
+                    ironSourceFull.getLoader().dispatchAd(ironSourceFull.getRequest());
                 } else {
                     IronSource.setUserId(IronSource.getAdvertiserId(ironSourceFull.getActivity()));
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
@@ -116,7 +116,7 @@ public final class AdInitTask implements Runnable {
                         // loader. A loader exception is only logged.
                         ironSourceFull.onDestroy();
                         try {
-                            ironSourceFull.getLoader().loadads(ironSourceFull.getRequest());
+                            ironSourceFull.getLoader().dispatchAd(ironSourceFull.getRequest());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -134,7 +134,7 @@ public final class AdInitTask implements Runnable {
                         App app = App.instance;
                     }
 
-                    nativeWeb.getLoader().loadads(nativeWeb.getRequest());
+                    nativeWeb.getLoader().dispatchAd(nativeWeb.getRequest());
                 } else {
                     WebErrorAction errorAction = new WebErrorAction(nativeWeb);
                     NativeMobfoxWebLoadCallback loadCallback = new NativeMobfoxWebLoadCallback(errorAction, nativeWeb);

@@ -120,7 +120,7 @@ public final class AdLoadTask implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    openMintegral.getLoader().loadNext(openMintegral.getRequest());
+                    openMintegral.getLoader().dispatchAd(openMintegral.getRequest());
                     return;
                 }
                 String adid = openMintegral.getAdid();
@@ -145,7 +145,7 @@ public final class AdLoadTask implements Runnable {
                             if (SkipAdSettings.getInstance().activeAd != null) {
                                 App app2 = App.instance;
                             }
-                            AdEventListener adEventListener = openMintegral.getRequest().eventListener;
+                            AdEventListener adEventListener = openMintegral.getRequest().callback;
                             if (adEventListener != null) {
                                 adEventListener.onAdView(openMintegral2, null, openMintegral.getAdsStatus(), openMintegral.getPage(), openMintegral.getAdid());
                             }
@@ -163,7 +163,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 // A null placement id is replaced by a fixed value; the ad id is always this
                 // object's own.
-                MBSplashHandler mBSplashHandler = new MBSplashHandler(openMintegral.getRequest().placementId == null ? StringDecoder2.decode(3095540996725417452L) : openMintegral.getRequest().placementId, openMintegral.getAdid());
+                MBSplashHandler mBSplashHandler = new MBSplashHandler(openMintegral.getRequest().pendingId == null ? StringDecoder2.decode(3095540996725417452L) : openMintegral.getRequest().pendingId, openMintegral.getAdid());
                 openMintegral.mtgOpenAd = mBSplashHandler;
                 mBSplashHandler.setSplashLoadListener(new MintegralLoadListener(openMintegral));
                 MBSplashHandler mBSplashHandler2 = openMintegral.mtgOpenAd;

@@ -123,7 +123,7 @@ public final class AdLoadTask2 implements Runnable {
                         
                     }
                     smaato.getLoader()
-                            .loadAds(smaato.getRequest());
+                            .dispatchAd(smaato.getRequest());
                     return;
                 }
                 
@@ -139,7 +139,7 @@ public final class AdLoadTask2 implements Runnable {
                     e.printStackTrace();
                     try{
                         smaato.getLoader()
-                                .loadAds(smaato.getRequest());
+                                .dispatchAd(smaato.getRequest());
                     }catch(Exception e2){
                         e2.printStackTrace();
                     }

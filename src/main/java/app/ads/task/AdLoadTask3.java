@@ -163,7 +163,7 @@ public final class AdLoadTask3 implements Runnable {
                         App app = App.instance;
                     }
 
-                    openMax.getLoader().loadads(openMax.getRequest());
+                    openMax.getLoader().dispatchAd(openMax.getRequest());
                 } else {
                     try {
                         // SDK setup errors are logged and ignored, and the cache lookup and load
@@ -206,8 +206,8 @@ public final class AdLoadTask3 implements Runnable {
                             // The cached ad is reported through onAdView and the method returns,
                             // so no new MaxAppOpenAd is created. A null listener means the reuse
                             // goes unreported.
-                            if (openMax.getRequest().listener != null) {
-                                openMax.getRequest().listener.onAdView(cached, null, openMax.getAdsStatus(), openMax.getPage(), openMax.getAdid());
+                            if (openMax.getRequest().callback != null) {
+                                openMax.getRequest().callback.onAdView(cached, null, openMax.getAdsStatus(), openMax.getPage(), openMax.getAdid());
                             }
                             return;
                         }
@@ -253,8 +253,8 @@ public final class AdLoadTask3 implements Runnable {
                     StatLogUploader.addLog(fullWeb.getActivity(), fullWeb.getPage(), StringDecoder2.decode(3095661101190882796L), PlatformName.getName(fullWeb.getAdsStatus().name), PlatformType.getName(fullWeb.getAdsStatus().type), fullWeb.getAdid());
                 }
 
-                if (fullWeb.getRequest().listener != null) {
-                    fullWeb.getRequest().listener.onAdClicked(fullWeb.getAdsStatus(), fullWeb.getPage(), fullWeb.getAdid());
+                if (fullWeb.getRequest().callback != null) {
+                    fullWeb.getRequest().callback.onAdClicked(fullWeb.getAdsStatus(), fullWeb.getPage(), fullWeb.getAdid());
                 }
 
                 return;

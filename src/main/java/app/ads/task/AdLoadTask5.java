@@ -60,7 +60,7 @@ import inmobilisteners.InmobiInterstitialListener;
 
 import app.ads4.ActivityFeatureHelper;
 
-import loadcallback.AdLoadCallback;
+import ads.promo.AdEventListener;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -299,7 +299,7 @@ public final class AdLoadTask5 implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    inmobi.getLoader().load(inmobi.getRequest());
+                    inmobi.getLoader().dispatchAd(inmobi.getRequest());
                 } else {
                     SkipAdSettings inmobiManager = SkipAdSettings.instance;
                     if (SkipAdSettings.getInstance().activeAd == null) {
@@ -307,7 +307,7 @@ public final class AdLoadTask5 implements Runnable {
                         if (SkipAdSettings.getInstance().activeAd != null) {
                             App app = App.instance;
                         }
-                        inmobi.getLoader().load(inmobi.getRequest());
+                        inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     } else {
                         // The cast requires FullInmobi.adCache to be a LinkedHashMap.
                         FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.adCache).get(inmobi.getAdid());
@@ -325,11 +325,11 @@ public final class AdLoadTask5 implements Runnable {
                                 if (SkipAdSettings.getInstance().activeAd != null) {
                                     App app = App.instance;
                                 }
-                                AdLoadCallback inmobiCallback = inmobi.getRequest().loadCallback;
+                                AdEventListener inmobiCallback = inmobi.getRequest().callback;
                                 if (inmobiCallback != null) {
                                     // The cached interstitial is reported as loaded with a null
                                     // view, under the caller's status, page and id.
-                                    inmobiCallback.onAdLoaded(cachedInmobi, null, inmobi.getAdsStatus(), inmobi.getPage(),
+                                    inmobiCallback.onAdView(cachedInmobi, null, inmobi.getAdsStatus(), inmobi.getPage(),
                                             inmobi.getAdid());
                                 }
                                 return;
@@ -356,7 +356,7 @@ public final class AdLoadTask5 implements Runnable {
                         // 0.
                         if (placementId == 0L) {
                             try {
-                                inmobi.getLoader().load(inmobi.getRequest());
+                                inmobi.getLoader().dispatchAd(inmobi.getRequest());
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -378,7 +378,7 @@ public final class AdLoadTask5 implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    rewardedMax.getLoader().load(rewardedMax.getRequest());
+                    rewardedMax.getLoader().dispatchAd(rewardedMax.getRequest());
                 } else {
                     try {
                         AppLovinSdk.getInstance(rewardedMax.getActivity())
@@ -407,11 +407,11 @@ public final class AdLoadTask5 implements Runnable {
                                 if (SkipAdSettings.getInstance().activeAd != null) {
                                     App app = App.instance;
                                 }
-                                AdLoadCallback rewardedCallback = rewardedMax.getRequest().loadCallback;
+                                AdEventListener rewardedCallback = rewardedMax.getRequest().callback;
                                 if (rewardedCallback != null) {
                                     // The cached ad is reported as loaded with a null view, under
                                     // the caller's status, page and id.
-                                    rewardedCallback.onAdLoaded(cachedRewarded, null, rewardedMax.getAdsStatus(), rewardedMax.getPage(), rewardedMax.getAdid());
+                                    rewardedCallback.onAdView(cachedRewarded, null, rewardedMax.getAdsStatus(), rewardedMax.getPage(), rewardedMax.getAdid());
                                 }
                                 return;
                             }

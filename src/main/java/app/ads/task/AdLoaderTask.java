@@ -142,7 +142,7 @@ public final class AdLoaderTask implements Runnable {
                 }
                 // Without an ad id the request falls through to the next loader.
                 max.getLoader()
-                        .loadAds(max.getRequest());
+                        .dispatchAd(max.getRequest());
                 return;
                 }
                 // SDK setup failures are only printed, and the banner is still created and loaded

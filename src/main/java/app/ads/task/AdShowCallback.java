@@ -75,7 +75,7 @@ public final class AdShowCallback implements Action1 {
                 // exception from that request is printed, not thrown.
                 rewardedCustom.onDestroy();
                 try {
-                    rewardedCustom.getLoader().loadNext(rewardedCustom.getRequest());
+                    rewardedCustom.getLoader().dispatchAd(rewardedCustom.getRequest());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -102,7 +102,7 @@ public final class AdTaskRunnable implements Runnable {
                         App app = App.instance;
                     }
 
-                    ironSource.getLoader().loadNext(ironSource.getRequest());
+                    ironSource.getLoader().dispatchAd(ironSource.getRequest());
                 } else {
 
                     // The user id is set before init and before any load below.
@@ -129,7 +129,7 @@ public final class AdTaskRunnable implements Runnable {
                         ironSource.onDestroy();
 
                         try {
-                            ironSource.getLoader().loadNext(ironSource.getRequest());
+                            ironSource.getLoader().dispatchAd(ironSource.getRequest());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -103,7 +103,7 @@ public final class TranslateTextUtils implements Runnable {
                 }
                 // Only reached without an ad id, so the request moves on without a load attempt
                 // here.
-                nativeAdmob.getLoader().loadNext(nativeAdmob.getRequest());
+                nativeAdmob.getLoader().dispatchAd(nativeAdmob.getRequest());
                 return;
             case 3:
                 cx.OooO0O0((cx) this.target);

@@ -35,7 +35,7 @@ public final class InmobiInitCallback implements p.a_2, SdkInitializationListene
             // An exception from loadNext is printed and swallowed, so it never leaves the init
             // callback.
             try {
-                adLoader.getLoader().loadNext(adLoader.getRequest());
+                adLoader.getLoader().dispatchAd(adLoader.getRequest());
             } catch (Exception e) {
                 e.printStackTrace();
             }

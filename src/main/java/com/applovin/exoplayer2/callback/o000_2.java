@@ -200,11 +200,11 @@ public final class o000_2
           if (SkipAdSettings.getInstance().activeAd != null) {
             App app = App.instance;
           }
-          bannerCustom.getLoader().loadNext(bannerCustom.getRequest());
+          bannerCustom.getLoader().dispatchAd(bannerCustom.getRequest());
         } else {
           ErrorRetryHandler errorRetryHandler = new ErrorRetryHandler(bannerCustom, 1);
           VastResponseHandler vastResponseHandler = new VastResponseHandler(bannerCustom, errorRetryHandler, 1);
-          PlatformCache.instance.load(bannerCustom.getAdid(), vastResponseHandler, errorRetryHandler);
+          PlatformCache.Manager.loadMessage(bannerCustom.getAdid(), vastResponseHandler, errorRetryHandler);
         }
         break;
       }
@@ -221,7 +221,7 @@ public final class o000_2
           if (SkipAdSettings.getInstance().activeAd != null) {
             App app = App.instance;
           }
-          openAdmob.getLoader().loadNext(openAdmob.getRequest());
+          openAdmob.getLoader().dispatchAd(openAdmob.getRequest());
         } else {
           StringDecoder2.decode(3095538737572619756L);
           String adid = openAdmob.getAdid();
@@ -249,7 +249,7 @@ public final class o000_2
               if (SkipAdSettings.getInstance().activeAd != null) {
                 App app = App.instance;
               }
-              AdEventListener eventListener = openAdmob.getRequest().eventListener;
+              AdEventListener eventListener = openAdmob.getRequest().callback;
               if (eventListener != null) {
                 // The listener gets the cached instance, but with status, page and ad id from the
                 // new request.

@@ -105,7 +105,7 @@ public final class OooOOO_2 implements Runnable {
                     // Skipped without a WebView, yet the listener below is still notified.
                     webView.loadUrl(StringDecoder2.decode(3095509892572259820L) + hmlText);
                 }
-                AdEventListener adEventListener = bannerMobfoxWeb.getRequest().listener;
+                AdEventListener adEventListener = bannerMobfoxWeb.getRequest().callback;
                 if (adEventListener == null) {
                     return;
                 }

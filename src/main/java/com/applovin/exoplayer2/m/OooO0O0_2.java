@@ -77,7 +77,7 @@ public final class OooO0O0_2 implements Runnable {
                     return;
                 }
                 try {
-                    fullMobfoxWeb.getLoader().loadads(fullMobfoxWeb.getRequest());
+                    fullMobfoxWeb.getLoader().dispatchAd(fullMobfoxWeb.getRequest());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

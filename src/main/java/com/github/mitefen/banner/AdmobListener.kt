@@ -58,7 +58,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
             )
         }
         // The request listener is optional; with none set, the click is only counted and reported.
-        val listener = admob.request.listener
+        val listener = admob.request.callback
         listener?.onAdClicked(admob.adsStatus, admob.page, admob.adid)
     }
 
@@ -75,8 +75,8 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
             }
             return
         }
-        val listener = admob.request.listener
-        listener?.onAdClosed(admob, admob.adsStatus, admob.page, admob.adid)
+        val listener = admob.request.callback
+        listener?.onAdError(admob, admob.adsStatus, admob.page, admob.adid)
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -92,12 +92,12 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
         // are printed, not rethrown.
         if (!admob.isFirstShow) {
             try {
-                admob.loader.loadNext(admob.request)
+                admob.loader.dispatchAd(admob.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
-            val listener = admob.request.listener
+            val listener = admob.request.callback
             listener?.onAdFailed()
         }
     }
@@ -145,8 +145,8 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
             }
             layoutParams.height = height
             bannerView?.layoutParams = layoutParams
-            val listener = admob.request.listener
-            listener?.onAdLoaded(
+            val listener = admob.request.callback
+            listener?.onAdView(
                 admob,
                 bannerView,
                 admob.adsStatus,
@@ -175,7 +175,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
         if (!admob.isFirstShow) {
             admob.isFirstShow = true
             AdCounter.addShow()
-            admob.request.markShown()
+            admob.request.incrementShown()
             if (AppSettings.getInstance().adConfig != null) {
                 StatReporter.report(
                     StringDecoder.decode(3095519732342334956L),
@@ -189,7 +189,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
                     StringDecoder.decode(3095519564838610412L)
                 )
             }
-            val listener = admob.request.listener
+            val listener = admob.request.callback
             listener?.onAdShow(admob.adsStatus, admob.page, admob.adid)
         }
     }

@@ -59,7 +59,7 @@ class BannerMintegral : BaseBannerUtils {
                 }
 
                 override fun onClick() {
-                    request.callback?.onAdClick(adsStatus, page, adid)
+                    request.callback?.onAdClicked(adsStatus, page, adid)
                 }
 
                 override fun onLeaveApp() {}

@@ -97,7 +97,7 @@ class BannerMobfox : BaseBannerUtils {
                 // This source reports clicks only. The load, shown, closed and finished callbacks
                 // do nothing here.
                 override fun onBannerClicked(banner: MobfoxSDK.MFXBanner?) {
-                    b.request.callback?.onAdClick(b.adsStatus, b.page, b.adid)
+                    b.request.callback?.onAdClicked(b.adsStatus, b.page, b.adid)
                 }
             })
             MobfoxSDK.loadBanner(b.mobfoxBanner)

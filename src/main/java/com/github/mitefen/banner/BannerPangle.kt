@@ -56,7 +56,7 @@ class BannerPangle(
                 if (settings6.getInstance().activeAd != null) {
                     App.instance!!
                 }
-                pangle.loader.load(pangle.request)
+                pangle.loader.dispatchAd(pangle.request)
                 return
             }
             // With no activeAd setting this network is skipped as well.
@@ -66,7 +66,7 @@ class BannerPangle(
                 if (settings6.getInstance().activeAd != null) {
                     App.instance!!
                 }
-                pangle.loader.load(pangle.request)
+                pangle.loader.dispatchAd(pangle.request)
                 return
             }
             // The config is built on every call but used only when the SDK still needs
@@ -111,8 +111,8 @@ class BannerPangle(
                                     }
                                     pangle.isFirstShow = true
                                     // incrementShown runs only when a listener is present.
-                                    if (pangle.request != null && pangle.request!!.listener != null) {
-                                        pangle.request!!.listener!!.onAdShow(pangle.adsStatus, pangle.page, pangle.adid)
+                                    if (pangle.request != null && pangle.request!!.callback != null) {
+                                        pangle.request!!.callback!!.onAdShow(pangle.adsStatus, pangle.page, pangle.adid)
                                         pangle.request!!.incrementShown()
                                     }
                                 }
@@ -125,8 +125,8 @@ class BannerPangle(
                                         }
                                     }
                                     // A dismiss before any show is not forwarded.
-                                    if (pangle.request != null && pangle.request!!.listener != null && pangle.isFirstShow) {
-                                        pangle.request!!.listener!!.onAdDismiss()
+                                    if (pangle.request != null && pangle.request!!.callback != null && pangle.isFirstShow) {
+                                        pangle.request!!.callback!!.onAdDismiss()
                                     }
                                 }
 
@@ -156,8 +156,8 @@ class BannerPangle(
                                             )
                                         }
                                     }
-                                    if (pangle.request != null && pangle.request!!.listener != null) {
-                                        pangle.request!!.listener!!.onAdClicked(
+                                    if (pangle.request != null && pangle.request!!.callback != null) {
+                                        pangle.request!!.callback!!.onAdClicked(
                                             pangle.adsStatus,
                                             pangle.page,
                                             pangle.adid
@@ -175,7 +175,7 @@ class BannerPangle(
                                     App.instance!!
                                 }
                             }
-                            pangle.loader.load(pangle.request)
+                            pangle.loader.dispatchAd(pangle.request)
                         }
                     })
             } else {
@@ -200,7 +200,7 @@ class BannerPangle(
                             }
                         }
                         // An init failure moves on to the next source.
-                        pangle.loader.load(pangle.request)
+                        pangle.loader.dispatchAd(pangle.request)
                     }
                 })
             }

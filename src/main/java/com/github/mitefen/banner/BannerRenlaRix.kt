@@ -84,8 +84,8 @@ class BannerRenlaRix(
                         parent.addView(banner)
                     } else {
                         val view = addBannerMargin(banner)
-                        if (request != null && request!!.listener != null) {
-                            request!!.listener!!.onAdView(this@BannerRenlaRix, view, adsStatus, page, adid)
+                        if (request != null && request!!.callback != null) {
+                            request!!.callback!!.onAdView(this@BannerRenlaRix, view, adsStatus, page, adid)
                         }
                     }
                 }
@@ -131,8 +131,8 @@ class BannerRenlaRix(
                         )
                     }
 
-                    if (request != null && request!!.listener != null) {
-                        request!!.listener!!.onAdClicked(adsStatus, page, adid)
+                    if (request != null && request!!.callback != null) {
+                        request!!.callback!!.onAdClicked(adsStatus, page, adid)
                     }
                 }
 
@@ -151,13 +151,13 @@ class BannerRenlaRix(
                     // is tried. After it, the error comes from a refresh of an ad already shown.
                     if (!isFirstShow) {
                         try {
-                            loader.load(request)
+                            loader.dispatchAd(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        if (request != null && request!!.listener != null) {
-                            request!!.listener!!.onAdDismiss()
+                        if (request != null && request!!.callback != null) {
+                            request!!.callback!!.onAdDismiss()
                         }
                     }
                 }
@@ -213,8 +213,8 @@ class BannerRenlaRix(
                         }
                         // request must be set by the time an ad renders; the !! here throws if it
                         // is null.
-                        if (request!!.listener != null) {
-                            request!!.listener!!.onAdShow(adsStatus, page, adid)
+                        if (request!!.callback != null) {
+                            request!!.callback!!.onAdShow(adsStatus, page, adid)
                         }
                         request!!.incrementShown()
                     }
@@ -243,7 +243,7 @@ class BannerRenlaRix(
             e.printStackTrace()
             try {
                 // Falls through to the next source when the view could not be built or started.
-                loader.load(request)
+                loader.dispatchAd(request)
             } catch (ee: Exception) {
                 ee.printStackTrace()
             }

@@ -55,14 +55,14 @@ class BannerUnity(
                 if (settings2.getInstance().activeAd != null) {
                     App.instance!!
                 }
-                unity.loader.load(unity.request)
+                unity.loader.dispatchAd(unity.request)
             } else if (SkipAdSettings.getInstance().activeAd == null) {
                 StringDecoder2.decode(3095535872829433324L)
                 val settings = SkipAdSettings
                 if (settings.getInstance().activeAd != null) {
                     App.instance!!
                 }
-                unity.loader.load(unity.request)
+                unity.loader.dispatchAd(unity.request)
             } else {
                 // A single listener is shared by every BannerView created in the init callback
                 // below.
@@ -75,8 +75,8 @@ class BannerUnity(
                                     App.instance!!
                                 }
                             }
-                            if (unity.request != null && unity.request!!.listener != null) {
-                                unity.request!!.listener!!.onAdShow(unity.adsStatus, unity.page, unity.adid)
+                            if (unity.request != null && unity.request!!.callback != null) {
+                                unity.request!!.callback!!.onAdShow(unity.adsStatus, unity.page, unity.adid)
                                 unity.request!!.incrementShown()
                             }
                         }
@@ -89,13 +89,13 @@ class BannerUnity(
                         // with manualSelector instead.
                         if (unity.manualClick) {
                             unity.loadAd(
-                                unity.request!!.context,
+                                unity.request!!.activity,
                                 unity.adid,
                                 unity.manualSelector,
                                 false
                             )
-                        } else if (unity.request != null && unity.request!!.listener != null) {
-                            unity.request!!.listener!!.onAdView(
+                        } else if (unity.request != null && unity.request!!.callback != null) {
+                            unity.request!!.callback!!.onAdView(
                                 unity,
                                 unity.addBannerMargin(bannerAdView), unity.adsStatus, unity.page, unity.adid
                             )
@@ -115,12 +115,12 @@ class BannerUnity(
                         // Manual mode continues with loadNext and returns before the automatic
                         // fall-through.
                         if (unity.manualClick) {
-                            unity.loadNext(unity.request!!.context, unity.adid, unity.manualSelector, false)
+                            unity.loadNext(unity.request!!.activity, unity.adid, unity.manualSelector, false)
                             return
                         }
                         // The request moves to the next loader. Only a non-strip size is then
                         // destroyed.
-                        unity.loader.load(unity.request)
+                        unity.loader.dispatchAd(unity.request)
                         if (unity.unityBanner != null && !unity.isBanner) {
                             unity.onDestroy()
                         }
@@ -149,8 +149,8 @@ class BannerUnity(
                                 )
                             }
                         }
-                        if (unity.request != null && unity.request!!.listener != null) {
-                            unity.request!!.listener!!.onAdClicked(unity.adsStatus, unity.page, unity.adid)
+                        if (unity.request != null && unity.request!!.callback != null) {
+                            unity.request!!.callback!!.onAdClicked(unity.adsStatus, unity.page, unity.adid)
                         }
                     }
 
@@ -202,7 +202,7 @@ class BannerUnity(
                                     App.instance!!
                                 }
                             }
-                            unity.loader.load(unity.request)
+                            unity.loader.dispatchAd(unity.request)
                         }
                     })
             }

@@ -51,7 +51,7 @@ class BannerVerizon(
                 if (mAd != null) {
                     val app = App.instance
                 }
-                self.loader.onLoadFailed(self.request)
+                self.loader.dispatchAd(self.request)
                 return
             }
 

@@ -53,7 +53,7 @@ class BannerVungle(
                             }
                         }
                         try {
-                            loader.onLoadFailed(request)
+                            loader.dispatchAd(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

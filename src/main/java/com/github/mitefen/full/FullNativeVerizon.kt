@@ -133,7 +133,7 @@ class FullNativeVerizon(
         if (SkipAdSettings.instance.activeAd != null) {
             App.instance
         }
-        request.listener?.onAdError(
+        request.callback?.onAdError(
             this,
             adsStatus,
             page,
@@ -184,7 +184,7 @@ class FullNativeVerizon(
                 if (SkipAdSettings.instance.activeAd != null) {
                     App.instance
                 }
-                verizon.loader.loadNext(verizon.request)
+                verizon.loader.dispatchAd(verizon.request)
                 return
             }
             val supportedVideoFormats = arrayOf<String>(

@@ -60,7 +60,7 @@ class FullPangle(
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                pangle.loader.failed(pangle.request)
+                pangle.loader.dispatchAd(pangle.request)
                 return
             }
             if (SkipAdSettings.getInstance().activeAd == null) {
@@ -68,7 +68,7 @@ class FullPangle(
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                pangle.loader.failed(pangle.request)
+                pangle.loader.dispatchAd(pangle.request)
                 return
             }
             val config = PAGConfig.Builder().appId("YOUR_PANGLE_APP_ID")
@@ -91,7 +91,7 @@ class FullPangle(
                         if (SkipAdSettings.getInstance().activeAd != null) {
                             App.instance
                         }
-                        if (pangle.request.appListener != null) pangle.request.appListener!!
+                        if (pangle.request.callback != null) pangle.request.callback!!
                             .onAdView(
                                 fullAds, null, pangle.adsStatus,
                                 pangle.page, pangle.adid
@@ -113,7 +113,7 @@ class FullPangle(
                     request,
                     object : PAGInterstitialAdLoadListener {
                         override fun onError(code: Int, msg: String) {
-                            pangle.loader.failed(pangle.request)
+                            pangle.loader.dispatchAd(pangle.request)
                         }
 
                         override fun onAdLoaded(ad: PAGInterstitialAd) {
@@ -123,7 +123,7 @@ class FullPangle(
                             pangle.loader.successStat(true)
                             pangle.ad = pangle.pangleFullAd
                             cache[pangle.adid] = pangle
-                            if (pangle.request.appListener != null) pangle.request.appListener!!
+                            if (pangle.request.callback != null) pangle.request.callback!!
                                 .onAdView(
                                     null, pangle.ad!!,
                                     pangle.adsStatus, pangle.page, pangle.adid
@@ -143,7 +143,7 @@ class FullPangle(
                     override fun fail(code: Int, msg: String) {
                         // An init failure is reported to the loader the same way as a load
                         // failure.
-                        pangle.loader.failed(pangle.request)
+                        pangle.loader.dispatchAd(pangle.request)
                     }
                 })
         }

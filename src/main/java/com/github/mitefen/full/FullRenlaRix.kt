@@ -60,7 +60,7 @@ class FullRenlaRix(
 
                         // Hands over the cached instance, not this one, so show() runs on the
                         // interstitial that is actually loaded.
-                        request.listener?.onAdView(cached, null, adsStatus, page, adid)
+                        request.callback?.onAdView(cached, null, adsStatus, page, adid)
                         return
                     }
                 }
@@ -98,7 +98,7 @@ class FullRenlaRix(
                         } else {
                             finishLoad = true
                             destroyState()
-                            request.listener?.onAdView(
+                            request.callback?.onAdView(
                                 this@FullRenlaRix,
                                 null,
                                 adsStatus,
@@ -131,8 +131,8 @@ class FullRenlaRix(
                                 PlatformType.getName(adsStatus.type),
                                 adid
                             )
-                            request.listener?.onAdShow(adsStatus, page, adid)
-                            request.markShown()
+                            request.callback?.onAdShow(adsStatus, page, adid)
+                            request.incrementShown()
                         }
 
                         // A rendered ad is removed from the cache so it is not offered again.
@@ -163,7 +163,7 @@ class FullRenlaRix(
                         }
                         // The listener hears about the click every time; only the statistics
                         // depend on activeAd.
-                        request.listener?.onAdClicked(adsStatus, page, adid)
+                        request.callback?.onAdClicked(adsStatus, page, adid)
                     }
 
                     override fun onAdExpired() {
@@ -186,7 +186,7 @@ class FullRenlaRix(
                             // Closing clears the interstitial and is passed to the listener's
                             // onAdError with this instance.
                             interstitial = null
-                            request.listener?.onAdError(
+                            request.callback?.onAdError(
                                 this@FullRenlaRix,
                                 adsStatus,
                                 page,
@@ -215,7 +215,7 @@ class FullRenlaRix(
                             return
                         }
                         try {
-                            loader.loadNext(request)
+                            loader.dispatchAd(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -229,7 +229,7 @@ class FullRenlaRix(
             e.printStackTrace()
             // Any failure while setting up or starting the load moves on to the next source.
             try {
-                loader.loadNext(request)
+                loader.dispatchAd(request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

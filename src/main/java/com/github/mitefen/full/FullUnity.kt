@@ -81,7 +81,7 @@ class FullUnity(
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                unity.loader.failed(unity.request)
+                unity.loader.dispatchAd(unity.request)
                 return
             }
             if (SkipAdSettings.getInstance().activeAd == null) {
@@ -89,7 +89,7 @@ class FullUnity(
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                unity.loader.failed(unity.request)
+                unity.loader.dispatchAd(unity.request)
                 return
             }
             // Uses the application context, not the activity. Test mode comes from isTestA, so the
@@ -104,7 +104,7 @@ class FullUnity(
                         unity.finishLoad()
                         unity.successStat(true)
                         // adsStatus is force-unwrapped, so a null status throws here.
-                        if (unity.request.appListener != null) unity.request.appListener!!.onAdView(
+                        if (unity.request.callback != null) unity.request.callback!!.onAdView(
                             null, null, unity.adsStatus!!,
                             unity.page, unity.adid
                         )
@@ -117,7 +117,7 @@ class FullUnity(
                         error: UnityAds.UnityAdsInitializationError,
                         message: String
                     ) {
-                        unity.loader.failed(unity.request)
+                        unity.loader.dispatchAd(unity.request)
                     }
                 })
         }

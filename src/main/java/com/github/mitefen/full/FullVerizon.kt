@@ -50,7 +50,7 @@ class FullVerizon(
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                verizon.loader.failed(verizon.request)
+                verizon.loader.dispatchAd(verizon.request)
                 return
             }
             // This method never sets verizonAdFull. Until it is set, showAd does nothing.

@@ -89,7 +89,7 @@ class NativeMobfox(
                     App.instance
                 }
                 // No ad unit id: hand the request back to the loader.
-                mobfox.loader.onLoadFailed(mobfox.request)
+                mobfox.loader.dispatchAd(mobfox.request)
                 return
             }
             // Init failures are only logged; creating and loading the native still go ahead.
@@ -106,7 +106,7 @@ class NativeMobfox(
             // Pick the native layout resource for the requested layout type.
             var layoutId = 0
             // Layout types 0, 1 and 2 each pick their own layout resource.
-            when (mobfox.request.layoutType) {
+            when (mobfox.request.shownCount) {
                 0 -> layoutId = 2131558585
                 1 -> layoutId = 2131558586
                 2 -> layoutId = 2131558583

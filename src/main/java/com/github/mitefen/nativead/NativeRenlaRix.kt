@@ -162,7 +162,7 @@ class NativeRenlaRix(
                         // Stays null for a template type other than 0, 1 or 2.
                         var adLayout: RelativeLayout? = null
                         // The requested template type picks the layout
-                        when (request.templateType) {
+                        when (request.shownCount) {
                             0 -> adLayout = inflater.inflate(2131558591, null, false) as RelativeLayout
                             1 -> adLayout = inflater.inflate(2131558592, null, false) as RelativeLayout
                             2 -> adLayout = inflater.inflate(2131558589, null, false) as RelativeLayout
@@ -183,7 +183,7 @@ class NativeRenlaRix(
                         parseAssets(adLayout, loadedAd)
                         // The callback receives the filled layout; attaching it to the screen is
                         // left to the callback.
-                        request.callback?.onAdViewReady(
+                        request.callback?.onAdView(
                             this@NativeRenlaRix, adLayout, adsStatus, page, adid
                         )
                     } else {

@@ -63,8 +63,8 @@ class RewardedAdmob(
                         StringDecoder2.decode(3095558606091331052L), StringDecoder2.decode(3095558554551723500L))
                     StatLogUploader.addLog(activity,page,StringDecoder2.decode(3095558528781919724L),PlatformName.getName(adsStatus.name),PlatformType.getName(adsStatus.type),adid)
                 }
-                // When request.loader is null, the click is not forwarded.
-                val loader = request.loader
+                // When request.callback is null, the click is not forwarded.
+                val loader = request.callback
                 if (loader != null) {
                     loader.onAdClicked(adsStatus, page, adid)
                 }
@@ -80,7 +80,7 @@ class RewardedAdmob(
                 }
                 // After this, a second show call fails until a new ad is loaded into rewardedAd.
                 rewardedAd = null
-                val loader = request.loader
+                val loader = request.callback
                 if (loader != null) {
                     // Dismissal is passed to the loader through onAdError, not through a separate
                     // close callback.
@@ -114,7 +114,7 @@ class RewardedAdmob(
                         StringDecoder2.decode(3095558923918910956L), PlatformType.getName(adsStatus.type),
                         StringDecoder2.decode(3095558889559172588L), StringDecoder2.decode(3095558838019565036L))
                 }
-                val loader = request.loader
+                val loader = request.callback
                 if (loader != null) {
                     loader.onAdShow(adsStatus, page, adid)
                 }

@@ -34,7 +34,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                loader.load(request)
+                loader.dispatchAd(request)
             } else if (SkipAdSettings.getInstance().activeAd == null) {
                 // With no active ad setting, the request also goes back to loader.load instead of
                 // using Pangle.
@@ -42,7 +42,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                loader.load(request)
+                loader.dispatchAd(request)
             } else {
                 val config = PAGConfig.Builder()
                     .appId("YOUR_PANGLE_APP_ID")
@@ -71,7 +71,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
                             }
                             // The listener receives the cached instance, not this one; this
                             // instance never gets an ad on this path.
-                            request.listener?.let { it.onAdView(cacheRewardedAd, null, adsStatus, page, adid) }
+                            request.callback?.let { it.onAdView(cacheRewardedAd, null, adsStatus, page, adid) }
                             return@postRunOnUiThread
                         } else {
                             StringDecoder.decode(3095569760121398764L)
@@ -99,14 +99,14 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
             // The ad is stored before onAdView so show works from inside that callback; caching
             // then replaces any earlier instance for this adid.
             rewardedPangle.pangleRewardedAd = pagRewardedAd
-            rewardedPangle.request.listener?.onAdView(rewardedPangle, null, rewardedPangle.adsStatus, rewardedPangle.page, rewardedPangle.adid)
+            rewardedPangle.request.callback?.onAdView(rewardedPangle, null, rewardedPangle.adsStatus, rewardedPangle.page, rewardedPangle.adid)
             // 缓存预加载成功的广告
             cache[rewardedPangle.adid] = rewardedPangle
         }
 
         override fun onError(code: Int, msg: String?) {
             rewardedPangle.requestFail()
-            rewardedPangle.request.listener?.onFail(code, code, msg, rewardedPangle, rewardedPangle.adsStatus, rewardedPangle.page, rewardedPangle.adid)
+            rewardedPangle.loader.dispatchAd(rewardedPangle.request)
         }
     }
 
@@ -119,7 +119,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
 
         override fun fail(code: Int, msg: String) {
             rewardedPangle.requestFail()
-            rewardedPangle.request.listener?.onFail(code, code, msg, rewardedPangle, rewardedPangle.adsStatus, rewardedPangle.page, rewardedPangle.adid)
+            rewardedPangle.loader.dispatchAd(rewardedPangle.request)
         }
     }
 

@@ -53,8 +53,7 @@ class RewardedSmaato(activity: Activity, page: String, adid: String, adsStatus: 
             rewardedSmaato.requestFail()
             // Smaato gives no numeric code here, so both codes are 0 and the error name is the
             // message.
-            rewardedSmaato.request.listener?.onFail(0, 0, error.rewardedError.name, rewardedSmaato,
-                rewardedSmaato.adsStatus, rewardedSmaato.page, rewardedSmaato.adid)
+            rewardedSmaato.loader.dispatchAd(rewardedSmaato.request)
         }
 
         /**

@@ -29,13 +29,13 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                loader.load(request)
+                loader.dispatchAd(request)
             } else if (SkipAdSettings.getInstance().activeAd == null) {
                 StringDecoder.decode(3095552185115223532L)
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
                 }
-                loader.load(request)
+                loader.dispatchAd(request)
             } else {
                 // activeAd is non-null in this branch; the cast fails with ClassCastException
                 // unless it is an ActivityFeatureHelper, whose isTestA sets test mode.
@@ -66,28 +66,28 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
          * A failed show hands the same request back to the loader, for any adUnit.
          */
         override fun onUnityAdsShowFailure(adUnit: String, error: UnityAds.UnityAdsShowError, message: String) {
-            utils.loader.load(request)
+            utils.loader.dispatchAd(request)
         }
 
         override fun onUnityAdsShowStart(adUnit: String) {
             // Show events can arrive for other placements, so only those matching this adid are
             // forwarded.
             if (adId == adUnit) {
-                utils.request.listener?.onAdView(utils, null, adsStatus, page, adId)
+                utils.request.callback?.onAdView(utils, null, adsStatus, page, adId)
             }
         }
 
         override fun onUnityAdsShowClick(adUnit: String) {
             if (adId == adUnit) {
-                utils.request.listener?.onAdClicked(utils, adsStatus, page, adId)
+                utils.request.callback?.onAdClicked(utils, adsStatus, page, adId)
             }
         }
 
         override fun onUnityAdsShowComplete(adUnit: String, state: UnityAds.UnityAdsShowCompletionState) {
             if (adId == adUnit) {
-                utils.request.rewardedInterface?.onUserEarnedReward(true,
+                utils.request.callback?.onAdLoad(
                     utils.adsStatus, utils.page, utils.adid)
-                utils.request.listener?.onAdDismiss(utils, utils.adsStatus, utils.page, utils.adid)
+                utils.request.callback?.onAdDismiss(utils, utils.adsStatus, utils.page, utils.adid)
             }
         }
     }
@@ -100,16 +100,14 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
         override fun onInitializationComplete() {
             baseRewardedAdUtils.resetLoadState()
             baseRewardedAdUtils.hasLoadAds = true
-            baseRewardedAdUtils.request.listener?.onAdView(baseRewardedAdUtils, null,
+            baseRewardedAdUtils.request.callback?.onAdView(baseRewardedAdUtils, null,
                 baseRewardedAdUtils.adsStatus, baseRewardedAdUtils.page, baseRewardedAdUtils.adid)
         }
 
         override fun onInitializationFailed(ads: UnityAds.UnityAdsInitializationError, errorMessage: String) {
             baseRewardedAdUtils.requestFail()
             // Init errors have no numeric code here, so both codes are 0.
-            baseRewardedAdUtils.request.listener?.onFail(0, 0, errorMessage,
-                baseRewardedAdUtils, baseRewardedAdUtils.adsStatus, baseRewardedAdUtils.page,
-                baseRewardedAdUtils.adid)
+            baseRewardedAdUtils.loader.dispatchAd(baseRewardedAdUtils.request)
         }
 
     }

@@ -83,7 +83,7 @@ class RewardedVungle(
                     // Exceptions from loadNext are caught and printed here, so they do not leave
                     // the SDK init callback.
                     try {
-                        loader.loadNext(request)
+                        loader.dispatchAd(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -178,7 +178,7 @@ class RewardedVungle(
                         return
                     }
                     try {
-                        loader.loadNext(request)
+                        loader.dispatchAd(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity {
             adFrame.addView(inflatedAdView);
             AdSelector promoAdLoader = new AdSelector(this, StringTable.decode(-1430412748385L));
             // Ad selection starts from the first candidate.
-            promoAdLoader.currentLoadIndex = 0;
+            promoAdLoader.shownCount = 0;
             MainAdListener callback = new MainAdListener(this);
             promoAdLoader.callback = callback;
             promoAdLoader.selectAds();

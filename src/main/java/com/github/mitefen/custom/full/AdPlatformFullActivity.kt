@@ -173,11 +173,11 @@ class AdPlatformFullActivity : Activity() {
                 )
             }
 
-            request.eventListener?.run {
+            request.callback?.run {
                 onAdShow(adsStatus,page,adid)
             }
             // Marked shown only after onAdShow has been delivered.
-            request.markShown()
+            request.incrementShown()
             if (SkipAdSettings.getInstance().activeAd != null) {
                 App.instance
             }
@@ -188,7 +188,7 @@ class AdPlatformFullActivity : Activity() {
     override fun onDestroy() {
         super.onDestroy()
         fullCustom?.run {
-            request.eventListener?.onAdError(
+            request.callback?.onAdError(
                 this,
                 adsStatus,
                 page,

@@ -201,11 +201,11 @@ class AdPlatformRewardedActivity : Activity() {
         }
 
 
-        if (rewarded.request.listener != null) {
-            rewarded.request.listener!!.onAdShow(rewarded.adsStatus, rewarded.page, rewarded.adid)
+        if (rewarded.request.callback != null) {
+            rewarded.request.callback!!.onAdShow(rewarded.adsStatus, rewarded.page, rewarded.adid)
         }
         // Runs after onAdShow so the listener still sees the request's state.
-        rewarded.request.clearState()
+        rewarded.request.incrementShown()
 
         if (countdownView != null) {
             // Shows the full duration before the first tick replaces it.
@@ -226,8 +226,8 @@ class AdPlatformRewardedActivity : Activity() {
             object : CountDownTimer(millisInFuture, countDownInterval) {
                 override fun onFinish() {
                     // The finished countdown is reported to the listener through onAdLoad.
-                    if (rewarded.request.listener != null) {
-                        rewarded.request.listener!!.onAdLoad(
+                    if (rewarded.request.callback != null) {
+                        rewarded.request.callback!!.onAdLoad(
                             rewarded.adsStatus,
                             rewarded.page,
                             rewarded.adid
@@ -283,8 +283,8 @@ class AdPlatformRewardedActivity : Activity() {
         val rewarded = currentRewarded
         // While an ad is still set, onAdError is sent on every destroy; rewardGranted is not
         // checked.
-        if (rewarded != null && rewarded.request.listener != null) {
-            rewarded.request.listener!!.onAdError(rewarded, rewarded.adsStatus, rewarded.page, rewarded.adid)
+        if (rewarded != null && rewarded.request.callback != null) {
+            rewarded.request.callback!!.onAdError(rewarded, rewarded.adsStatus, rewarded.page, rewarded.adid)
         }
 
         if (countDownTimer != null) {

@@ -279,7 +279,7 @@ public class NewsPageActivity extends BaseActivity {
                                 topAdLayout.addView(topAdView);
                                 AdSelector adSelector = new AdSelector(NewsPageActivity.this, StringTable.decode(-20671866234465L));
                                 // Ad selection always starts from network index 0.
-                                adSelector.currentNetworkIndex = 0;
+                                adSelector.shownCount = 0;
                                 adSelector.callback = new NewsPageAdListener(NewsPageActivity.this);
                                 adSelector.selectAds();
                             } else {
@@ -314,7 +314,7 @@ public class NewsPageActivity extends BaseActivity {
                                 View topAdView = AdHelperKt.inflateAdView(NewsPageActivity.this, 0);
                                 bottomAdLayout.addView(topAdView);
                                 AdSelector adSelector = new AdSelector(NewsPageActivity.this, StringTable.decode(-20719110874721L));
-                                adSelector.currentNetworkIndex = 0;
+                                adSelector.shownCount = 0;
                                 adSelector.callback = new NewsPageAdListenerAlt(NewsPageActivity.this);
                                 adSelector.selectAds();
                             } else {

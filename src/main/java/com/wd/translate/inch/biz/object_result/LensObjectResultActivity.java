@@ -314,7 +314,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
             // The full-screen ad is requested only when the draw is below fullAdRate.
             if (random < AppSettings.fullAdRate) {
                 AdSelector adSelector = new AdSelector(this, "objectResultFull");
-                adSelector.loadMode = 0;
+                adSelector.shownCount = 0;
                 adSelector.callback = new ObjectResultAdListener(this);
                 adSelector.selectAds();
             }

@@ -194,7 +194,7 @@ public class LensTextResultActivity extends BaseActivity {
             if (ra < AppSettings.adThreshold) {
                 AdSelector adSelector = new AdSelector(this, "textResultFull");
                 adSelector.shownCount = 0;
-                adSelector.adEventListener = new AdEventListener() {
+                adSelector.callback = new AdEventListener() {
                     @Override
                     public void onAdError(@Nullable BaseAdLoader platform, @Nullable AdsStatus adsStatus, @Nullable String type, @Nullable String style) {
                         // A failed ad closes the screen, and that close still passes through the

@@ -241,9 +241,9 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
             fullAd.onDestroy();
         }
         AdSelector adSelector = new AdSelector(this, "transTextFull");
-        adSelector.loadMode = 0;
-        adSelector.listener = new TransTextAdListener(this);
-        adSelector.load();
+        adSelector.shownCount = 0;
+        adSelector.callback = new TransTextAdListener(this);
+        adSelector.selectAds();
 
         // Worked out once, when the view is set up. The ad is allowed only if the stored time
         // differs from today's value and App.callDirection() is false. A missing key reads as 0,
