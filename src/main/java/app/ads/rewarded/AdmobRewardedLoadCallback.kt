@@ -36,12 +36,12 @@ class AdmobRewardedLoadCallback(
         // The ad is kept only while the activity, the ad and the request are all still live.
         // Otherwise it is released and the request callback is not notified.
         if (!admob.activity.isDestroyed && !admob.isDestroy && !admob.isTimeout) {
-            admob.mRewardedAd = ad
-            admob.mRewardedAd?.onPaidEventListener =
+            admob.rewardedAd = ad
+            admob.rewardedAd?.onPaidEventListener =
                 o00000_2(admob)
 
-            admob.mRewardedAd!!.setFullScreenContentCallback(callback)
-            admob.finishLoad = true
+            admob.rewardedAd!!.setFullScreenContentCallback(callback)
+            admob.isFinishLoad = true
             admob.clearState()
             // This runs after finishLoad and clearState, so listeners see the ad in its finished
             // state.

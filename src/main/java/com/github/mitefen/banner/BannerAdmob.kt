@@ -6,7 +6,7 @@ import com.common.statistics.repository.beans.AdsStatus
 import com.google.android.gms.ads.AdView
 import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
-import loadtask.AdLoadTask2
+import app.ads.task.AdLoadTask2
 
 class BannerAdmob(
     activity: Activity,

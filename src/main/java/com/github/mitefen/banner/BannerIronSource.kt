@@ -1,7 +1,7 @@
 package com.github.mitefen.banner
 
 import android.app.Activity
-import callbacks.AdLoadTask2
+import ad.callbacks.AdLoadTask2
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.ironsource.mediationsdk.IronSource

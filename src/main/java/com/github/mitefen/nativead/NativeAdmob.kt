@@ -2,7 +2,7 @@ package com.github.mitefen.nativead
 
 import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
-import app.ads.task.NativeAdRunnable
+import app.ads.task.TranslateTextUtils
 import android.app.Activity
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
@@ -26,7 +26,7 @@ class NativeAdmob(
      */
     override fun load() {
         val instance = StatManager.getInstance()!!
-        instance.postRunOnUiThread(NativeAdRunnable(this, 2))
+        instance.postRunOnUiThread(TranslateTextUtils(this, 2))
     }
 
     override fun onDestroy() {

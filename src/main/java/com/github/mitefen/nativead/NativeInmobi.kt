@@ -6,7 +6,7 @@ import ad.callbacks.AdLoadTask
 import app.strings.StringDecoder2
 import app.remoteconfig.SkipAdSettings
 import android.app.Activity
-import com.applovin.exoplayer2.callback.o00000O_2
+import com.applovin.exoplayer2.a.InmobiInitCallback
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.inmobi.ads.InMobiNative
@@ -51,7 +51,7 @@ class NativeInmobi(
                 applicationContext,
                 "YOUR_INMOBI_ACCOUNT_ID",
                 gdprConsentObject,
-                o00000O_2(this)
+                InmobiInitCallback(this)
             )
         }
     }

@@ -2,6 +2,7 @@ package com.github.mitefen.nativead
 
 import android.app.Activity
 import ads.dispatch.AdDispatcher
+import app.ads.task.AdLoadTask2
 import ads.dispatch.AdSelector
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
@@ -25,7 +26,6 @@ class NativeSmaato(
     }
 
     override fun load() {
-        StatManager.getInstance()!!.postRunOnUiThread {
-        }
+        StatManager.getInstance()!!.postRunOnUiThread(AdLoadTask2(this, 3))
     }
 }

@@ -27,7 +27,7 @@ class RewardedAdmob(
     request: AdSelector
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
-    private var rewardedAd: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
 
     override fun load() {
         StatManager.getInstance().postRunOnUiThread(OooO0OO_2(

@@ -1,4 +1,4 @@
-// Stand-in for AdColony: configure keeps nothing; an interstitial request fills on the main looper.
+// Stand-in for AdColony: configure keeps the context; interstitial and banner requests fill on the main looper.
 package com.adcolony.sdk;
 
 import android.content.Context;
@@ -10,7 +10,18 @@ public class AdColony {
 
     public static void setAppOptions(AdColonyAppOptions o) {}
 
-    public static void configure(Context c, String appId) {}
+    private static Context context;
+
+    public static void configure(Context c, String appId) {
+        context = c.getApplicationContext();
+    }
+
+    public static void requestAdView(String zone, AdColonyAdViewListener l, AdColonyAdSize size) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (context == null) l.onRequestNotFilled(new AdColonyZone());
+            else l.onRequestFilled(new AdColonyAdView(context));
+        });
+    }
 
     public static void setRewardListener(Object l) {}
 
