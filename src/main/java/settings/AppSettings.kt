@@ -17,7 +17,7 @@ class AppSettings private constructor(context: Context) {
      * Field order matches delegatedProperties: first 0, second 1, longSetting 2, third 3, fourth
      * 4, fifth 5, sixth 6.
      */
-    private val firstSetting: ReadWriteProperty<Any, String?>
+    private val first: ReadWriteProperty<Any, String?>
     private val secondSetting: ReadWriteProperty<Any, String?>
     private val longSetting: ReadWriteProperty<Any, Long>
     private val thirdSetting: ReadWriteProperty<Any, String?>
@@ -33,9 +33,9 @@ class AppSettings private constructor(context: Context) {
         return secondSetting.getValue(this, delegatedProperties[1])
     }
 
-    fun getFirstSetting(): String? {
-        return firstSetting.getValue(this, delegatedProperties[0])
-    }
+    var firstSetting: String?
+        get() = first.getValue(this, delegatedProperties[0])
+        set(value) = first.setValue(this, delegatedProperties[0], value)
 
     /**
      * Index 6, because longSetting takes slot 2 ahead of third through sixth.
@@ -49,7 +49,7 @@ class AppSettings private constructor(context: Context) {
         val preferences =
             context.getSharedPreferences(StringDecoder2.decode(3095586089587058156L), Context.MODE_PRIVATE)
 
-        firstSetting = StringPreferenceDelegate(
+        first = StringPreferenceDelegate(
             StringDecoder2.decode(3095585793234314732L),
             StringDecoder2.decode(3095585733104772588L),
             preferences

@@ -24,8 +24,6 @@ import okhttp3.Response;
 import okhttp3.Interceptor;
 import okhttp3.RequestBody;
 
-import binary.Bytes;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -42,17 +40,17 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(@NotNull Chain chain) throws IOException {
         Request original = chain.request();
         new LinkedHashMap<>();
-        HttpUrl url = original.url;
-        String method = original.method;
-        RequestBody body = original.body;
+        HttpUrl url = original.url();
+        String method = original.method();
+        RequestBody body = original.body();
         Map tags;
-        if (original.tags.isEmpty()) {
+        if (original.getTags$okhttp().isEmpty()) {
             tags = new LinkedHashMap<>();
         } else {
-            tags = MapsKt.toMutableMap(original.tags);
+            tags = MapsKt.toMutableMap(original.getTags$okhttp());
         }
-        Headers.Builder headersBuilder = original.headers.newBuilder();
-        HttpUrl aff_url = chain.request().url;
+        Headers.Builder headersBuilder = original.headers().newBuilder();
+        HttpUrl aff_url = chain.request().url();
         boolean  need_refresh = false;
         try{
             // Throws NullPointerException when the update manager is absent. The catch below then
@@ -63,7 +61,7 @@ public class HeaderInterceptor implements Interceptor {
             for (String id : blockList) {
                 // This is a plain substring test on the full URL, so an id matches whether it
                 // appears in the host, the path or the query.
-                if (aff_url.toUri().toString().contains(id)) {
+                if (aff_url.uri().toString().contains(id)) {
                     need_refresh = true;
                     break;
                 }
@@ -93,7 +91,7 @@ public class HeaderInterceptor implements Interceptor {
             throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = Bytes.EMPTY;
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         // Empty tags share one empty map. Otherwise a copy is wrapped unmodifiable, so later
         // changes to tags cannot reach the new request.

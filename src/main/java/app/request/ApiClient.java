@@ -18,7 +18,7 @@ public class ApiClient {
     // The client is built on the first call and reused for every later service class.
     if (retrofit == null) {
       retrofit =
-          RetrofitFactory.create(ConfigStrings.lookup(-668508154110L),
+          RetrofitFactory.createRetrofit(ConfigStrings.lookup(-668508154110L),
               15);
     }
     return retrofit.create(serviceClass);
@@ -34,7 +34,7 @@ public class ApiClient {
       if (ApiClient.longTimeoutRetrofit == null) {
         ApiClient.longTimeoutRetrofit =
             RetrofitFactory
-                .create(ConfigStrings.lookup(-767292401918L), 150);
+                .createRetrofit(ConfigStrings.lookup(-767292401918L), 150);
       }
       service = ApiClient.longTimeoutRetrofit.create(StreamingApi.class);
     }

@@ -72,7 +72,7 @@ class PlatformCache {
             if (SkipAdSettings.getInstance().activeAd == null) {
                 return
             }
-            val request = ConfigServiceHolder.service.fetchAdConfig(
+            val request = ConfigServiceHolder.api.fetchAdConfig(
                     DesUtils.getString("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA5BD5DEE9F89BCDB514D40A29E51E004DB47B0AF8F587C3DE055D35F2E6BFF5758"),
                     BodyAdConfig(
                             505L,
@@ -182,7 +182,7 @@ class PlatformCache {
                 // One download starts per missing URL. All of them share the same downloaded map,
                 // so only the last to finish completes the batch.
                 for (url in downloaded.keys) {
-                    val request = ApiClient.Holder.INSTANCE.download(url)
+                    val request = ApiClient.ServiceHolder.service.downloadFile(url)
                     request.subscribe(
                             DownloadObserver(
                                     url,

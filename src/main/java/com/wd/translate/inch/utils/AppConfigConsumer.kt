@@ -8,9 +8,9 @@ import com.google.gson.Gson
 import com.evtavia.fcm.beans.LocalDialogBeans
 import com.wd.translate.inch.repository.beans.ResponseAppConfig
 import app.device.AppPrefs
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.notify.LocalDialogStore
-import app.notify.PreferenceStore
+import app.device.AppPrefs as PreferenceStore
 import app.prefs.PrefsHelper
 import app.remote.config.RemoteConfig
 import settings.AppSettings
@@ -18,7 +18,7 @@ import settings.AppSettings
 /**
  * Handles a successful app config response; t must be a ResponseAppConfig or the cast throws.
  */
-class AppConfigConsumer<T>(private val context: Context?) : Consumer<T> {
+class AppConfigConsumer<T : Any>(private val context: Context?) : Consumer<T> {
     override fun accept(t: T) {
         val appConfig = t as ResponseAppConfig
         // Marks success, so the next fetch waits the whole 8 hours instead of the 1-hour retry.
@@ -53,7 +53,7 @@ class AppConfigConsumer<T>(private val context: Context?) : Consumer<T> {
         if (appConfig.data != null && appConfig.data!!.placement != null) {
             val placement = gson.toJson(appConfig.data!!.placement)
             val encoder = Base64.encodeToString(placement.toByteArray(), Base64.NO_WRAP)
-            AppSettings.getSecondSetting().firstSetting = encoder
+            AppSettings.instance.firstSetting = encoder
         }
 
         if (appConfig.data != null && appConfig.data!!.productMsg != null) {
@@ -86,7 +86,7 @@ class AppConfigConsumer<T>(private val context: Context?) : Consumer<T> {
                 val manager = PreferenceStore.getInstance()
                 // Written only after a successful save; any exception skips this stamp and is only
                 // printed.
-                manager.editor?.putLong("key_request_dialog_message_time", System.currentTimeMillis())?.commit()
+                manager.putLong("key_request_dialog_message_time", System.currentTimeMillis())
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

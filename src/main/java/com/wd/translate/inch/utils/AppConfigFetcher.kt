@@ -1,6 +1,6 @@
 package com.wd.translate.inch.utils
 
-import actions.RxActions
+import io.reactivex.rxjava3.internal.functions.Functions as RxActions
 import android.content.Context
 import com.common.core.utils.DesUtils
 import com.common.statistics.utils.AppConfig
@@ -9,11 +9,10 @@ import com.wd.translate.inch.application.App
 import com.wd.translate.inch.repository.beans.BodyServerConfig
 import app.device.DeviceUtils
 import app.helper.CipherUtil
-import logging.Loggers
 import app.prefs.PrefsHelper
-import scheduler.SchedulerHolder
+import io.reactivex.rxjava3.schedulers.Schedulers
 import service.ConfigServiceHolder
-import ui.MainScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainScheduler
 import java.util.concurrent.TimeUnit
 
 class AppConfigFetcher {
@@ -65,8 +64,8 @@ class AppConfigFetcher {
 
         // On success AppConfigConsumer restamps with the current time, pushing the next fetch a
         // full 8 hours out; errors are only printed, so the 1-hour retry from the pre-stamp holds.
-        apiService.requestAppConfig(url, body)
-            .subscribeOn(SchedulerHolder.DEFAULT)
+        apiService.fetchAppConfig(url, body)
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(
                 AppConfigConsumer(context),
@@ -81,7 +80,7 @@ class AppConfigFetcher {
         // Unless isBackUser, nothing is requested before a first-entry time is recorded or within
         // 24 hours (86,400,000 ms) of it; a first entry at 09:00 keeps this false until 09:00 the
         // next day.
-        if (!UserChannelUtils.isBackUser && (firstEnterLocalMills == 0L || firstEnterLocalMills + 24 * 60 * 60 * 1000 > System.currentTimeMillis())) {
+        if (!UserChannelUtils.isBackUser() && (firstEnterLocalMills == 0L || firstEnterLocalMills + 24 * 60 * 60 * 1000 > System.currentTimeMillis())) {
             return false
         }
         val deltaTimeMills =
@@ -126,12 +125,12 @@ class AppConfigFetcher {
         val body = BodyServerConfig(505L, 2, deviceId, versionCode, versionName, token, channelId)
 
         // Errors only reach the default logger, so the 7-hour pre-stamp sets the earliest retry.
-        apiService.requestInfoConfig(url, body)
-            .subscribeOn(SchedulerHolder.DEFAULT)
+        apiService.fetchServerInfo(url, body)
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(
                 InfoConfigHandler,
-                Loggers.defaultLogger, RxActions.EMPTY_ACTION
+                ErrorConsumer, RxActions.EMPTY_ACTION
             )
     }
 }

@@ -1,6 +1,6 @@
 package com.wd.translate.inch.utils
 
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Prints the error; t must be a Throwable or the cast throws.

@@ -9,13 +9,13 @@ import com.wd.translate.inch.repository.beans.ResponseAdRules
 import com.wd.translate.inch.repository.beans.ResponseAppInfo
 import com.wd.translate.inch.repository.beans.ResponseInfoConfig
 import org.json.JSONObject
-import functions.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer as ResultConsumer
 
 /**
  * Consumes the info-config response. The fetch time is saved before the response code is checked,
  * so a failed response still counts as a fetch.
  */
-internal object InfoConfigHandler: ResultConsumer<Any?> {
+internal object InfoConfigHandler: ResultConsumer<Any> {
 
     // Remainder of value / divisor, moved into the non-negative range for a positive divisor.
     @JvmStatic
@@ -25,7 +25,7 @@ internal object InfoConfigHandler: ResultConsumer<Any?> {
         return if (remainder < 0) remainder + divisor else remainder
     }
 
-    override fun accept(responseInfoConfigObj: Any?) {
+    override fun accept(responseInfoConfigObj: Any) {
         // A null or differently typed result throws here, before anything is saved.
         val responseInfoConfig = responseInfoConfigObj as ResponseInfoConfig
         val nowMillis = System.currentTimeMillis()
