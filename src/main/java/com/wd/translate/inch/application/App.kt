@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.util.Log
 import app.adapter.AdapterApi
 import app.device.SubscriptionStatus
-import app.listeners.StartupTask
+import com.wd.translate.inch.utils.InitTask
 import app.main.BrowserConfigProvider
 import app.prefs.PrefsHelper
 import app.report.SignatureCache
@@ -30,7 +30,6 @@ import okhttp3.Response
 import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
-import java.util.concurrent.Executors
 
 /**
  * The application: the language pair, the free character allowance and the UI language on top of
@@ -55,7 +54,7 @@ class App : TranslateApp(), StatisticsApi {
         BrowserConfigProvider.getInstance().appUpdateManager = AppUpdateManagerFactory.create(this)
         StatManager.getInstance().init(this)
         registerActivityLifecycleCallbacks(FestivalActivityCallbacks())
-        Executors.newSingleThreadExecutor().execute(StartupTask.INIT_TASK)
+        postDelayed(InitTask.INSTANCE, 0L)
     }
 
     fun getLanguageCode(): String =
