@@ -91,7 +91,7 @@ public final class AdClickListener implements View.OnClickListener {
                 break;
             default:
                 StartActivity startActivity = (StartActivity) target;
-                int i2 = StartActivity.startFlag;
+                int i2 = StartActivity.DEFAULT_FLAG;
                 // Only shows a message from a string resource; no navigation happens.
                 LanguageMessages.show(startActivity.getResources().getString(2131886566));
                 break;

@@ -68,14 +68,13 @@ public final class FallbackClickListener implements View.OnClickListener {
                 SelectDefaultLanguageActivity selectDefaultLanguageActivity = (SelectDefaultLanguageActivity) target;
                 // Uses the source entry at the adapter's selected index, which must lie within
                 // fromItems or get throws. The system language is passed as the target.
-                LanguagesSelectActivity.start(selectDefaultLanguageActivity, selectDefaultLanguageActivity.fromItems.get(selectDefaultLanguageActivity.fromAdapter.selectedIndex).getLanguageCode(), LocaleUtils.getSystemLanguage(), false, true);
+                LanguagesSelectActivity.start(selectDefaultLanguageActivity, selectDefaultLanguageActivity.fromItems.get(selectDefaultLanguageActivity.fromAdapter.selectedPosition).getLanguageCode(), LocaleUtils.getSystemLanguage(), false, true);
                 return;
             }
 
             // Goes back
             case 3: {
                 TranslateActivity translateActivity = (TranslateActivity) target;
-                int code = TranslateActivity.zeroCode;
                 // Goes through normal back handling rather than finishing directly.
                 translateActivity.onBackPressed();
                 return;

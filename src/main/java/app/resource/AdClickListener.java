@@ -78,7 +78,7 @@ public final class AdClickListener implements View.OnClickListener {
                 return;
             case 1:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i = StartActivity.REQUEST_CODE;
+                int i = StartActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(startActivity);
                 // This preference is set to false on both paths, before the next page is chosen.
                 PrefsHelper.getInstance().saveBoolean(StringTable.decode(-1705290655329L), false);

@@ -26,8 +26,8 @@ public final class AppendTranslationClickListener implements View.OnClickListene
                 StringTable.decode(-18880864872033L), StringTable.decode(-18932404479585L));
         String clipboardText = TranslateUtils.getClipboardText(activity);
         if (!TextUtils.isEmpty(text)) {
-            activity.inputEditText.append(clipboardText);
-            activity.inputEditText.requestFocus();
+            activity.inputEdit.append(clipboardText);
+            activity.inputEdit.requestFocus();
         }
     }
 

@@ -23,9 +23,9 @@ public final class SwapLanguageClickListener implements View.OnClickListener {
         App.instance.setSourceLanguage(target);
         App.instance.setTargetLanguage(source);
         // Persists the values read back from settings, so storage matches the swapped pair.
-        TranslateUtils.saveSourceLanguage(App.instance.getSourceLanguage());
-        TranslateUtils.saveTargetLanguage(App.instance.getTargetLanguage());
-        BroadcastUtils.send(StringTable.decode(-18958174283361L));
+        TranslateUtils.saveRecentFrom(App.instance.getSourceLanguage());
+        TranslateUtils.saveRecentTo(App.instance.getTargetLanguage());
+        BroadcastUtils.sendBroadcast(StringTable.decode(-18958174283361L));
     }
 
 }

@@ -30,8 +30,8 @@ public final class TranslateResultRunnable implements Runnable {
             int remaining = App.instance.getRemainingChars() - count;
             App.instance.setRemainingChars(Math.max(remaining, 0));
             // Only the first text of the first model is shown; an empty list throws here.
-            callback.activity.resultTextView.setText(((TranslateModel) list.get(0)).translations.get(0).text);
-            TranslateActivity.onTranslated(callback.activity);
+            callback.activity.resultText.setText(((TranslateModel) list.get(0)).translations.get(0).text);
+            TranslateActivity.showResult(callback.activity);
             response.close();
         } catch (Throwable e) {
             e.printStackTrace();

@@ -19,12 +19,12 @@ public final class TranslateRunnable implements Runnable {
         TranslateActivity activity = this.activity;
         int count = this.count;
         // Only translate when the input field holds some text
-        if (activity.inputEditText.getText() != null
-                && !TextUtils.isEmpty(activity.inputEditText.getText().toString())) {
+        if (activity.inputEdit.getText() != null
+                && !TextUtils.isEmpty(activity.inputEdit.getText().toString())) {
             // The target language is read when the task runs, not when it is built, so a swap made
             // in between applies.
             TranslateClient.getInstance()
-                    .translate(App.instance.getTargetLanguage(), activity.inputEditText.getText().toString(),
+                    .translate(App.instance.getTargetLanguage(), activity.inputEdit.getText().toString(),
                             new TranslateCallback(activity, count));
         }
     }

@@ -398,15 +398,15 @@ public class LanguagesSelectActivity extends BaseActivity {
 
             if (holder.languages.size() > i) {
                 LanguagesModel item = holder.languages.get(i);
-                holder.items[i].setVisibility(View.VISIBLE);
-                holder.icons[i].setImageResource(TranslateUtils.getFlagResId(this, item.code));
+                holder.layouts[i].setVisibility(View.VISIBLE);
+                holder.images[i].setImageResource(TranslateUtils.getFlagResId(this, item.code));
 
-                holder.texts[i].setText(item.nativeName);
+                holder.labels[i].setText(item.nativeName);
 
-                holder.items[i].setOnClickListener(new RecentClickListener(this, item, isFrom));
+                holder.layouts[i].setOnClickListener(new RecentClickListener(this, item, isFrom));
 
             } else {
-                holder.items[i].setVisibility(View.GONE);
+                holder.layouts[i].setVisibility(View.GONE);
             }
 
         }
@@ -420,17 +420,17 @@ public class LanguagesSelectActivity extends BaseActivity {
             // stays in range.
             for (int i = 0; i < Math.min(fromHolder.languages.size(), 3); i++) {
                 if (fromHolder.languages.get(i).code.equals(fromAdapter.selectedCode)) {
-                    fromHolder.items[i].setBackgroundResource(2131230978);
+                    fromHolder.layouts[i].setBackgroundResource(2131230978);
                 } else {
-                    fromHolder.items[i].setBackgroundResource(2131230970);
+                    fromHolder.layouts[i].setBackgroundResource(2131230970);
                 }
             }
         }else {
             for (int i = 0; i < Math.min(toHolder.languages.size(), 3); i++) {
                 if (toHolder.languages.get(i).code.equals(toAdapter.selectedCode)) {
-                    toHolder.items[i].setBackgroundResource(2131230978);
+                    toHolder.layouts[i].setBackgroundResource(2131230978);
                 } else {
-                    toHolder.items[i].setBackgroundResource(2131230970);
+                    toHolder.layouts[i].setBackgroundResource(2131230970);
                 }
             }
         }

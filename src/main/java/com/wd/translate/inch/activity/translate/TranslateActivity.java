@@ -118,7 +118,7 @@ public class TranslateActivity extends BaseActivity {
             TranslateUtils.saveRecentTo(LocaleUtils.getDefaultTarget());
         }
         backButton = findViewById(R.id.back_ll);
-        backButton.setOnClickListener(new SwitchClickListener(this, 3));
+        backButton.setOnClickListener(new FallbackClickListener(this, 3));
 
         sourceSwapButton = findViewById(R.id.recent_translate_from_iv);
         targetSwapButton = findViewById(R.id.recent_translate_to_iv);
@@ -190,7 +190,7 @@ public class TranslateActivity extends BaseActivity {
         speakButton.setOnClickListener(new SubscribeClickListener(this, 1));
         shareButton.setOnClickListener(new ActionClickListener(this, 2));
         copyButton.setOnClickListener(new SubmitClickListener(this, 3));
-        deleteButton.setOnClickListener(new FallbackClickListener(this, 2));
+        deleteButton.setOnClickListener(new SwitchClickListener(this, 2));
         fullScreenButton.setOnClickListener(new ActivityClickListener(this, 1));
 
         String sourceLangName = TranslateUtils.getLanguageName(App.instance.getSourceLanguage());
