@@ -48,14 +48,14 @@ public final class ActionDispatcher
                     BillingManager billingManager = activity.billingManager;
                     String key = StringTable.decode(-5038185277025L);
                     BillingTimeUnit monthly = BillingTimeUnit.monthly;
-                    args[0] = billingManager.getPriceText(key, monthly);
+                    args[0] = billingManager.getProductId(key, monthly);
                     // The resource string is a format template that takes exactly one argument.
                     view.setText(String.format(string, args));
                     activity.priceView.setText(String.format(activity.getString(2131886252),
-                            activity.billingManager.getPriceText(StringTable.decode(-5085429917281L), monthly)));
+                            activity.billingManager.getProductId(StringTable.decode(-5085429917281L), monthly)));
                 } else {
                     activity.priceView.setText(String.format(activity.getString(2131886250),
-                            activity.billingManager.getPriceText(StringTable.decode(-5132674557537L),
+                            activity.billingManager.getProductId(StringTable.decode(-5132674557537L),
                             BillingTimeUnit.yearly)));
                 }
             }

@@ -22,7 +22,7 @@ public final class SubscriptionStatusAction implements Action1 {
     @Override // com.common.statistics.utils.action.Action1
     public void call(Object obj) {
         Boolean isSubscribe = (Boolean) obj;
-        BillingManager.PrefsHelper prefsHelper = BillingManager.INSTANCE_HELPER;
+        BillingManager.Companion prefsHelper = BillingManager.Companion;
         // Throws if the callback delivers null instead of a Boolean.
         Intrinsics.checkNotNullExpressionValue(isSubscribe, "isSubscribe");
         // Subscribed maps to status 3. Not subscribed maps to status 1.

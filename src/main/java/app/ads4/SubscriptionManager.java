@@ -41,7 +41,7 @@ import kotlin.text.Regex;
 
 import transport.ActionDispatcher;
 
-import app.main.PurchaseService;
+import app.main.FeatureProvider;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
  * Implements PurchaseService on top of one BillingManager; each entry point starts billing itself
  * if it is not ready yet.
  */
-public class SubscriptionManager implements PurchaseService {
+public class SubscriptionManager implements FeatureProvider {
 
     public BillingManager billingManager = new BillingManager();
 

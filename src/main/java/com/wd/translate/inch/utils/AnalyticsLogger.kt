@@ -23,8 +23,8 @@ class AnalyticsLogger {
             firebaseAnalytics!!.logEvent(eventName!!, bundle)
         }
 
-        @JvmStatic
-        private var firebaseAnalytics: FirebaseAnalytics? = null
+        @JvmField
+        var firebaseAnalytics: FirebaseAnalytics? = null
 
         @JvmStatic
         fun logEventWithParams(eventName: String, params: Map<String, String>) {

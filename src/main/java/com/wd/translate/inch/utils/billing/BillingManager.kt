@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.android.billingclient.api.Purchase
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.IBillingHandler
-import com.applovin.impl.mediation.debugger.ui.callbacks.OooOOO_2
+import com.applovin.impl.mediation.debugger.ui.a.OooOOO_2
 import com.common.statistics.utils.AppUtil
 import com.common.statistics.utils.action.Action0
 import com.common.statistics.utils.action.Action1
@@ -19,11 +19,11 @@ import app.device.DeviceUtils
 import app.helper.AppInfoHelper
 import app.helper.CipherUtil
 import app.helper.StatLogUploader
-import prefs.PrefsHelper
+import app.prefs.PrefsHelper
 import app.main.StartupTask
 import stats.event.StatReporter
 import app.ads.SubscriptionStatusAction
-import subscription.SubscriptionCheckAction
+import app.listeners.ErrorOrSubscribeAction
 import kotlin.math.min
 
 /**
@@ -55,10 +55,10 @@ class BillingManager {
             // Ids come from each product's productId, the id stored under its idKey,
             // "has_subscribe_id" and the comma-separated web ids. Duplicates are kept.
             val productIds = ArrayList<String>()
-            for (product in BillingConstant.allProducts) {
+            for (product in BillingConstant.getAllProducts()) {
                 if (product == null) continue
                 addIfNotEmpty(productIds, product.productId)
-                addIfNotEmpty(productIds, getString2(product.idKey, ""))
+                addIfNotEmpty(productIds, getString2(product.getIdKey(), ""))
             }
             addIfNotEmpty(productIds, getString2("has_subscribe_id", ""))
             val subId = PrefsHelper.getInstance().readString("key_web_subscribe_id", "")
@@ -87,15 +87,18 @@ class BillingManager {
     @JvmField
     var isBillingReady = false
     // 调用InApp服务的类
-    private var billingProcessor: BillingProcessor? = null
+    @JvmField
+    var billingProcessor: BillingProcessor? = null
 
     private var purchases: List<Purchase>? = null
 
     // 商品id
-    private var productId: String = ""
+    @JvmField
+    internal var productId: String = ""
 
     // 点击数据，曝光数据，成功购买数据
-    private var state = BillingState.IMPRESS
+    @JvmField
+    internal var state = BillingState.IMPRESS
 
     // 当前的页面
     private var sourcePage: String? = ""
@@ -110,10 +113,10 @@ class BillingManager {
         // product's default is written back so later calls find it.
         var price = getString2(product.getPriceGetKey(), "")
         if (TextUtils.isEmpty(price)) {
-            price = getString2(product.defaultPriceKey, "")
+            price = getString2(product.getPriceKey(), "")
             if (TextUtils.isEmpty(price)) {
-                putString2(product.defaultPriceKey, product.defaultPrice)
-                price = product.defaultPrice
+                putString2(product.getPriceKey(), product.price)
+                price = product.price
             }
         }
         return price
@@ -121,14 +124,14 @@ class BillingManager {
 
     // 查询最新价格
     private fun querySubscriptionDetails(onInit: Action0?) {
-        for (product in BillingConstant.allProducts) {
-            if (product == null || TextUtils.isEmpty(product.cachedPrice)) {
+        for (product in BillingConstant.getAllProducts()) {
+            if (product == null || TextUtils.isEmpty(product.getCachedPrice())) {
                 continue
             }
 
             // 查询价格
             billingProcessor!!.getSubscriptionListingDetails(
-                product.cachedPrice,
+                product.getCachedPrice(),
                 OooOOO_2(product.getPriceGetKey(), onInit)
             )
         }
@@ -160,7 +163,7 @@ class BillingManager {
         // The product's cachedPrice is the id that is subscribed to and kept as productId; apply
         // hands it back unchanged and only sets state to CLICK, which reportExposure logs as "C".
         productId = BillingConstant
-            .getProduct(source.ifEmpty { "start_page" }, billingTimeUnit).cachedPrice!!.apply {
+            .getProduct(source.ifEmpty { "start_page" }, billingTimeUnit).getCachedPrice()!!.apply {
                 state = BillingState.CLICK
             }
 
@@ -169,8 +172,8 @@ class BillingManager {
         var profileId2 = ""
         // Both profile ids stay empty when the device id is null or "IDInfoNull".
         if (deviceId != null && "IDInfoNull" != deviceId) {
-            profileId1 = CipherUtil.encode(deviceId)
-            profileId2 = CipherUtil.encode("profileId" + profileId1)
+            profileId1 = CipherUtil.encrypt(deviceId)
+            profileId2 = CipherUtil.encrypt("profileId" + profileId1)
 
             // 截断为最多64个字符
             profileId1 = profileId1.substring(0, min(64, profileId1.length))
@@ -315,7 +318,7 @@ class BillingManager {
                                     try {
                                         querySubscribedProducts(
                                             billingProcessor,
-                                            SubscriptionStatusAction
+                                            SubscriptionStatusAction.INSTANCE as Action1<Boolean>
                                         )
                                     } catch (e: Exception) {
                                         e.printStackTrace()
@@ -335,7 +338,7 @@ class BillingManager {
                 try {
                     querySubscribedProducts(
                         billingProcessor,
-                        SubscriptionCheckAction
+                        ErrorOrSubscribeAction.SUBSCRIPTION_HANDLER as Action1<Boolean>
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

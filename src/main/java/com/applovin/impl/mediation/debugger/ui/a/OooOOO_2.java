@@ -38,7 +38,7 @@ public final class OooOOO_2 implements com.applovin.impl.sdk.utils.b.a_2, NonNul
         // callback, which may be null.
         String priceKey = (String) this.OooO0o;
         Action0 callback = (Action0) this.OooO0oO;
-        BillingManager.PrefsHelper prefsHelper = BillingManager.INSTANCE_HELPER;
+        BillingManager.Companion prefsHelper = BillingManager.Companion;
         // A null or empty list returns here, so the callback is not posted in that case.
         if (skuDetails == null || skuDetails.size() <= 0) {
             return;
@@ -62,8 +62,8 @@ public final class OooOOO_2 implements com.applovin.impl.sdk.utils.b.a_2, NonNul
 
             // If no paid phase exists, nothing is stored but the callback is still posted.
             if (!TextUtils.isEmpty(stringBuilder)) {
-                prefsHelper.getPrefs().edit().putString(priceKey, stringBuilder).apply();
-                prefsHelper.getPrefs().edit().putString(priceKey, stringBuilder).commit();
+                prefsHelper.getMSharedPreferences().edit().putString(priceKey, stringBuilder).apply();
+                prefsHelper.getMSharedPreferences().edit().putString(priceKey, stringBuilder).commit();
             }
         }
 

@@ -1,0 +1,26 @@
+package ads.handler;
+
+import com.common.statistics.utils.action.Action0;
+import com.github.dranorix.utils.action.MiddleAction0;
+
+/**
+ * Holds a target and a kind; kind 5 runs the target as a MiddleAction0.
+ */
+public final class ActionOnSuccess implements Action0 {
+    public final int kind;
+    public final Object target;
+
+    public ActionOnSuccess(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void call() {
+        switch (kind) {
+            case 5:
+                ((MiddleAction0) target).call();
+                break;
+        }
+    }
+}

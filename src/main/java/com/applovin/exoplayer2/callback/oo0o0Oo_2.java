@@ -1,0 +1,20 @@
+package com.applovin.exoplayer2.callback;
+
+import com.common.statistics.utils.action.Action0;
+import com.github.dranorix.utils.action.MiddleAction0;
+
+/**
+ * Holds one target; call() runs it as a MiddleAction0.
+ */
+public final class oo0o0Oo_2 implements Action0 {
+    public final Object target;
+
+    public oo0o0Oo_2(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void call() {
+        ((MiddleAction0) target).call();
+    }
+}
