@@ -7,12 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.util.Log
-import android.app.Activity
-import android.view.View
 import app.adapter.AdapterApi
-import app.ads4.ActivityFeatureHelper
-import app.callback.ClickListener
-import app.remoteconfig.SkipAdSettings
 import app.device.SubscriptionStatus
 import com.wd.translate.inch.utils.InitTask
 import app.main.BrowserConfigProvider
@@ -40,7 +35,7 @@ import java.util.Locale
  * The application: the language pair, the free character allowance and the UI language on top of
  * TranslateApp's stored values, the statistics API the ad layer reads, and the start-up work.
  */
-class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
+class App : TranslateApp(), StatisticsApi {
     /** The UI language code, read once from key_language (LocaleUtils.setAppLanguage keeps it current). */
     @JvmField
     var language: String? = null
@@ -58,7 +53,6 @@ class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
         resources.displayMetrics.let { screenWidth = it.widthPixels; screenHeight = it.heightPixels }
         BrowserConfigProvider.getInstance().appUpdateManager = AppUpdateManagerFactory.create(this)
         StatManager.getInstance().init(this)
-        SkipAdSettings.getInstance().setUp(this, this)
         registerActivityLifecycleCallbacks(FestivalActivityCallbacks())
         postDelayed(InitTask.INSTANCE, 0L)
     }
@@ -137,12 +131,6 @@ class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
     override fun getVersionCode(context: Context): Int = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
     override fun isAdLocked(adId: String): Boolean = false
     override fun getAdapterApi(): AdapterApi? = null
-
-    override fun isTestA(): Boolean = isAdDebug()
-
-    /** The remove-ad and close buttons on the ad views both open the subscribe page. */
-    override fun createClickListener(activity: Activity): View.OnClickListener = ClickListener(activity, 1)
-    override fun createCloseClickListener(activity: Activity): View.OnClickListener = ClickListener(activity, 1)
 
     /** What the ad layer's session checks wait on: registered holders, kept until the process ends. */
     class EventBus {
