@@ -18,31 +18,47 @@ class AppSettings private constructor(context: Context) {
      * 4, fifth 5, sixth 6.
      */
     private val first: ReadWriteProperty<Any, String?>
-    private val secondSetting: ReadWriteProperty<Any, String?>
+    private val second: ReadWriteProperty<Any, String?>
     private val longSetting: ReadWriteProperty<Any, Long>
-    private val thirdSetting: ReadWriteProperty<Any, String?>
-    private val fourthSetting: ReadWriteProperty<Any, String?>
-    private val fifthSetting: ReadWriteProperty<Any, String?>
-    private val sixthSetting: ReadWriteProperty<Any, String?>
+    private val third: ReadWriteProperty<Any, String?>
+    private val fourth: ReadWriteProperty<Any, String?>
+    private val fifth: ReadWriteProperty<Any, String?>
+    private val sixth: ReadWriteProperty<Any, String?>
 
 
     /**
      * Each getter reads SharedPreferences on every call, so no value is cached here.
      */
-    fun getSecondSetting(): String? {
-        return secondSetting.getValue(this, delegatedProperties[1])
-    }
+    var secondSetting: String?
+        get() = second.getValue(this, delegatedProperties[1])
+        set(value) = second.setValue(this, delegatedProperties[1], value)
 
     var firstSetting: String?
         get() = first.getValue(this, delegatedProperties[0])
         set(value) = first.setValue(this, delegatedProperties[0], value)
 
+    var lastResetTime: Long
+        get() = longSetting.getValue(this, delegatedProperties[2])
+        set(value) = longSetting.setValue(this, delegatedProperties[2], value)
+
+    var thirdSetting: String?
+        get() = third.getValue(this, delegatedProperties[3])
+        set(value) = third.setValue(this, delegatedProperties[3], value)
+
+    var fourthSetting: String?
+        get() = fourth.getValue(this, delegatedProperties[4])
+        set(value) = fourth.setValue(this, delegatedProperties[4], value)
+
+    var profileInfo: String?
+        get() = fifth.getValue(this, delegatedProperties[5])
+        set(value) = fifth.setValue(this, delegatedProperties[5], value)
+
     /**
      * Index 6, because longSetting takes slot 2 ahead of third through sixth.
      */
-    fun getSixthSetting(): String? {
-        return sixthSetting.getValue(this, delegatedProperties[6])
-    }
+    var sixthSetting: String?
+        get() = sixth.getValue(this, delegatedProperties[6])
+        set(value) = sixth.setValue(this, delegatedProperties[6], value)
 
     init {
         // All seven delegates share this one file, opened in private mode.
@@ -54,7 +70,7 @@ class AppSettings private constructor(context: Context) {
             StringDecoder2.decode(3095585733104772588L),
             preferences
         )
-        secondSetting = StringPreferenceDelegate(
+        second = StringPreferenceDelegate(
             StringDecoder2.decode(3095585728809805292L),
             StringDecoder2.decode(3095585668680263148L),
             preferences
@@ -65,22 +81,22 @@ class AppSettings private constructor(context: Context) {
             0L,
             preferences
         )
-        thirdSetting = StringPreferenceDelegate(
+        third = StringPreferenceDelegate(
             StringDecoder2.decode(3095585595665819116L),
             StringDecoder2.decode(3095585526946342380L),
             preferences
         )
-        fourthSetting = StringPreferenceDelegate(
+        fourth = StringPreferenceDelegate(
             StringDecoder2.decode(3095585522651375084L),
             StringDecoder2.decode(3095585441046996460L),
             preferences
         )
-        fifthSetting = StringPreferenceDelegate(
+        fifth = StringPreferenceDelegate(
             StringDecoder2.decode(3095585436752029164L),
             StringDecoder2.decode(3095585329377846764L),
             preferences
         )
-        sixthSetting = StringPreferenceDelegate(
+        sixth = StringPreferenceDelegate(
             StringDecoder2.decode(3095585325082879468L),
             StringDecoder2.decode(3095585222003664364L),
             preferences

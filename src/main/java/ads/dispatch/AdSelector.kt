@@ -319,7 +319,7 @@ class AdSelector(
             if (AppSettings.instance.lastResetTime < todayStartMillis()) {
                 AppSettings.instance.secondSetting = StringDecoder2.decode(3095570451611133420L)
                 AppSettings.instance.lastResetTime = todayStartMillis()
-                AppSettings.instance.dailyRecord = StringDecoder2.decode(3095570447316166124L)
+                AppSettings.instance.profileInfo = StringDecoder2.decode(3095570447316166124L)
                 try {
                     // The settings are already written, so a cache failure does not undo the
                     // reset.

@@ -58,17 +58,17 @@ fun dpToPx(context: Context, dp: Int): Int {
  * 获取广告配置
  */
 fun getAdMessage(activity: Activity, key: String): AdMessage? {
-    // adInfo holds Base64 (NO_WRAP) JSON mapping key to AdMessage; empty settings, bad Base64, bad
+    // firstSetting holds Base64 (NO_WRAP) JSON mapping key to AdMessage; empty settings, bad Base64, bad
     // JSON or an absent key all yield null.
     try {
-        if (TextUtils.isEmpty(AppSettings.getInstance().adInfo)) {
+        if (TextUtils.isEmpty(AppSettings.instance.firstSetting)) {
             StringDecoder2.decode(3095587614300448236L)
             if (SkipAdSettings.getInstance().activeAd != null) {
                 App.instance
             }
             return null
         }
-        val json = String(Base64.decode(AppSettings.getInstance().adInfo!!, Base64.NO_WRAP))
+        val json = String(Base64.decode(AppSettings.instance.firstSetting!!, Base64.NO_WRAP))
         val gson = Gson()
         val type = object : TypeToken<Map<String, AdMessage>>() {}.type
         val map: Map<String, AdMessage> = gson.fromJson(json, type)
@@ -84,7 +84,7 @@ fun getAdMessage(activity: Activity, key: String): AdMessage? {
  */
 fun getFirstCount(activity: Activity, key: String): Int {
     // First-day counts live in fourthSetting, written through SaveFirstRecord.
-    return getCountFromCache(AppSettings.getInstance().fourthSetting, key)
+    return getCountFromCache(AppSettings.instance.fourthSetting, key)
 }
 
 /**
@@ -93,11 +93,11 @@ fun getFirstCount(activity: Activity, key: String): Int {
 fun getDayCount(activity: Activity, key: String): Int {
     // Unlike getCountFromCache, malformed profileInfo is not caught here, so the exception reaches
     // the caller.
-    if (TextUtils.isEmpty(AppSettings.getInstance().profileInfo)) {
+    if (TextUtils.isEmpty(AppSettings.instance.profileInfo)) {
         return 0
     }
     val gson = Gson()
-    val json = String(Base64.decode(AppSettings.getInstance().profileInfo!!, Base64.NO_WRAP))
+    val json = String(Base64.decode(AppSettings.instance.profileInfo!!, Base64.NO_WRAP))
     val type = object : TypeToken<Map<String, Int>>() {}.type
     val count = gson.fromJson<Map<String, Int>>(json, type)[key]
     return count ?: 0
@@ -207,7 +207,7 @@ fun showAd(activity: Activity?, key: String?) {
     if (adMessage == null || firstCount < adMessage.firstTimes) {
         // 服务器无记录 或者首日次数没有用完，首日次数+1
         updateCountAndSave(
-            AppSettings.getInstance().fourthSetting,
+            AppSettings.instance.fourthSetting,
             key,
             0,
             true,
@@ -270,7 +270,7 @@ fun updateCountAndSave(
  */
 fun recordAdShown(value0: String) {
     updateCountAndSave(
-        AppSettings.getInstance().profileInfo,
+        AppSettings.instance.profileInfo,
         value0,
         0,
         true,

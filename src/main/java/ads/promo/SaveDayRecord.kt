@@ -7,6 +7,6 @@ import settings.AppSettings
  */
 object SaveDayRecord : (String) -> Unit {
     override fun invoke(data: String) {
-        AppSettings.getInstance().profileInfo = data
+        AppSettings.instance.profileInfo = data
     }
 }

@@ -7,6 +7,6 @@ import settings.AppSettings
  */
 object SaveFirstRecord : (String) -> Unit {
     override fun invoke(data: String) {
-        AppSettings.getInstance().fourthSetting = data
+        AppSettings.instance.fourthSetting = data
     }
 }

@@ -58,12 +58,12 @@ internal class DownloadObserver(
             fos.close()
             // The map is re-read right before writing, so file names saved by other downloads
             // since prefetch began are kept.
-            val cache: MutableMap<String, String> = if (TextUtils.isEmpty(AppSettings.getInstance().sixthSetting)) {
+            val cache: MutableMap<String, String> = if (TextUtils.isEmpty(AppSettings.instance.sixthSetting)) {
                 HashMap()
             } else {
                 Gson().fromJson(
                         String(
-                                Base64.decode(AppSettings.getInstance().sixthSetting!!,
+                                Base64.decode(AppSettings.instance.sixthSetting!!,
                                         Base64.NO_WRAP),
                                 Charsets.UTF_8
                         ),
@@ -71,7 +71,7 @@ internal class DownloadObserver(
                 )
             }
             cache[key] = newFile.name
-            AppSettings.getInstance().sixthSetting = Base64.encodeToString(
+            AppSettings.instance.sixthSetting = Base64.encodeToString(
                     Gson().toJson(cache).toByteArray(Charsets.UTF_8), Base64.NO_WRAP
             )
             // onSuccess fires only when every URL in the batch is marked true.

@@ -47,12 +47,12 @@ class PlatformCache {
             // with NO_WRAP. This must match how SaveObserver writes it. An empty setting starts a
             // new map.
             val cache: MutableMap<String, PlatformMessage> =
-                    if (TextUtils.isEmpty(AppSettings.getInstance().thirdSetting)) {
+                    if (TextUtils.isEmpty(AppSettings.instance.thirdSetting)) {
                         HashMap()
                     } else {
                         Gson().fromJson(
                                 String(
-                                        Base64.decode(AppSettings.getInstance().thirdSetting!!,
+                                        Base64.decode(AppSettings.instance.thirdSetting!!,
                                                 Base64.NO_WRAP),
                                         Charsets.UTF_8
                                 ),
@@ -118,7 +118,7 @@ class PlatformCache {
                 }
             }
             // Overwrites the stored url-to-file-name map after its files are deleted.
-            AppSettings.getInstance().sixthSetting = StringDecoder.decode(3095575944874305004L)
+            AppSettings.instance.sixthSetting = StringDecoder.decode(3095575944874305004L)
         }
 
         fun prefetch(
@@ -141,13 +141,13 @@ class PlatformCache {
 
             // 检查缓存
             val cache: MutableMap<String, String> =
-                    if (TextUtils.isEmpty(AppSettings.getInstance().sixthSetting)) {
+                    if (TextUtils.isEmpty(AppSettings.instance.sixthSetting)) {
                         HashMap()
                     } else {
                         Gson().fromJson(
                                 String(
                                         Base64.decode(
-                                                AppSettings.getInstance().sixthSetting!!,
+                                                AppSettings.instance.sixthSetting!!,
                                                 Base64.NO_WRAP),
                                         Charsets.UTF_8
                                 ),
@@ -212,7 +212,7 @@ class PlatformCache {
                 // only when adid equals that key.
                 cache[message.adid] = message
                 // The whole map is rewritten in the same Base64 JSON form that loadMessage reads.
-                AppSettings.getInstance().thirdSetting = Base64.encodeToString(
+                AppSettings.instance.thirdSetting = Base64.encodeToString(
                         Gson().toJson(cache).toByteArray(Charsets.UTF_8), Base64.NO_WRAP
                 )
                 onSuccess.call(message)

@@ -7,7 +7,7 @@ import com.common.statistics.constant.PlatformType
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.wd.translate.inch.application.App
-import settings.AppSettings
+import app.remoteconfig.SkipAdSettings
 import statlog.AdCounter
 import app.helper.StatLogUploader
 import stats.event.StatReporter
@@ -21,14 +21,14 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
     override fun onAdClicked() {
         super.onAdClicked()
         StringDecoder.decode(3095520286393116140L)
-        if (AppSettings.getInstance().adConfig != null) {
+        if (SkipAdSettings.getInstance().adConfig != null) {
             App.instance
         }
         // A click that arrives after the activity is destroyed is dropped, with no counting,
         // reporting or listener call.
         if (admob.activity.isDestroyed) {
             admob.activity.javaClass.toString() + StringDecoder.decode(3095520213378672108L)
-            if (AppSettings.getInstance().adConfig != null) {
+            if (SkipAdSettings.getInstance().adConfig != null) {
                 App.instance
             }
             return
@@ -36,7 +36,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
         // Clicks are counted even when adConfig is null; only the report and the upload need the
         // config.
         AdCounter.addClick()
-        if (AppSettings.getInstance().adConfig != null) {
+        if (SkipAdSettings.getInstance().adConfig != null) {
             StatReporter.report(
                 StringDecoder.decode(3095520183313901036L),
                 StringDecoder.decode(3095520166134031852L),
@@ -65,12 +65,12 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
     override fun onAdClosed() {
         super.onAdClosed()
         StringDecoder.decode(3095519981450438124L)
-        if (AppSettings.getInstance().adConfig != null) {
+        if (SkipAdSettings.getInstance().adConfig != null) {
             App.instance
         }
         if (admob.activity.isDestroyed) {
             admob.activity.javaClass.toString() + StringDecoder.decode(3095519874076255724L)
-            if (AppSettings.getInstance().adConfig != null) {
+            if (SkipAdSettings.getInstance().adConfig != null) {
                 App.instance
             }
             return
@@ -82,7 +82,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
         StringDecoder.decode(3095520522616317420L) + loadAdError.message
-        if (AppSettings.getInstance().adConfig != null) {
+        if (SkipAdSettings.getInstance().adConfig != null) {
             App.instance
         }
         // The banner is torn down first in both branches below.
@@ -105,7 +105,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
     override fun onAdLoaded() {
         super.onAdLoaded()
         StringDecoder.decode(3095520436716971500L)
-        if (AppSettings.getInstance().adConfig != null) {
+        if (SkipAdSettings.getInstance().adConfig != null) {
             App.instance
         }
         // A load that finishes after the activity or this banner was destroyed is thrown away, and
@@ -113,7 +113,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
         if (admob.activity.isDestroyed || admob.isDestroy) {
             admob.onDestroy()
             StringDecoder.decode(3095520355112592876L)
-            if (AppSettings.getInstance().adConfig != null) {
+            if (SkipAdSettings.getInstance().adConfig != null) {
                 App.instance
             }
             return
@@ -160,12 +160,12 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
     override fun onAdImpression() {
         super.onAdImpression()
         StringDecoder.decode(3095519844011484652L)
-        if (AppSettings.getInstance().adConfig != null) {
+        if (SkipAdSettings.getInstance().adConfig != null) {
             App.instance
         }
         if (admob.activity.isDestroyed) {
             admob.activity.javaClass.toString() + StringDecoder.decode(3095519762407106028L)
-            if (AppSettings.getInstance().adConfig != null) {
+            if (SkipAdSettings.getInstance().adConfig != null) {
                 App.instance
             }
             return
@@ -176,7 +176,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
             admob.isFirstShow = true
             AdCounter.addShow()
             admob.request.incrementShown()
-            if (AppSettings.getInstance().adConfig != null) {
+            if (SkipAdSettings.getInstance().adConfig != null) {
                 StatReporter.report(
                     StringDecoder.decode(3095519732342334956L),
                     StringDecoder.decode(3095519715162465772L),

@@ -11,7 +11,7 @@ import ads.dispatch.AdSelector
 import org.json.JSONException
 import org.json.JSONObject
 import app.ads2.AdCallbackAdapter
-import settings.AppSettings
+import app.remoteconfig.SkipAdSettings
 import strings.StringDecoder
 
 class BannerInmobi(
@@ -41,7 +41,7 @@ class BannerInmobi(
             }
             val applicationContext = activity.applicationContext
             // the ad config must be present before the SDK is initialized
-            AppSettings.getInstance().adConfig!!
+            SkipAdSettings.getInstance().adConfig!!
             // If adConfig is null, the !! above throws and init is never reached.
             InMobiSdk.init(
                 applicationContext,

@@ -9,8 +9,8 @@ import monitor.ProgressCallback
  */
 class IntervalTimer private constructor(private val app: App) {
 
-    private var thread: Thread? = null
-    private var intervalMillis = 60000L
+    @JvmField var thread: Thread? = null
+    @JvmField var intervalMillis = 60000L
 
     companion object {
         private val instance: IntervalTimer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

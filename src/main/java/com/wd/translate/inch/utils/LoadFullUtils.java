@@ -69,12 +69,12 @@ public class LoadFullUtils {
                     } else {
                         StringDecoder2.decode(3095586965760386540L);
                         StringDecoder2.decode(3095586927105680876L);
-                        AppSettings settings = AppSettings.COMPANION.getSecondSetting();
+                        AppSettings settings = AppSettings.Companion.getInstance();
                         // For example, with intervalTimes = 2 the modulus is 3, so counts 0, 3 and
                         // 6 show an ad. An intervalTimes of -1 divides by zero, and the catch then
                         // skips the ad.
                         int count = AdHelperKt.getCountFromCache(
-                                (String) settings.fourthSetting.getValue(settings, AppSettings.delegatedProperties[4]),
+                                settings.getFourthSetting(),
                                 eventId);
                         // Only every (intervalTimes + 1)-th request shows the ad
                         if (count % (message.getIntervalTimes() + 1) != 0) {

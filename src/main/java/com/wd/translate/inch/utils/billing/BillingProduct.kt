@@ -40,11 +40,11 @@ class BillingProduct(
         return "profile_bill_${group}_price_get_${getTimeUnitSuffix()}"
     }
 
-    internal fun getPriceKey(): String {
+    fun getPriceKey(): String {
         return "profile_bill_${group}_price_${getTimeUnitSuffix()}"
     }
 
-    internal fun getIdKey(): String {
+    fun getIdKey(): String {
         return "profile_bill_${group}_id_${getTimeUnitSuffix()}"
     }
 }
