@@ -1,11 +1,11 @@
 package adapter;
 
-import insert.BrowserIconView;
+import app.main.BrowserConfigProvider;
 
 public class StringInterleaver {
 
     public static void flushLog(String unused) {
-        BrowserIconView.getInstance().isAvailable();
+        BrowserConfigProvider.getInstance().isAvailable();
     }
 
     /**

@@ -12,14 +12,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.ads2.AnimationClickListener
 import app.device.AppPrefs
 import app.device.FestivalHelper
 import app.image.AppConfig2
 import app.main.BrowserConfigProvider
 import app.skip.listeners.ActionClickListener
 import com.airbnb.lottie.LottieAnimationView
+import com.applovin.exoplayer2.m.OooO0O0_2
 import com.bumptech.glide.Glide
+import com.github.dranorix.beans.ResponseFestival
 import com.github.dranorix.api.MiddleObserver
 import com.google.gson.Gson
 import com.wd.translate.inch.R
@@ -44,7 +45,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
             || activity.javaClass == AppConfig2.getInstance()!!.integer
         ) {
             // 		current festival
-            val dialogFestival = FestivalHelper.currentFestival
+            val dialogFestival = FestivalHelper.getCurrentFestival()
             // Pictures are preloaded only when a current festival exists.
             if (dialogFestival != null) {
                 // preload
@@ -62,7 +63,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
             // Each failing check logs its own message and clears canShow. Only the first failing
             // reason in this order is logged.
             var canShow = true
-            val currentFestival = FestivalHelper.currentFestival
+            val currentFestival = FestivalHelper.getCurrentFestival()
             if (currentFestival == null) {
                 StringInterleaver.flushLog(LongEncoder.encode(-15554196611246L + 0))
                 canShow = false
@@ -114,6 +115,15 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
                 mainHandler.postDelayed({ showIcon(activity, dialogFestival) }, 1200)
             }
         }
+    }
+
+    private fun showFestival(activity: Activity, festival: ResponseFestival) {
+        OooO0O0_2(activity, festival, 3).run()
+    }
+
+    /** Runs the resume path again, which adds the icon unless the window already has one. */
+    private fun showIcon(activity: Activity, festival: ResponseFestival) {
+        if (!activity.isFinishing) onActivityResumed(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
@@ -183,12 +193,12 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
                             // animation respond.
                             container.setOnClickListener(null)
                             image.setOnClickListener(ClickHandler(activity, iconFestivalEntity2, 1))
-                            animation.setOnClickListener(AnimationClickListener(activity, iconFestivalEntity2, 1))
+                            animation.setOnClickListener(ClickHandler(activity, iconFestivalEntity2, 1))
 
                             // Two file suffixes go to Lottie, a third loads as a GIF through
                             // Glide, and everything else uses Glide's default load.
-                            if (iconFestivalEntity2.festivalIconPic.endsWith(LongEncoder.encode(-15764650008750L + 0))
-                                || iconFestivalEntity2.festivalIconPic.endsWith(LongEncoder.encode(-15786124845230L + 0))
+                            if (iconFestivalEntity2.festivalIconPic!!.endsWith(LongEncoder.encode(-15764650008750L + 0))
+                                || iconFestivalEntity2.festivalIconPic!!.endsWith(LongEncoder.encode(-15786124845230L + 0))
                             ) {
                                 image.visibility = View.GONE
                                 animation.visibility = View.VISIBLE
@@ -196,7 +206,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
                             } else {
                                 image.visibility = View.VISIBLE
                                 animation.visibility = View.GONE
-                                if (iconFestivalEntity2.festivalIconPic.endsWith(LongEncoder.encode(-15811894649006L + 0))) {
+                                if (iconFestivalEntity2.festivalIconPic!!.endsWith(LongEncoder.encode(-15811894649006L + 0))) {
                                     (Glide.with(activity).
                                     asGif().
                                     load(iconFestivalEntity2.festivalIconPic)).

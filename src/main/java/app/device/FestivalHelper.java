@@ -98,7 +98,7 @@ public class FestivalHelper {
         if (festival == null) {return null;}
 
         // Throws NullPointerException when app is unset, before callDirection is consulted.
-        Objects.requireNonNull(BrowserConfigProvider.getInstance().app);
+        Objects.requireNonNull(BrowserConfigProvider.getInstance().appUpdateManager);
         if (App.callDirection()) {
             return null;
         }
@@ -138,7 +138,7 @@ public class FestivalHelper {
         final ResponseFestival festival = getCurrentFestival();
         if (festival == null) {return null;}
 
-        Objects.requireNonNull(BrowserConfigProvider.getInstance().app);
+        Objects.requireNonNull(BrowserConfigProvider.getInstance().appUpdateManager);
         if (App.callDirection()) {
             return null;
         }
@@ -314,7 +314,7 @@ public class FestivalHelper {
         if(!isLottieFile(url)) {return;}
 
         try {
-            Objects.requireNonNull(BrowserConfigProvider.getInstance().app);
+            Objects.requireNonNull(BrowserConfigProvider.getInstance().appUpdateManager);
             File cacheDir = App.instance.getCacheDir(); // 使用应用缓存目录存储文件
             File cacheFile = new File(cacheDir, toCacheFileName(url));
             // Only the existence of cacheFile counts as cached. URLs that map to the same
@@ -335,7 +335,7 @@ public class FestivalHelper {
     /** 加载动画及背景 */
     public static void loadAnimation(Context context, LottieAnimationView anim, String url) {
         try {
-            Objects.requireNonNull(BrowserConfigProvider.getInstance().app);
+            Objects.requireNonNull(BrowserConfigProvider.getInstance().appUpdateManager);
             File cacheDir = App.instance.getCacheDir(); // 使用应用缓存目录存储文件
             File cacheFile = new File(cacheDir, toCacheFileName(url));
             // A cached file plays directly. Otherwise the download starts and the bundled default

@@ -2,6 +2,8 @@ package app.image
 
 class AppConfig2 private constructor() {
     var enabled: Boolean = true
+    /** The activity, besides the class-name test, that gets the festival dialog and icon. */
+    var integer: Class<*>? = null
 
     companion object {
         /**

@@ -23,6 +23,8 @@ class ResponseFestival : Serializable {
     var festivalDialogPic: String? = null
     var festivalIconSwitch = 0
     var festivalIconPic: String? = null
+    var festivalMainToSubSwitch = 0
+    var festivalMainToSubLimit = 0
     var festivalBannerPic: String? = null
     var festivalPageHeader: String? = null
     var festivalPageBackground: String? = null
