@@ -2,8 +2,8 @@ package app.image
 
 import ads.handler.LongEncoder
 import adapter.StringInterleaver
-import app.network.PurchaseService
-import app.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import java.io.File
@@ -11,11 +11,11 @@ import java.io.File
 /**
  * url serves only to label the log lines; the model and target arguments are ignored.
  */
-class ImageLoadListener(private val url: String?) : RequestListener<Any?> {
+class ImageLoadListener(private val url: String?) : RequestListener<File> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: PurchaseService?,
+        target: Target<File>,
         isFirstResource: Boolean
     ): Boolean {
         // A null url is concatenated as the text "null", so the log line is still written.
@@ -28,10 +28,10 @@ class ImageLoadListener(private val url: String?) : RequestListener<Any?> {
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
-        target: PurchaseService?,
-        dataSource: DataSource?,
+        resource: File,
+        model: Any,
+        target: Target<File>,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         val f = resource as File?

@@ -6,7 +6,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import adapter.StringInterleaver;
 
-import options.LoadOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import android.graphics.Bitmap;
 
 import app.image.ImagePreloader;
 
@@ -242,21 +245,15 @@ public class MiddleObserver extends BroadcastReceiver {
                                 builder = builder.setLargeIcon(BitmapFactory.decodeResource(resources, 2131689607))
                                         .setAutoCancel(true).setContentIntent(pendingIntent)
                                         .setDefaults(8);
-                                com.bumptech.glide.OooO_2 request = com.bumptech.glide.OooO0O0_2
-                                        .OooO0o0(helper.context).OooOO0();
-                                request.OooOoo0(showFestival.getFestivalNoticePic());
                                 // 以纯色图作为缩略图，加载完成后再发出通知
-                                com.bumptech.glide.OooO_2 thumbnailRequest = com.bumptech.glide.OooO0O0_2
-                                        .OooO0o0(helper.context).OooOO0();
-                                thumbnailRequest.Oooo0OO_2 = new ColorDrawable(
-                                        Color.parseColor(LongEncoder.encode(-10692293632174L)));
-                                thumbnailRequest.Oooo0oO = true;
-                                request.Oooo0o_3 = thumbnailRequest.OooO00o(
-                                        LoadOptions.forCacheStrategy(DiskCacheStrategy.NONE));
+                                RequestBuilder<Bitmap> thumbnailRequest = Glide.with(helper.context).asBitmap()
+                                        .load(new ColorDrawable(Color.parseColor(LongEncoder.encode(-10692293632174L))))
+                                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
                                 // FestivalNotificationTarget receives the builder and manager and
                                 // posts the notification once the picture request completes.
                                 // Nothing is posted synchronously here.
-                                request.OooOo(new FestivalNotificationTarget(helper, builder,
+                                Glide.with(helper.context).asBitmap().load(showFestival.getFestivalNoticePic())
+                                        .thumbnail(thumbnailRequest).into(new FestivalNotificationTarget(helper, builder,
                                         showFestival, manager));
                                 // Written right after queuing the request, not when the picture
                                 // arrives. A load that never completes will not be retried for

@@ -18,6 +18,7 @@ class ResponseFestival : Serializable {
     var festivalNoticeTitle: String? = null
     var festivalNoticeDescription: String? = null
     var festivalNoticePic: String? = null
+    var festivalNoticeSwitch = 0
     var festivalDialogSwitch = 0
     var festivalDialogLimit = 0
     var festivalDialogPic: String? = null
