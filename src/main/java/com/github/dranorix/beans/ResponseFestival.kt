@@ -18,11 +18,14 @@ class ResponseFestival : Serializable {
     var festivalNoticeTitle: String? = null
     var festivalNoticeDescription: String? = null
     var festivalNoticePic: String? = null
+    var festivalNoticeSwitch = 0
     var festivalDialogSwitch = 0
     var festivalDialogLimit = 0
     var festivalDialogPic: String? = null
     var festivalIconSwitch = 0
     var festivalIconPic: String? = null
+    var festivalMainToSubSwitch = 0
+    var festivalMainToSubLimit = 0
     var festivalBannerPic: String? = null
     var festivalPageHeader: String? = null
     var festivalPageBackground: String? = null
