@@ -28,11 +28,11 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
             App.instance
         }
         if (SkipAdSettings.getInstance().activeAd != null){
-            StatReporter.reportWithFourParams(StringDecoder2.decode(3095518791744497132), StringDecoder2.decode(3095518774564627948), this.banner.page, StringDecoder2.decode(3095518753089791468), PlatformName.getName(this.banner.getAdsStatus().name),
-                StringDecoder2.decode(3095518710140118508), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095518675780380140), StringDecoder2.decode(3095518624240772588))
-            StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095518598470968812), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
+            StatReporter.reportWithFourParams(StringDecoder2.decode(3095518791744497132), StringDecoder2.decode(3095518774564627948), this.banner.page, StringDecoder2.decode(3095518753089791468), PlatformName.getName(this.banner.adsStatus.name),
+                StringDecoder2.decode(3095518710140118508), PlatformType.getName(this.banner.adsStatus.type), StringDecoder2.decode(3095518675780380140), StringDecoder2.decode(3095518624240772588))
+            StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095518598470968812), PlatformName.getName(this.banner.adsStatus.name), PlatformType.getName(this.banner.adsStatus.type), this.banner.adid)
         }
-        this.banner.request.callback?.onAdClicked(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+        this.banner.request.callback?.onAdClicked(this.banner.adsStatus, this.banner.page, this.banner.adid)
     }
 
     override fun onAdDisplayed(inMobiBanner: InMobiBanner) {
@@ -43,7 +43,7 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
         }
         // A destroyed activity gets no impression, so isFirstShow stays false and a later failure
         // still reloads.
-        if (this.banner.getActivity().isDestroyed()){
+        if (this.banner.activity.isDestroyed()){
             StringBuilder().append(this.banner.activity.javaClass).append(StringDecoder2.decode(3095519122456978924))
             if (SkipAdSettings.getInstance().activeAd != null){
                 App.instance
@@ -55,11 +55,11 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
                 this.banner.isFirstShow = true
                 // Statistics depend on activeAd. onAdShow and markShown do not.
                 if (SkipAdSettings.getInstance().activeAd != null){
-                    StatReporter.reportWithFourParams(StringDecoder2.decode(3095519092392207852), StringDecoder2.decode(3095519075212338668), this.banner.page, StringDecoder2.decode(3095519053737502188), PlatformName.getName(this.banner.getAdsStatus().name),
-                        StringDecoder2.decode(3095519010787829228), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095518976428090860), StringDecoder2.decode(3095518924888483308))
-                    StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095518890528744940), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
+                    StatReporter.reportWithFourParams(StringDecoder2.decode(3095519092392207852), StringDecoder2.decode(3095519075212338668), this.banner.page, StringDecoder2.decode(3095519053737502188), PlatformName.getName(this.banner.adsStatus.name),
+                        StringDecoder2.decode(3095519010787829228), PlatformType.getName(this.banner.adsStatus.type), StringDecoder2.decode(3095518976428090860), StringDecoder2.decode(3095518924888483308))
+                    StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095518890528744940), PlatformName.getName(this.banner.adsStatus.name), PlatformType.getName(this.banner.adsStatus.type), this.banner.adid)
                 }
-                this.banner.request.callback?.onAdShow(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.callback?.onAdShow(this.banner.adsStatus, this.banner.page, this.banner.adid)
                 this.banner.request.incrementShown()
             }
         }
@@ -71,14 +71,14 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
         if (SkipAdSettings.getInstance().activeAd != null){
             App.instance
         }
-        if (this.banner.getActivity().isDestroyed()){
+        if (this.banner.activity.isDestroyed()){
             StringBuilder().append(this.banner.activity.javaClass).append(StringDecoder2.decode(3095518465326982636))
             if (SkipAdSettings.getInstance().activeAd != null){
                 App.instance
             }
         }else{
             // A dismissed banner is reported as an error while the activity is alive.
-            this.banner.request.callback?.onAdError(this.banner, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+            this.banner.request.callback?.onAdError(this.banner, this.banner.adsStatus, this.banner.page, this.banner.adid)
         }
     }
 
@@ -114,7 +114,7 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
         }
         // Covers a load finishing after the activity or the banner was destroyed; the view is
         // released, not shown.
-        if (this.banner.getActivity().isDestroyed()|| this.banner.isDestroy()){
+        if (this.banner.activity.isDestroyed()|| this.banner.isDestroy){
             this.banner.onDestroy()
             StringDecoder2.decode(3095519294255670764)
             if (SkipAdSettings.getInstance().activeAd != null){
@@ -143,7 +143,7 @@ class InmobiBannerListener(@JvmField val banner: BannerInmobi): BannerAdEventLis
                 if (params== null) params = ViewGroup.LayoutParams(-1, maxHeight)
                 params.height = maxHeight
                 adView.layoutParams = params
-                this.banner.request.callback?.onAdView(this.banner, adView, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.callback?.onAdView(this.banner, adView, this.banner.adsStatus, this.banner.page, this.banner.adid)
             }
             // Runs on both placement paths, after the view has its parent.
             this.banner.imobiBannerView!!.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS)

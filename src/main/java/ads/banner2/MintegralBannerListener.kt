@@ -47,14 +47,14 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
             App.instance
         }
         // A destroyed activity gets no event, so nothing is delivered to a screen that is gone.
-        if (this.banner.getActivity().isDestroyed()){
+        if (this.banner.activity.isDestroyed()){
             StringBuilder().append(this.banner.activity.javaClass).append(StringDecoder2.decode(3095531736775927276))
             if (SkipAdSettings.getInstance().activeAd != null){
                 App.instance
             }
         }else{
             // A closed banner is reported as an error, not a dismiss.
-            this.banner.request.callback?.onAdError(this.banner, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+            this.banner.request.callback?.onAdError(this.banner, this.banner.adsStatus, this.banner.page, this.banner.adid)
         }
     }
 
@@ -85,7 +85,7 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
         }
         // Also drops a load that finishes after the banner itself was destroyed, releasing the
         // view instead of showing it.
-        if (this.banner.getActivity().isDestroyed()|| this.banner.isDestroy()){
+        if (this.banner.activity.isDestroyed()|| this.banner.isDestroy){
             this.banner.onDestroy()
             StringDecoder2.decode(3095533093985592812)
             if (SkipAdSettings.getInstance().activeAd != null){
@@ -112,7 +112,7 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
                 if (params== null) params = ViewGroup.LayoutParams(-1, maxHeight)
                 params.height = maxHeight
                 adView.layoutParams = params
-                this.banner.request.callback?.onAdView(this.banner, adView, this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.callback?.onAdView(this.banner, adView, this.banner.adsStatus, this.banner.page, this.banner.adid)
             }
         }
     }
@@ -122,7 +122,7 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
         if (SkipAdSettings.getInstance().activeAd != null){
             App.instance
         }
-        if (this.banner.getActivity().isDestroyed()){
+        if (this.banner.activity.isDestroyed()){
             StringBuilder().append(this.banner.activity.javaClass).append(StringDecoder2.decode(3095532119028016620))
             if (SkipAdSettings.getInstance().activeAd != null){
                 App.instance
@@ -134,11 +134,11 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
                 this.banner.isFirstShow = true
                 // Statistics go out only while activeAd is set. The listener is called either way.
                 if (SkipAdSettings.getInstance().activeAd != null){
-                    StatReporter.reportWithFourParams(StringDecoder2.decode(3095532088963245548), StringDecoder2.decode(3095532071783376364), this.banner.page, StringDecoder2.decode(3095532050308539884), PlatformName.getName(this.banner.getAdsStatus().name),
-                        StringDecoder2.decode(3095532007358866924), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095531972999128556), StringDecoder2.decode(3095531921459521004))
-                    StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095531887099782636), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
+                    StatReporter.reportWithFourParams(StringDecoder2.decode(3095532088963245548), StringDecoder2.decode(3095532071783376364), this.banner.page, StringDecoder2.decode(3095532050308539884), PlatformName.getName(this.banner.adsStatus.name),
+                        StringDecoder2.decode(3095532007358866924), PlatformType.getName(this.banner.adsStatus.type), StringDecoder2.decode(3095531972999128556), StringDecoder2.decode(3095531921459521004))
+                    StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095531887099782636), PlatformName.getName(this.banner.adsStatus.name), PlatformType.getName(this.banner.adsStatus.type), this.banner.adid)
                 }
-                this.banner.request.callback?.onAdShow(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+                this.banner.request.callback?.onAdShow(this.banner.adsStatus, this.banner.page, this.banner.adid)
                 this.banner.request.incrementShown()
             }
         }
@@ -151,10 +151,10 @@ class MintegralBannerListener(@JvmField val banner: BannerMintegral): BannerAdLi
         }
         // Click statistics are gated the same way, but onAdClicked always reaches the listener.
         if (SkipAdSettings.getInstance().activeAd != null){
-            StatReporter.reportWithFourParams(StringDecoder2.decode(3095532900712064492), StringDecoder2.decode(3095532883532195308), this.banner.page, StringDecoder2.decode(3095532862057358828), PlatformName.getName(this.banner.getAdsStatus().name),
-                StringDecoder2.decode(3095532819107685868), PlatformType.getName(this.banner.getAdsStatus().type), StringDecoder2.decode(3095532784747947500), StringDecoder2.decode(3095532733208339948))
-            StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095532707438536172), PlatformName.getName(this.banner.getAdsStatus().name), PlatformType.getName(this.banner.getAdsStatus().type), this.banner.adid)
+            StatReporter.reportWithFourParams(StringDecoder2.decode(3095532900712064492), StringDecoder2.decode(3095532883532195308), this.banner.page, StringDecoder2.decode(3095532862057358828), PlatformName.getName(this.banner.adsStatus.name),
+                StringDecoder2.decode(3095532819107685868), PlatformType.getName(this.banner.adsStatus.type), StringDecoder2.decode(3095532784747947500), StringDecoder2.decode(3095532733208339948))
+            StatLogUploader.addLog(this.banner.activity, this.banner.page, StringDecoder2.decode(3095532707438536172), PlatformName.getName(this.banner.adsStatus.name), PlatformType.getName(this.banner.adsStatus.type), this.banner.adid)
         }
-        this.banner.request.callback?.onAdClicked(this.banner.getAdsStatus(), this.banner.page, this.banner.adid)
+        this.banner.request.callback?.onAdClicked(this.banner.adsStatus, this.banner.page, this.banner.adid)
     }
 }

@@ -50,7 +50,7 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
         if (SkipAdSettings.getInstance().activeAd != null) App.instance
         // A filled ad is attached only while the host activity and this banner are both alive.
         // Otherwise the banner is torn down and the new ad is not shown.
-        if (!adcolonyBanner.activity.isDestroyed && !adcolonyBanner.isDestroy()) {
+        if (!adcolonyBanner.activity.isDestroyed && !adcolonyBanner.isDestroy) {
             adcolonyBanner.banner = ad
             // If the delivered view already sits in a parent, it is detached and put back into
             // that same parent, as long as the parent is still attached to a window. In that case

@@ -100,7 +100,7 @@ class SmaatoBannerListener(private val smaatoBanner: BannerSmaato) : BannerView.
         if (SkipAdSettings.getInstance().activeAd != null) App.instance
         // A loaded view is used only while the activity and this banner are both alive. Otherwise
         // the banner is destroyed.
-        if (!smaatoBanner.activity.isDestroyed && !smaatoBanner.isDestroy()) {
+        if (!smaatoBanner.activity.isDestroyed && !smaatoBanner.isDestroy) {
             var removedFromParent: ViewGroup? = null
             // The previous view is the one removed from its parent here, not the new one. Its
             // parent, if still attached to a window, takes the new view in the same place, so a

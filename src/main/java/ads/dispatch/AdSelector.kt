@@ -323,7 +323,7 @@ class AdSelector(
                 try {
                     // The settings are already written, so a cache failure does not undo the
                     // reset.
-                    PlatformCache.clearAll()
+                    PlatformCache.clearCache()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

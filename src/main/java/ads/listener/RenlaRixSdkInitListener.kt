@@ -16,7 +16,7 @@ class RenlaRixSdkInitListener(val fuse: NativeRenlaRix) : SdkInitListener {
             App.instance
         }
         try {
-            fuse.loader.dispatchAd(fuse.getRequest())
+            fuse.loader.dispatchAd(fuse.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -52,7 +52,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
                 smaato.adid
             )
         }
-        val listener = smaato.getRequest().callback
+        val listener = smaato.request.callback
         if (listener != null) {
             listener.onAdClicked(
                 smaato.adsStatus, smaato.page, smaato.adid
@@ -70,7 +70,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
         // escape the SDK callback.
         smaato.onDestroy()
         try {
-            smaato.loader.dispatchAd(smaato.getRequest())
+            smaato.loader.dispatchAd(smaato.request)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -112,14 +112,14 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
                 smaato.adid
             )
         }
-        val listener = smaato.getRequest().callback
+        val listener = smaato.request.callback
         if (listener != null) {
             listener.onAdShow(
                 smaato.adsStatus, smaato.page, smaato.adid
             )
         }
         // The request is marked shown only after the listener has been told about the impression.
-        smaato.getRequest().incrementShown()
+        smaato.request.incrementShown()
     }
 
     override fun onAdLoaded(ad: NativeAd, renderer: NativeAdRenderer) {
@@ -129,7 +129,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
         }
         // A load that arrives after the activity or this ad was destroyed is released instead of
         // rendered.
-        if (smaato.activity.isDestroyed || smaato.isDestroy()) {
+        if (smaato.activity.isDestroyed || smaato.isDestroy) {
             smaato.onDestroy()
             StringDecoder2.decode(3095608642460329452L)
             if (SkipAdSettings.getInstance().activeAd != null) {
@@ -137,7 +137,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
             }
             return
         }
-        val layoutType: Int = smaato.getRequest()!!.shownCount
+        val layoutType: Int = smaato.request!!.shownCount
         var view: View? = null
         // Only layout types 0, 1 and 2 are supported. Any other value returns without rendering
         // and without notifying the listener.
@@ -205,7 +205,7 @@ class SmaatoNativeAdListener(val smaato: NativeSmaato) : NativeAd.Listener {
             )
         }
         // The listener receives the populated view and decides where it goes.
-        val listener = smaato.getRequest().callback
+        val listener = smaato.request.callback
         if (listener != null) {
             listener.onAdView(
                 smaato, view, smaato.adsStatus, smaato.page, smaato.adid

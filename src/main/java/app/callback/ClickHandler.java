@@ -7,7 +7,7 @@ import android.view.View;
 import com.github.mitefen.full.FullMobfoxWeb;
 import com.github.mitefen.full.IFullAd;
 import com.github.mitefen.ui.MobfoxFullActivity;
-import com.github.mitefen.utils.vast.VASTData;
+import com.common.statistics.utils.vast.VASTData;
 import com.github.draletro.okhttp.repository.utils.OkHttpUtils;
 import com.wd.translate.inch.MainActivity;
 import com.wd.translate.inch.activity.settings.SettingsActivity;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.common.statistics.utils.action.Action0;
 import com.github.mitefen.full.FullMobfoxWeb;
 import com.github.mitefen.ui.MobfoxFullActivity;
-import com.github.mitefen.utils.vast.VASTData;
+import com.common.statistics.utils.vast.VASTData;
 import com.github.draletro.okhttp.repository.utils.OkHttpUtils;
 import com.smaato.sdk.video.fi.NonNullConsumer;
 import com.smaato.sdk.video.vast.model.InLine;

@@ -49,7 +49,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         FullAdcolony.instances[fullAdcolony.adid] = fullAdcolony
 
         // 检查Activity和广告实例状态
-        if (fullAdcolony.activity.isDestroyed || fullAdcolony.isDestroy() || fullAdcolony.isTimeout()) {
+        if (fullAdcolony.activity.isDestroyed || fullAdcolony.isDestroy || fullAdcolony.isTimeout) {
             // If the host activity is gone, or the wrapper is destroyed or timed out, the filled
             // ad is not stored and the loader is never told about it.
             fullAdcolony.onDestroy()
@@ -63,7 +63,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         // Store the ad and set finishLoad before the loader's onAdView runs, so the callback sees
         // a finished wrapper.
         fullAdcolony.interstitialAd = interstitial
-        fullAdcolony.finishLoad = true
+        fullAdcolony.isFinishLoad = true
         fullAdcolony.releaseResources()
         fullAdcolony.request.callback?.onAdView(fullAdcolony, null, fullAdcolony.adsStatus, fullAdcolony.page, fullAdcolony.adid)
     }
@@ -87,7 +87,7 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         fullAdcolony.onDestroy()
 
         // 如果广告已超时，不再重试
-        if (fullAdcolony.isTimeout()) {
+        if (fullAdcolony.isTimeout) {
             return
         }
         // A failure to hand the request to the next source is only printed, so it never escapes

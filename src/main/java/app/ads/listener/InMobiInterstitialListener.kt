@@ -35,7 +35,7 @@ class InMobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         }
         // finishLoad is set before the caller is notified, so the ad already counts as loaded
         // inside onAdLoaded.
-        inmobiAd.finishLoad = true
+        inmobiAd.isFinishLoad = true
         inmobiAd.releaseResources()
         inmobiAd.request.callback?.onAdView(
             inmobiAd, null, inmobiAd.adsStatus, inmobiAd.page, inmobiAd.adid

@@ -33,7 +33,7 @@ class IronSourceInterstitialListener(
             if (SkipAdSettings.getInstance().activeAd != null) App.instance
             return
         }
-        ironSourceAd.finishLoad = true
+        ironSourceAd.isFinishLoad = true
         ironSourceAd.releaseResources()
         ironSourceAd.request.callback?.onAdView(
             ironSourceAd, null, ironSourceAd.adsStatus, ironSourceAd.page, ironSourceAd.adid

@@ -73,7 +73,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         max.maxFullAd?.destroy()
         max.maxFullAd = null
         val listener = max.request.callback
-        listener?.onAdDismiss(max, max.adsStatus, max.page, max.adid)
+        listener?.onAdError(max, max.adsStatus, max.page, max.adid)
         FullMax.instances.remove(max.adid)
     }
 

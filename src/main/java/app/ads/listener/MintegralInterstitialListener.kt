@@ -190,7 +190,7 @@ class MintegralInterstitialListener(val mintegral: FullMintegral) : NewInterstit
         }
         // The dismiss is forwarded whether or not the view was completed.
         val listener = mintegral.request.callback
-        listener?.onAdDismiss(mintegral, mintegral.adsStatus, mintegral.page, mintegral.adid)
+        listener?.onAdError(mintegral, mintegral.adsStatus, mintegral.page, mintegral.adid)
     }
 
     override fun onEndcardShow(placementId: MBridgeIds) {

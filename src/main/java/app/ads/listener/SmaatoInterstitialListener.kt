@@ -41,12 +41,12 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
         // The ad is stored and the load marked finished only after the check above, so a stale
         // result never reaches onAdView.
         smaato.smaatoAdFull = ad
-        smaato.setFinishLoad(true)
+        smaato.isFinishLoad = true
         smaato.releaseResources()
         smaato.request.callback
             ?.onAdView(
                 smaato, null,
-                smaato.adsStatus, smaato.getPage(), smaato.adid
+                smaato.adsStatus, smaato.page, smaato.adid
             )
     }
 
@@ -61,7 +61,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
         // and any exception from that call is printed and not rethrown.
         if (smaato.isTimeout) return
         try {
-            smaato.getLoader().load(smaato.getRequest())
+            smaato.loader.load(smaato.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -78,7 +78,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
             StatReporter.reportWithFourParams(
                 StringDecoder2.decode(3095644634286269932L),
                 StringDecoder2.decode(3095644617106400748L),
-                smaato.getPage(),
+                smaato.page,
                 StringDecoder2.decode(3095644595631564268L),
                 PlatformName.getName(smaato.adsStatus.name),
                 StringDecoder2.decode(3095644552681891308L),
@@ -96,7 +96,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
             )
             smaato.request.callback
                 ?.onAdShow(
-                    smaato.adsStatus, smaato.getPage(),
+                    smaato.adsStatus, smaato.page,
                     smaato.adid
                 )
             smaato.request.incrementShown()
@@ -116,7 +116,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
             StatReporter.reportWithFourParams(
                 StringDecoder2.decode(3095644977883653612L),
                 StringDecoder2.decode(3095644960703784428L),
-                smaato.getPage(),
+                smaato.page,
                 StringDecoder2.decode(3095644939228947948L),
                 PlatformName.getName(smaato.adsStatus.name),
                 StringDecoder2.decode(3095644896279274988L),
@@ -132,7 +132,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
         }
         smaato.request.callback
             ?.onAdClicked(
-                smaato.adsStatus, smaato.getPage(),
+                smaato.adsStatus, smaato.page,
                 smaato.adid
             )
     }
@@ -164,7 +164,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
             smaato.smaatoAdFull = null
             smaato.request.callback
                 ?.onAdError(
-                    smaato, smaato.adsStatus, smaato.getPage(),
+                    smaato, smaato.adsStatus, smaato.page,
                     smaato.adid
                 )
         } catch (e: Exception) {

@@ -29,7 +29,7 @@ class VungleLoadListener(private val vungle: FullVungle) : LoadAdCallback {
             }
             return
         }
-        vungle.setFinishLoad(true)
+        vungle.isFinishLoad = true
         vungle.releaseResources()
         vungle.request.callback
             ?.onAdView(vungle, null, vungle.adsStatus, vungle.page, vungle.adid)
@@ -45,7 +45,7 @@ class VungleLoadListener(private val vungle: FullVungle) : LoadAdCallback {
         // and its exceptions are printed.
         if (vungle.isTimeout) return
         try {
-            vungle.getLoader().load(vungle.request)
+            vungle.loader.load(vungle.request)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

@@ -57,7 +57,7 @@ class AdColonyRewardedCallback(
         AppLog.log(StringDecoder2.decode(3095551257402287596L))
 
         // The dismissal is passed on without any settings check.
-        adcolony.request.callback?.onAdDismiss(
+        adcolony.request.callback?.onAdError(
             adcolony,
             adcolony.adsStatus,
             adcolony.page,
@@ -117,7 +117,7 @@ class AdColonyRewardedCallback(
         // it is destroyed and the callback is skipped.
         if (!adcolony.activity.isDestroyed && !adcolony.isDestroy && !adcolony.isTimeout) {
             adcolony.interstitial = ad
-            adcolony.finishLoad = true
+            adcolony.isFinishLoad = true
             adcolony.clearState()
             adcolony.request.callback?.onAdView(
                 adcolony,

@@ -1,7 +1,7 @@
 package app.ads.rewarded
 
 import ads.promo.AppLog
-import com.applovin.exoplayer2.callback.o00000_2
+import com.applovin.exoplayer2.a.RewardedCallbacks as o00000_2
 import com.github.mitefen.rewarded.RewardedAdmob
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError

@@ -86,10 +86,10 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
         if (SkipAdSettings.getInstance().activeAd != null) {
             val application = App.instance
         }
-        // A failed load destroys this instance, then retries the same request until isTimeout() is
+        // A failed load destroys this instance, then retries the same request until isTimeout is
         // true. Loader exceptions are printed and swallowed.
         inmobi.onDestroy()
-        if (!inmobi.isTimeout()) {
+        if (!inmobi.isTimeout) {
             try {
                 inmobi.loader.dispatchAd(inmobi.request)
             } catch (e: Exception) {
@@ -111,7 +111,7 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
 
         // Late loads, a destroyed activity or a destroyed ad end here without notifying the
         // listener.
-        if (inmobi.activity.isDestroyed || inmobi.isDestroy || inmobi.isTimeout()) {
+        if (inmobi.activity.isDestroyed || inmobi.isDestroy || inmobi.isTimeout) {
            inmobi.onDestroy()
            StringDecoder2.decode(3095560452927268332L)
            if (SkipAdSettings.getInstance().activeAd != null) {
@@ -120,7 +120,7 @@ class InmobiInterstitialListener(private val inmobi: RewardedInmobi) : Interstit
            return
         }
 
-        inmobi.finishLoad = true
+        inmobi.isFinishLoad = true
         inmobi.clearState()
         val adEventListener = inmobi.request.callback
         if (adEventListener != null) {

@@ -108,7 +108,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
         // A show failure destroys the instance and reloads the same request while time remains.
         // Already destroyed instances skip both steps.
         source.onDestroy()
-        if (source.isTimeout()) {
+        if (source.isTimeout) {
             return
         }
         try {
@@ -143,7 +143,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
         }
         source.isFirstShow = true
 
-        if (source.activity.isDestroyed || source.isDestroy || source.isTimeout()) {
+        if (source.activity.isDestroyed || source.isDestroy || source.isTimeout) {
            source.onDestroy()
            StringDecoder2.decode(3095566564665730540L)
            if (SkipAdSettings.getInstance().activeAd != null) {
@@ -152,7 +152,7 @@ class IronSourceRewardedListener(private val source: RewardedIronSource) : Rewar
            return
         }
 
-        source.finishLoad = true
+        source.isFinishLoad = true
         source.clearState()
         val adEventListener = source.request.callback
         if (adEventListener != null) {

@@ -23,7 +23,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
     override fun onAdClicked(ad: MaxAd?) {
         StringDecoder2.decode(3095561234611316204L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
         if (SkipAdSettings.instance.activeAd != null) run service@{
             val loader: BaseAdLoader = rewardedMax
@@ -39,14 +39,14 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
         StringBuilder().append(StringDecoder2.decode(3095560873834063340L)).append(error?.getMessage())
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
     }
 
     override fun onAdDisplayed(ad: MaxAd?) {
         StringDecoder2.decode(3095561625453340140L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
         if (SkipAdSettings.instance.activeAd != null) run service@{
             val loader: BaseAdLoader = rewardedMax
@@ -57,22 +57,22 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         }
         rewardedMax.request.callback?.onAdShow(rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
         // The entry is removed both here and in onAdHidden, so whichever runs first clears it.
-        RewardedMax.activeMaxAds.remove(rewardedMax.adid)
+        RewardedMax.instances.remove(rewardedMax.adid)
     }
 
     override fun onAdHidden(ad: MaxAd?) {
         StringDecoder2.decode(3095561341985498604L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
-        RewardedMax.activeMaxAds.remove(rewardedMax.adid)
+        RewardedMax.instances.remove(rewardedMax.adid)
         rewardedMax.request.callback?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
     }
 
     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
         StringBuilder().append(StringDecoder2.decode(3095560959733409260L)).append(error?.getMessage())
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
         // The failed instance is torn down before any retry, and no retry happens once the request
         // timed out.
@@ -90,31 +90,31 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
     override fun onAdLoaded(ad: MaxAd?) {
         StringDecoder2.decode(3095561775777195500L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
         rewardedMax.loadTime = System.currentTimeMillis()
         // Registered before the liveness check, so the entry exists even when the branch below is
         // skipped.
-        RewardedMax.activeMaxAds.put(rewardedMax.adid, rewardedMax)
+        RewardedMax.instances.put(rewardedMax.adid, rewardedMax)
         // Results go to the listener only while the activity, this ad and its request are all
         // live; return skips the teardown below.
         if (!rewardedMax.activity.isDestroyed && !rewardedMax.isDestroy && !rewardedMax.isTimeout) run service@{
-            rewardedMax.setFinishLoad(true)
-            rewardedMax.onLoadFinished()
+            rewardedMax.isFinishLoad = true
+            rewardedMax.clearState()
             rewardedMax.request.callback?.onAdView(rewardedMax, null, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
             return
         }
         rewardedMax.onDestroy()
         StringDecoder2.decode(3095561694172816876L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
     }
 
     override fun onRewardedVideoCompleted(ad: MaxAd?) {
         StringDecoder2.decode(3095562020590331372L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
         rewardedMax.request.callback?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
     }
@@ -122,14 +122,14 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
     override fun onRewardedVideoStarted(ad: MaxAd?) {
         StringDecoder2.decode(3095562179504121324L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
     }
 
     override fun onUserRewarded(ad: MaxAd?, reward: MaxReward?) {
         StringDecoder2.decode(3095561938985952748L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
         // A reward reaches the listener only when it is non-null and
         // CloseRewardedActivity.canDismiss is false.
@@ -139,7 +139,7 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         }
         StringDecoder2.decode(3095561857381574124L)
         if (SkipAdSettings.instance.activeAd != null) run service@{
-            val app: App = App.instance
+            val app: App = App.instance!!
         }
     }
 }

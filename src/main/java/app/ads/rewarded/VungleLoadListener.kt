@@ -20,7 +20,7 @@ class VungleLoadListener(private val vungle: RewardedVungle) : LoadAdCallback {
 
         // A load that lands after the activity died, after this ad was destroyed, or past its
         // timeout is dropped, and the request listener never hears of it.
-        if (vungle.activity.isDestroyed || vungle.isDestroy || vungle.isTimeout()) {
+        if (vungle.activity.isDestroyed || vungle.isDestroy || vungle.isTimeout) {
            vungle.onDestroy()
            StringDecoder2.decode(3095565009887569388L)
            if (SkipAdSettings.getInstance().activeAd != null) {
@@ -31,7 +31,7 @@ class VungleLoadListener(private val vungle: RewardedVungle) : LoadAdCallback {
 
         // finishLoad and the cleared state are set before the listener is told, so onAdView sees
         // the finished state.
-        vungle.finishLoad = true
+        vungle.isFinishLoad = true
         vungle.clearState()
         val adEventListener = vungle.request.callback
         if (adEventListener != null) {
@@ -47,7 +47,7 @@ class VungleLoadListener(private val vungle: RewardedVungle) : LoadAdCallback {
         // Any load error tears this instance down first. The same request is loaded again only
         // while time remains, and a throwing loader is printed, not rethrown.
         vungle.onDestroy()
-        if (vungle.isTimeout()) {
+        if (vungle.isTimeout) {
             return
         }
         try {

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import app.helper.CipherUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.request.ApiClient
-import observable.Observer
+import io.reactivex.rxjava3.core.Observer
 import app.remoteconfig.SkipAdSettings
 import app.scheduler.Schedulers
 import settings.AppSettings
@@ -72,7 +72,7 @@ class PlatformCache {
             if (SkipAdSettings.getInstance().activeAd == null) {
                 return
             }
-            val request = ConfigServiceHolder.service.fetchAdConfig(
+            val request = ConfigServiceHolder.api.fetchAdConfig(
                     DesUtils.getString("A15F0A80B4D25CEF2439418D02E01E2A0DC269DB8821B91FEB51C6FAF7D1EDA5BD5DEE9F89BCDB514D40A29E51E004DB47B0AF8F587C3DE055D35F2E6BFF5758"),
                     BodyAdConfig(
                             505L,

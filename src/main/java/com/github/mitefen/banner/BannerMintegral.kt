@@ -36,8 +36,8 @@ class BannerMintegral : BaseBannerUtils {
             mbBannerView!!.init(
                 BannerSize(
                     BannerSize.DEV_SET_TYPE,
-                    if (isBanner()) 320 else 300,
-                    if (isBanner()) 50 else 250
+                    if (isBanner) 320 else 300,
+                    if (isBanner) 50 else 250
                 ), "", adid
             )
             var bannerAdListener = object : BannerAdListener {

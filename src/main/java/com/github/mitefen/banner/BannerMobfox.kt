@@ -77,8 +77,8 @@ class BannerMobfox : BaseBannerUtils {
             }
             // Sizes are given in dp and converted to pixels: 320x50 for banner placements, 300x250
             // otherwise.
-            val width = dpToPx(b.activity, if (b.isBanner()) 320 else 300)
-            val height = dpToPx(b.activity, if (b.isBanner()) 50 else 250)
+            val width = dpToPx(b.activity, if (b.isBanner) 320 else 300)
+            val height = dpToPx(b.activity, if (b.isBanner) 50 else 250)
             b.parentLayut = FrameLayout(b.activity)
             b.mobfoxBanner = MobfoxSDK.createBanner(b.activity, width, height, b.adid, object : MobfoxSDK.MFXBannerListener {
                 override fun onBannerLoadFailed(banner: MobfoxSDK.MFXBanner?, code: String?) {

@@ -14,7 +14,7 @@ import com.common.statistics.repository.beans.AdsStatus
 import com.common.statistics.utils.action.Action0
 import com.common.statistics.utils.action.Action1
 import com.github.mitefen.ui.MobfoxFullActivity
-import com.github.mitefen.utils.vast.VASTData
+import com.common.statistics.utils.vast.VASTData
 import com.github.draletro.okhttp.repository.utils.OkHttpUtils
 import com.wd.translate.inch.application.App
 import java.io.File
@@ -49,8 +49,8 @@ class FullMobfoxWeb(
     fun downloadAssets(successAction: Action0?, errorAction: Action1<Exception?>?) {
         val urlDownloads: MutableList<String> = ArrayList()
 
-        if (!TextUtils.isEmpty(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).apiFramework)) {
-            urlDownloads.add(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).apiFramework!!)
+        if (!TextUtils.isEmpty(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).url)) {
+            urlDownloads.add(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).url!!)
         }
         SkipAdSettings.getInstance().activeAd!!
 

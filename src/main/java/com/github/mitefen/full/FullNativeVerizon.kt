@@ -145,8 +145,8 @@ class FullNativeVerizon(
     override fun show() {
         // Showing needs a live instance with both the native ad and the container set; otherwise
         // it returns without effect.
-        if (isDestroy() || verizonAdNative == null || verizonContainer == null) {
-            "${StringDecoder2.decode(3095630881800988140)}${isDestroy()}${StringDecoder2.decode(3095630834556347884)}$verizonAdNative${StringDecoder2.decode(3095630752951969260)}$verizonContainer"
+        if (isDestroy || verizonAdNative == null || verizonContainer == null) {
+            "${StringDecoder2.decode(3095630881800988140)}${isDestroy}${StringDecoder2.decode(3095630834556347884)}$verizonAdNative${StringDecoder2.decode(3095630752951969260)}$verizonContainer"
             if (SkipAdSettings.instance.activeAd != null) {
                 App.instance
             }
@@ -167,7 +167,7 @@ class FullNativeVerizon(
 
     override fun onDestroy() {
         super.onDestroy()
-        destroyState()
+        releaseResources()
         // Releases the SDK ad and drops the container so neither outlives this instance.
         verizonAdNative?.destroy()
         verizonAdNative = null

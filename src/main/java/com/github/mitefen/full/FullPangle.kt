@@ -52,7 +52,7 @@ class FullPangle(
          * Keyed by adid, so there is at most one reusable loaded instance per ad unit.
          * LinkedHashMap keeps insertion order.
          */
-        private val cache: MutableMap<String, FullPangle> = LinkedHashMap()
+        val cache: MutableMap<String, FullPangle> = LinkedHashMap()
         fun loadAd(pangle: FullPangle) {
             // An empty adid or no active ad setting fails the request before the SDK is touched.
             if (TextUtils.isEmpty(pangle.adid)) {
@@ -106,7 +106,7 @@ class FullPangle(
                     cache.remove(pangle.adid)
                 }
                 // finishLoad runs before the request is sent, not when it completes.
-                pangle.finishLoad()
+                pangle.resetState()
                 val request = PAGInterstitialRequest()
                 PAGInterstitialAd.loadAd(
                     pangle.adid,

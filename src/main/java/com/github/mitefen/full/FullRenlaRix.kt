@@ -89,15 +89,15 @@ class FullRenlaRix(
                         // reuse it.
                         loadTime = System.currentTimeMillis()
                         adCache[adid] = this@FullRenlaRix
-                        if (activity.isDestroyed || isDestroy() || isTimeout()) {
+                        if (activity.isDestroyed || isDestroy || isTimeout) {
                             onDestroy()
                             StringDecoder2.decode(3095639153908000236)
                             if (SkipAdSettings.instance.activeAd != null) {
                                 App.instance
                             }
                         } else {
-                            finishLoad = true
-                            destroyState()
+                            isFinishLoad = true
+                            releaseResources()
                             request.callback?.onAdView(
                                 this@FullRenlaRix,
                                 null,
@@ -211,7 +211,7 @@ class FullRenlaRix(
 
                         onDestroy()
                         // After a timeout, this callback does not advance to the next source.
-                        if (isTimeout()) {
+                        if (isTimeout) {
                             return
                         }
                         try {
@@ -247,7 +247,7 @@ class FullRenlaRix(
 
     public override fun onDestroy() {
         super.onDestroy()
-        destroyState()
+        releaseResources()
         // While this adid is cached, the interstitial is kept so the cached entry stays usable.
         if (adCache[adid] == null) {
             interstitial = null

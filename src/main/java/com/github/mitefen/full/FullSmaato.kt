@@ -38,6 +38,6 @@ class FullSmaato(
     }
 
     companion object {
-        private val cache: MutableMap<String, FullSmaato> = LinkedHashMap()
+        val cache: MutableMap<String, FullSmaato> = LinkedHashMap()
     }
 }

@@ -139,6 +139,13 @@ class NativePangle(
     }
 
 
+    private fun requestSuccess() {
+        val layoutId = when (request.shownCount) { 1 -> 2131558592; 2 -> 2131558589; else -> 2131558591 }
+        val adLayout = android.view.LayoutInflater.from(activity).inflate(layoutId, null, false) as ViewGroup
+        pangleParseAssets(adLayout, pangleNativeAd)
+        request.callback?.onAdView(this, adLayout, adsStatus, page, adid)
+    }
+
     /**
      * Does nothing when either the parent view or the ad is null.
      */

@@ -46,6 +46,6 @@ class OpenMintegral(
 
     companion object {
 
-        private val instances: MutableMap<String, OpenMintegral?> = LinkedHashMap()
+        val instances: MutableMap<String, OpenMintegral?> = LinkedHashMap()
     }
 }

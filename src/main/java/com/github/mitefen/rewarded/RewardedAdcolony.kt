@@ -17,7 +17,7 @@ class RewardedAdcolony(
     request: AdSelector
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
-    private var interstitial: AdColonyInterstitial? = null
+    var interstitial: AdColonyInterstitial? = null
 
     override fun load() {
         StatManager.getInstance().postRunOnUiThread(AdLoadTask2(this, 3))
@@ -46,6 +46,6 @@ class RewardedAdcolony(
 
     companion object {
 
-        private val instances: MutableMap<String, RewardedAdcolony?> = LinkedHashMap()
+        val instances: MutableMap<String, RewardedAdcolony?> = LinkedHashMap()
     }
 }

@@ -84,6 +84,6 @@ class RewardedInmobi(
 
     companion object {
 
-        private val instances: MutableMap<String, RewardedInmobi?> = LinkedHashMap()
+        val instances: MutableMap<String, RewardedInmobi?> = LinkedHashMap()
     }
 }

@@ -1,7 +1,7 @@
 package com.github.mitefen.rewarded
 
-import adloader.AdLoadRequest
-import adloader.AdLoader
+import ads.dispatch.AdSelector as AdLoadRequest
+import ads.dispatch.AdDispatcher as AdLoader
 import android.app.Activity
 import android.text.TextUtils
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig
@@ -95,7 +95,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
 
     class PangleLoadListener(private val rewardedPangle: RewardedPangle) : PAGRewardedAdLoadListener {
         override fun onAdLoaded(pagRewardedAd: PAGRewardedAd?) {
-            rewardedPangle.requestSuccess()
+            rewardedPangle.isFinishLoad = true
             // The ad is stored before onAdView so show works from inside that callback; caching
             // then replaces any earlier instance for this adid.
             rewardedPangle.pangleRewardedAd = pagRewardedAd
@@ -105,7 +105,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
         }
 
         override fun onError(code: Int, msg: String?) {
-            rewardedPangle.requestFail()
+            rewardedPangle.isFinishLoad = true
             rewardedPangle.loader.dispatchAd(rewardedPangle.request)
         }
     }
@@ -118,7 +118,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
         }
 
         override fun fail(code: Int, msg: String) {
-            rewardedPangle.requestFail()
+            rewardedPangle.isFinishLoad = true
             rewardedPangle.loader.dispatchAd(rewardedPangle.request)
         }
     }
@@ -137,6 +137,6 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
     }
 
     companion object {
-        private val cache = mutableMapOf<String, RewardedPangle>()
+        val cache = mutableMapOf<String, RewardedPangle>()
     }
 }

@@ -189,7 +189,7 @@ class RewardedRenlaRix(
                         return
                     }
                     // finishLoad is set only when the load is still wanted.
-                    finishLoad = true
+                    isFinishLoad = true
                     clearState()
 
                     val callback = request.callback

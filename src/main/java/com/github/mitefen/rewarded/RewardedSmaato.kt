@@ -1,7 +1,7 @@
 package com.github.mitefen.rewarded
 
-import adloader.AdLoadRequest
-import adloader.AdLoader
+import ads.dispatch.AdSelector as AdLoadRequest
+import ads.dispatch.AdDispatcher as AdLoader
 import android.app.Activity
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
@@ -43,14 +43,14 @@ class RewardedSmaato(activity: Activity, page: String, adid: String, adsStatus: 
 
     internal class RewardedListener(private val rewardedSmaato: RewardedSmaato) : EventListener {
         override fun onAdLoaded(rewardedInterstitialAd: RewardedInterstitialAd) {
-            rewardedSmaato.requestSuccess()
+            rewardedSmaato.isFinishLoad = true
             rewardedSmaato.smaatoRewardedAd = rewardedInterstitialAd
             // Later successful loads for the same adid replace this entry.
             cache[rewardedSmaato.adid] = rewardedSmaato
         }
 
         override fun onAdFailedToLoad(error: RewardedRequestError) {
-            rewardedSmaato.requestFail()
+            rewardedSmaato.isFinishLoad = true
             // Smaato gives no numeric code here, so both codes are 0 and the error name is the
             // message.
             rewardedSmaato.loader.dispatchAd(rewardedSmaato.request)
@@ -80,7 +80,7 @@ class RewardedSmaato(activity: Activity, page: String, adid: String, adsStatus: 
     }
 
     companion object {
-        private val cache = mutableMapOf<String, RewardedSmaato>()
+        val cache = mutableMapOf<String, RewardedSmaato>()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.github.mitefen.rewarded
 
-import adloader.AdLoadRequest
-import adloader.AdLoader
+import ads.dispatch.AdSelector as AdLoadRequest
+import ads.dispatch.AdDispatcher as AdLoader
 import android.app.Activity
 import android.text.TextUtils
 import com.common.statistics.api.StatManager
@@ -79,7 +79,7 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
 
         override fun onUnityAdsShowClick(adUnit: String) {
             if (adId == adUnit) {
-                utils.request.callback?.onAdClicked(utils, adsStatus, page, adId)
+                utils.request.callback?.onAdClicked(adsStatus, page, adId)
             }
         }
 
@@ -87,7 +87,7 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
             if (adId == adUnit) {
                 utils.request.callback?.onAdLoad(
                     utils.adsStatus, utils.page, utils.adid)
-                utils.request.callback?.onAdDismiss(utils, utils.adsStatus, utils.page, utils.adid)
+                utils.request.callback?.onAdError(utils, utils.adsStatus, utils.page, utils.adid)
             }
         }
     }
@@ -105,7 +105,7 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
         }
 
         override fun onInitializationFailed(ads: UnityAds.UnityAdsInitializationError, errorMessage: String) {
-            baseRewardedAdUtils.requestFail()
+            baseRewardedAdUtils.isFinishLoad = true
             // Init errors have no numeric code here, so both codes are 0.
             baseRewardedAdUtils.loader.dispatchAd(baseRewardedAdUtils.request)
         }

@@ -173,7 +173,7 @@ class RewardedVungle(
                     // State is cleared before the timeout check. Past the timeout, no further
                     // source is tried.
                     onDestroy()
-                    if (isTimeout()) {
+                    if (isTimeout) {
 
                         return
                     }
