@@ -19,7 +19,7 @@ import com.inmobi.ads.listeners.NativeAdEventListener
 import com.wd.translate.inch.R
 import com.wd.translate.inch.application.App
 import java.util.Objects
-import skipad.SkipAdCallback
+import app.ads4.ActivityFeatureHelper as SkipAdCallback
 import stats.event.StatReporter
 
 /**
@@ -131,7 +131,7 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
         // layout resource for inflate.
         var loadLayot = 0
         // requireNonNull throws NullPointerException here if the request is missing.
-        when (Objects.requireNonNull(inmobi.request).layoutStyle) {
+        when (Objects.requireNonNull(inmobi.request).shownCount) {
             0 -> loadLayot = R.layout.pro_view_native_item_inmobi
             1 -> loadLayot = R.layout.view_native_inmobi_style
             2 -> loadLayot = R.layout.view_native_inmobi_style_bg
@@ -171,7 +171,7 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
             }
             val skipButtonForClick = nativeView.findViewById<View>(2131362026)
             if (skipButtonForClick != null) {
-                skipButtonForClick.setOnClickListener(skipAd.createSkipClickListener(this.inmobi.activity))
+                skipButtonForClick.setOnClickListener(skipAd.createClickListener(this.inmobi.activity))
             }
         }
 

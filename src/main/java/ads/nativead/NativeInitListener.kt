@@ -21,6 +21,6 @@ class NativeInitListener(@JvmField val nativeFuse : NativeRenlaRix): SdkInitList
         // This flag is shared by every format, so any listener's success marks the SDK
         // initialized.
         StatManager.isRenlaRixInit = true
-        nativeFuse.loadNative()
+        nativeFuse.requestAd()
     }
 }

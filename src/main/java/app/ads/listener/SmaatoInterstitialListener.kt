@@ -24,7 +24,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
             App.instance
         }
 
-        smaato.setLoadTime(System.currentTimeMillis())
+        smaato.loadTime = System.currentTimeMillis()
         // The wrapper is cached under adid before the check below, so even a discarded load leaves
         // an entry; onAdImpression and onAdTTLExpired remove it.
         FullSmaato.cache[smaato.adid] = smaato
@@ -61,7 +61,7 @@ class SmaatoInterstitialListener(private val smaato: FullSmaato) : EventListener
         // and any exception from that call is printed and not rethrown.
         if (smaato.isTimeout) return
         try {
-            smaato.loader.load(smaato.request)
+            smaato.loader.dispatchAd(smaato.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

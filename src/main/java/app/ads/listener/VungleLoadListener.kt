@@ -45,7 +45,7 @@ class VungleLoadListener(private val vungle: FullVungle) : LoadAdCallback {
         // and its exceptions are printed.
         if (vungle.isTimeout) return
         try {
-            vungle.loader.load(vungle.request)
+            vungle.loader.dispatchAd(vungle.request)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

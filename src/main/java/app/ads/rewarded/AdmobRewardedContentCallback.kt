@@ -21,7 +21,7 @@ class AdmobRewardedContentCallback(
     override fun onAdDismissedFullScreenContent() {
         AppLog.log(StringDecoder2.decode(3095555526599779820L))
         // Drops the reference to the ad that was just used.
-        admob.mRewardedAd = null
+        admob.rewardedAd = null
     }
 
     override fun onAdShowedFullScreenContent() {

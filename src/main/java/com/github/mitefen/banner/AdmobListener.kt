@@ -12,7 +12,7 @@ import statlog.AdCounter
 import app.helper.StatLogUploader
 import stats.event.StatReporter
 import strings.StringDecoder
-import util.dpToPx
+import ads.promo.dpToPx
 
 /**
  * Ad listener for a [BannerAdmob]; message texts are decoded and built but not output.

@@ -37,7 +37,7 @@ class FullMobfox(activity: Activity, adId: String, page: String, status: AdsStat
                 mobfoxFull =
                     MobfoxSDK.createInterstitial(activity, adid, FullMobfoxListener(this))
                 // finishLoad runs before loadInterstitial starts, not when the ad arrives.
-                resetState()
+                isFinishLoad = true
                 MobfoxSDK.loadInterstitial(mobfoxFull)
             }
         })

@@ -106,7 +106,7 @@ class FullPangle(
                     cache.remove(pangle.adid)
                 }
                 // finishLoad runs before the request is sent, not when it completes.
-                pangle.resetState()
+                pangle.isFinishLoad = true
                 val request = PAGInterstitialRequest()
                 PAGInterstitialAd.loadAd(
                     pangle.adid,
@@ -120,12 +120,10 @@ class FullPangle(
                             // The ad is stored and cached before the listener and show() run,
                             // because show() reads pangleFullAd.
                             pangle.pangleFullAd = ad
-                            pangle.loader.successStat(true)
-                            pangle.ad = pangle.pangleFullAd
                             cache[pangle.adid] = pangle
                             if (pangle.request.callback != null) pangle.request.callback!!
                                 .onAdView(
-                                    null, pangle.ad!!,
+                                    pangle, null,
                                     pangle.adsStatus, pangle.page, pangle.adid
                                 )
                             pangle.show()

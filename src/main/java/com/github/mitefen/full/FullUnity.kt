@@ -101,8 +101,7 @@ class FullUnity(
                     // Successful initialisation counts as a loaded ad. No separate load call is
                     // made.
                     override fun onInitializationComplete() {
-                        unity.resetState()
-                        unity.successStat(true)
+                        unity.isFinishLoad = true
                         // adsStatus is force-unwrapped, so a null status throws here.
                         if (unity.request.callback != null) unity.request.callback!!.onAdView(
                             null, null, unity.adsStatus!!,

@@ -61,7 +61,7 @@ class FullVerizon(
                 listener
             )
             // finishLoad runs before the request is sent, not when it completes.
-            verizon.resetState()
+            verizon.isFinishLoad = true
             ad.load(config)
         }
 

@@ -71,7 +71,7 @@ class FullVungle(
                         // After an init failure the request is still handed to loader. Anything it
                         // throws is printed, not rethrown into the SDK callback.
                         try {
-                            loader[request]
+                            loader.dispatchAd(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -223,7 +223,7 @@ class FullVungle(
                     }
                     // Errors from loader are printed so they do not escape the SDK callback.
                     try {
-                        loader[request]
+                        loader.dispatchAd(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
 import app.ads.task.AdInitTask
-import task.AdLoadTask
+import app.ads.task.AdLoadTask5 as AdLoadTask
 import app.helper.StatLogUploader
 import app.strings.StringDecoder
 import com.common.statistics.Xdgat

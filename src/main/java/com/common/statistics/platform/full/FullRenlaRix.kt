@@ -1,7 +1,6 @@
 package com.common.statistics.platform.full
 
 import android.app.Activity
-import androidx.core.widget.OooO_2
 import app.helper.StatLogUploader
 import app.strings.StringDecoder
 import com.common.statistics.Xdgat
@@ -35,7 +34,7 @@ class FullRenlaRix(
     }
 
     override fun load() {
-        StatManager.getInstance()!!.postRunOnUiThread(OooO_2(this, 2))
+        StatManager.getInstance()!!.postRunOnUiThread { loadInterstitial() }
     }
 
     fun loadInterstitial() {
@@ -73,13 +72,13 @@ class FullRenlaRix(
                     // while this entry exists.
                     interstitialCache[adid] = this@FullRenlaRix
 
-                    if (activity!!.isDestroyed || isDestroy || isTimeout) {
+                    if (activity!!.isDestroyed || isDestroy || loadStarted) {
                         onDestroy()
                         L.log(StringDecoder.decode(-1407683249985L))
                         return
                     }
 
-                    isFinishLoad = true
+                    loaded = true
                     // Reported only once the load is marked finished and the timeout is cancelled.
                     cancelTimeout()
                     request!!.adsCallback?.onAdLoadWithAdid(this@FullRenlaRix, null, adsStatus, senseName, adid)
@@ -120,7 +119,7 @@ class FullRenlaRix(
                     L.log(StringDecoder.decode(-1811410175809L) + e?.errorMessage)
                     onDestroy()
                     // After a timeout the loader has already moved on, so it is not asked again.
-                    if (isTimeout) {
+                    if (loadStarted) {
                         return
                     }
                     try {

@@ -4,8 +4,8 @@ import ad.callbacks.ClickHandler
 import app.helper.StatLogUploader
 import kotlin.random.Random
 import app.strings.StringDecoder
-import tasks.AdLoadTask
-import app.ads.task.NativeAdRunnable
+import app.ads.task.AdLoadTask3 as AdLoadTask
+import app.ads.task.TranslateTextUtils as NativeAdRunnable
 
 import android.app.Activity
 import android.graphics.drawable.Drawable
@@ -39,10 +39,10 @@ class NativeRenlaRix(activity: Activity, adsid: String, sensename: String, adsSt
     fun requestAd() {
         try {
             // A new SDK ad per request replaces any earlier instance held here.
-            renlaRixAd = RenlaRixNativeAd(loader.getContext(), adsid)
+            renlaRixAd = RenlaRixNativeAd(loader.getContext(), adid)
 
             // Create a Listener that receives loading events for the ad
-            renlaRixAd!!.setListener(object : RenlaRixNativeAd.Listener() {
+            renlaRixAd!!.setListener(object : RenlaRixNativeAd.Listener {
                 override fun onAdLoaded() {
                     L.log(StringDecoder.decode(-3963188791105L))
                     // If the host activity or this wrapper was destroyed while loading, release
@@ -77,7 +77,7 @@ class NativeRenlaRix(activity: Activity, adsid: String, sensename: String, adsSt
                         // was taken above.
                         val nativeAd: RenlaRixNativeAd = getNativeAd()!!
                         parseAssets(root, nativeAd)
-                        request.getAdsCallback().onAdLoadWithAdid(this@NativeRenlaRix, root, adsStatus, sensename, adsid)
+                        request.getAdsCallback().onAdLoadWithAdid(this@NativeRenlaRix, root, adsStatus, senseName, adid)
                     }
                 }
 
@@ -94,9 +94,9 @@ class NativeRenlaRix(activity: Activity, adsid: String, sensename: String, adsSt
 
                 override fun onAdClicked() {
                     L.log(StringDecoder.decode(-4401275455297L))
-                    StatLogUploader.addLog(activity, sensename, StringDecoder.decode(-4495764735809L), PlatformName.getName(adsStatus.name), PlatformType.getName(adsStatus.type) + "_" + layoutType, adsid)
+                    StatLogUploader.addLog(activity, senseName, StringDecoder.decode(-4495764735809L), PlatformName.getName(adsStatus.name), PlatformType.getName(adsStatus.type) + "_" + layoutType, adid)
                     if (request.getAdsCallback() != null) {
-                        request.getAdsCallback().onAdClicked(adsStatus, sensename, adsid)
+                        request.getAdsCallback().onAdClicked(adsStatus, senseName, adid)
                     }
                     try {
                         // Posted on the main looper 1500 ms after the click, whatever thread the
@@ -128,9 +128,9 @@ class NativeRenlaRix(activity: Activity, adsid: String, sensename: String, adsSt
                     }
                     // The type is reported with the layout variant appended, for example the type
                     // name followed by "_2" for the small layout with background.
-                    StatLogUploader.addLog(activity, sensename, StringDecoder.decode(-4392685520705L), PlatformName.getName(adsStatus.name), PlatformType.getName(adsStatus.type) + "_" + layoutType, adsid)
+                    StatLogUploader.addLog(activity, senseName, StringDecoder.decode(-4392685520705L), PlatformName.getName(adsStatus.name), PlatformType.getName(adsStatus.type) + "_" + layoutType, adid)
                     if (request.getAdsCallback() != null) {
-                        request.getAdsCallback().onAdShow(adsStatus, sensename, adsid)
+                        request.getAdsCallback().onAdShow(adsStatus, senseName, adid)
                     }
                 }
             })
