@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import app.helper.CipherUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.request.ApiClient
-import observable.Observer
+import io.reactivex.rxjava3.core.Observer
 import app.remoteconfig.SkipAdSettings
 import app.scheduler.Schedulers
 import settings.AppSettings
