@@ -41,7 +41,7 @@ public final class ActivityClickListener
         switch (this.type) {
             default:
                 final AppCompatActivity activity = (StartActivity) this.activity;
-                final int requestCode = StartActivity.requestCode;
+                final int requestCode = StartActivity.DEFAULT_FLAG;
                 // The URL comes from a string resource id, so the activity's resources must
                 // contain it.
                 LanguageMessages.openUrl(activity.getResources().getString(2131886669));
@@ -60,8 +60,8 @@ public final class ActivityClickListener
                     // 1 on this activity, and cancel uses the shared default action.
                     if (adPlatformRewardedActivity.remainingSeconds >= 7) {
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(adPlatformRewardedActivity);
-                        builder.confirmAction = new ActionAdapter(adPlatformRewardedActivity, 1);
-                        builder.cancelAction = DefaultCancelAction.INSTANCE;
+                        builder.setConfirmAction(new ActionAdapter(adPlatformRewardedActivity, 1));
+                        builder.setCancelAction(DefaultCancelAction.INSTANCE);
                         ConfirmDialog confirmDialog = new ConfirmDialog(adPlatformRewardedActivity, builder, null);
                         confirmDialog.show();
                     }

@@ -85,7 +85,6 @@ public final class AdClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ComponentActivity componentActivity = (SettingsActivity) target;
-                int i = SettingsActivity.defaultFlag;
                 // Same effect as the system back button on the settings screen.
                 componentActivity.onBackPressed();
                 break;
@@ -93,7 +92,7 @@ public final class AdClickListener implements View.OnClickListener {
                 StartActivity startActivity = (StartActivity) target;
                 int i2 = StartActivity.DEFAULT_FLAG;
                 // Only shows a message from a string resource; no navigation happens.
-                LanguageMessages.show(startActivity.getResources().getString(2131886566));
+                android.widget.Toast.makeText(startActivity, startActivity.getResources().getString(2131886566), 0).show();
                 break;
         }
     }

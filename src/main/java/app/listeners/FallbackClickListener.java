@@ -56,7 +56,7 @@ public final class FallbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The confirm action is optional. With none set the click does nothing, and the
                 // dialog is not dismissed here.
-                Action1<ConfirmDialog> action1 = dialog.config.onConfirm;
+                Action1<ConfirmDialog> action1 = dialog.getConfig().getConfirmAction();
                 if (action1 != null) {
                     action1.call(dialog);
                 }

@@ -89,7 +89,7 @@ import ads.promo.AdHelperKt;
 import app.prefs.PrefsHelper;
 
 public class MainActivity extends BaseActivity {
-    public Banner<MainSubscribeBean, MainSubscribeAdapter> bannerView;
+    public Banner bannerView;
     public MainSubscribeAdapter bannerAdapter;
 
     public TextView sourceLanguageText;

@@ -27,7 +27,7 @@ public class LanguagesAdapter extends BaseQuickAdapter {
         LanguagesModel item = (LanguagesModel) o;
         helper.itemView.setOnClickListener(new ItemClickHandler(this, item, 1));
         helper.setText(R.id.tv_item_language_name, item.nativeName);
-        helper.setImageResource(R.id.iv_item_language, TranslateUtils.getFlagResId(OooO0oo(), item.code));
+        helper.setImageResource(R.id.iv_item_language, TranslateUtils.getFlagResId(getContext(), item.code));
 
         // Both branches set a background, so a recycled row never keeps a stale highlight.
         // selectedCode must be non-null or equals throws.

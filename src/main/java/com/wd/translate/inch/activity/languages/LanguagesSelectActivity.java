@@ -168,8 +168,8 @@ public class LanguagesSelectActivity extends BaseActivity {
         fromHeader = LayoutInflater.from(this).inflate(2131558538, null);
         toHeader = LayoutInflater.from(this).inflate(2131558538, null);
 
-        fromAdapter.addHeader(fromHeader);
-        toAdapter.addHeader(toHeader);
+        fromAdapter.addHeaderView(fromHeader);
+        toAdapter.addHeaderView(toHeader);
 
 
 
