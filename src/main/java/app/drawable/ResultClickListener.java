@@ -71,7 +71,7 @@ public final class ResultClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // onConfirm is optional; when it is null the click does nothing, and the dialog is not
         // dismissed here either way.
-        final Action1<ConfirmDialog> action1 = dialog.config.onConfirm;
+        final Action1<ConfirmDialog> action1 = dialog.getConfig().getConfirmAction();
         if (action1 != null) {
             action1.call(dialog);
         }

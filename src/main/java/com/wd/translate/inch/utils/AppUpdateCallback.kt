@@ -14,14 +14,14 @@ internal class AppUpdateCallback(private val lastVersion: Int, private val appUp
     override fun invoke(result: Any?) {
         val appUpdateInfo = result as AppUpdateInfo
 
-        if (appUpdateInfo.OooO0O0 == 2 && appUpdateInfo.OooO00o(AppUpdateOptions.OooO0OO(0).OooO00o()) != null) {
+        if (appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
             // A version different from the last one seen resets the counter to 0, so each new
             // version gets its own prompt budget.
-            if (lastVersion != appUpdateInfo.OooO00o) {
+            if (lastVersion != appUpdateInfo.availableVersionCode()) {
                 PrefsHelper.getInstance().saveInt("key_update_times", 0)
             }
 
-            PrefsHelper.getInstance().saveInt("key_update_version", appUpdateInfo.OooO00o)
+            PrefsHelper.getInstance().saveInt("key_update_version", appUpdateInfo.availableVersionCode())
 
             val nowTimes = PrefsHelper.getInstance().readInt("key_update_times", 0)
             var nextTimes = nowTimes + 1
@@ -36,16 +36,14 @@ internal class AppUpdateCallback(private val lastVersion: Int, private val appUp
             if (nextTimes <= maxUpdateTimes || maxUpdateTimes == -1) {
                 // The listener is registered before the flow starts, so it is in place for the
                 // first state change.
-                appUpdateManager.OooO0Oo(UpdateInstallListener(activity, appUpdateManager))
+                appUpdateManager.registerListener(UpdateInstallListener(activity, appUpdateManager))
 
                 BrowserConfigProvider.getInstance().navigator
                 StatReporter.reportWithTwoParams("normal_page", "UpdateDialog", "Show", "", "")
 
-                val builder = AppUpdateOptions.OooO0OO(0) as com.google.android.play.core.appupdate.o0ooOOo_2
-                builder.OooO0O0 = true
-                builder.OooO0OO = (builder.OooO0OO.toInt() or 2).toByte()
+                val builder = AppUpdateOptions.newBuilder(0).setAllowAssetPackDeletion(true)
 
-                appUpdateManager.OooO00o(appUpdateInfo, activity, builder.OooO00o(), 273)
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, activity, builder.build(), 273)
             }
         }
     }

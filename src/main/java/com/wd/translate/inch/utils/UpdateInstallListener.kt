@@ -5,17 +5,17 @@ import android.app.AlertDialog
 import app.main.BrowserConfigProvider
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
-import listener.StateObserver
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import stats.event.StatReporter
 
 internal class UpdateInstallListener(private val activity: Activity, private val appUpdateManager: AppUpdateManager) :
-    StateObserver<InstallState> {
+    InstallStateUpdatedListener {
 
-    override fun onStateChanged(installState: InstallState) {
-        if (installState.OooO0OO() == 2) {
-            installState.OooO00o()
-            installState.OooO0o0()
-        } else if (installState.OooO0OO() == 11) {
+    override fun onStateUpdate(installState: InstallState) {
+        if (installState.installStatus() == 2) {
+            installState.bytesDownloaded()
+            installState.totalBytesToDownload()
+        } else if (installState.installStatus() == 11) {
             BrowserConfigProvider.getInstance().navigator
             StatReporter.reportWithTwoParams("normal_page", "UpdateDialog", "Downloaded", "", "")
 
@@ -27,7 +27,7 @@ internal class UpdateInstallListener(private val activity: Activity, private val
 
             // The listener removes itself after the download branch, so it acts once per
             // registration.
-            appUpdateManager.OooO0o0(this)
+            appUpdateManager.unregisterListener(this)
         }
     }
 }
