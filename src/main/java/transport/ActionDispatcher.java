@@ -36,13 +36,13 @@ public final class ActionDispatcher
         default:
         {
             SubscribeVideoCActivity activity = (SubscribeVideoCActivity)this.target;
-            int state = SubscribeVideoCActivity.state;
+            int state = SubscribeVideoCActivity.DEFAULT_INDEX;
             // fills in the price texts of the selected plan while the activity is alive
             if (!activity.isDestroyed()) {
                 // Plan type 1 fills both the monthly view and priceView with monthly prices. Any
                 // other plan type sets only priceView, with the yearly price.
-                if (activity.planType == 1) {
-                    TextView view = activity.monthlyPriceView;
+                if (activity.planState == 1) {
+                    TextView view = activity.priceTitleText;
                     String string = activity.getString(2131886549);
                     Object[] args = new Object[1];
                     BillingManager billingManager = activity.billingManager;
@@ -51,10 +51,10 @@ public final class ActionDispatcher
                     args[0] = billingManager.getProductId(key, monthly);
                     // The resource string is a format template that takes exactly one argument.
                     view.setText(String.format(string, args));
-                    activity.priceView.setText(String.format(activity.getString(2131886252),
+                    activity.priceDetailText.setText(String.format(activity.getString(2131886252),
                             activity.billingManager.getProductId(StringTable.decode(-5085429917281L), monthly)));
                 } else {
-                    activity.priceView.setText(String.format(activity.getString(2131886250),
+                    activity.priceDetailText.setText(String.format(activity.getString(2131886250),
                             activity.billingManager.getProductId(StringTable.decode(-5132674557537L),
                             BillingTimeUnit.yearly)));
                 }

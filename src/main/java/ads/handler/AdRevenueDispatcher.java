@@ -64,16 +64,16 @@ public final class AdRevenueDispatcher implements MaxAdRevenueListener, MiddleAc
       // saved log.
       StatManager.getInstance().getStatisticsApi().onAdRevenueCall(maxAd);
       L.log(StringDecoder.decode(-29939150997313L) + revenue);
-      StatLogUploader.uploadRevenue(utils.loader.getContext(), utils.page, StringDecoder.decode(-30055115114305L),
+      StatLogUploader.uploadRevenue(utils.loader.getContext(), utils.senseName, StringDecoder.decode(-30055115114305L),
             PlatformName.getName(utils.adsStatus.name) + StringDecoder.decode(-30063705048897L)
             + maxAd.getNetworkName(), PlatformType.getName(utils.adsStatus.type), utils.adid, null, null,
             String.valueOf(revenue));
       StatManager.getInstance().getStatisticsApi()
-            .saveLog(StringDecoder.decode(-30072294983489L), utils.page,
+            .saveLog(StringDecoder.decode(-30072294983489L), utils.senseName,
             StringDecoder.decode(-30098064787265L));
       // The ad callback is optional. When it is null, the show event is not forwarded.
       if (utils.request.getAdsCallback() != null) {
-         utils.request.getAdsCallback().onAdShow(utils.adsStatus, utils.page, utils.adid);
+         utils.request.getAdsCallback().onAdShow(utils.adsStatus, utils.senseName, utils.adid);
       }
       // The ad id is removed from the shared instances only after all reporting. A later lookup of
       // this id then finds nothing. The map must be a HashMap, or the cast throws.

@@ -51,11 +51,11 @@ public final class MultiCallback implements MiddleAction1, OnCompleteListener, E
                 return;
             default:
                 SubscribeDialog dialog = (SubscribeDialog) target;
-                int i = SubscribeDialog.REQUEST_CODE;
+                int i = SubscribeDialog.DEFAULT_MODE;
                 // The price text is refreshed only while the dialog is showing. Otherwise nothing
                 // happens.
                 if (dialog.isShowing()) {
-                    dialog.priceText.setText(String.format(dialog.context.getString(2131886184), dialog.priceFormatter.format(StringTable.decode(-3294428554849L), BillingTimeUnit.yearly)));
+                    dialog.priceText.setText(String.format(dialog.getContext().getString(2131886184), dialog.billingManager.getProductId(StringTable.decode(-3294428554849L), BillingTimeUnit.yearly)));
                     return;
                 }
                 return;

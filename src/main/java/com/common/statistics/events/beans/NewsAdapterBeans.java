@@ -12,7 +12,7 @@ public class NewsAdapterBeans implements Serializable {
     private String description;
     private String url;
     private String urlToImage;
-    private String publishedAt;
+    private long publishedAt;
     private String content;
     private boolean hasRead;
 
@@ -22,7 +22,7 @@ public class NewsAdapterBeans implements Serializable {
     public String getDescription() { return description; }
     public String getUrl() { return url; }
     public String getUrlToImage() { return urlToImage; }
-    public String getPublishedAt() { return publishedAt; }
+    public long getPublishedAt() { return publishedAt; }
     public String getContent() { return content; }
     public boolean isHasRead() { return hasRead; }
     public void setHasRead(boolean hasRead) { this.hasRead = hasRead; }

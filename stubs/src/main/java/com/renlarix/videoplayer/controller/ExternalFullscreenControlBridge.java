@@ -1,4 +1,8 @@
-// Stand-in for RenlaRix's video player bridge (an SDK internal; its one method takes a callback type the tree lacks).
+// Stand-in for RenlaRix's video player bridge (an SDK internal; only the method its implementer overrides).
 package com.renlarix.videoplayer.controller;
 
-public interface ExternalFullscreenControlBridge {}
+import kotlin.jvm.functions.Function0;
+
+public interface ExternalFullscreenControlBridge {
+    void onFullscreenChangeStarted(boolean isFullscreen, Function0 callback);
+}
