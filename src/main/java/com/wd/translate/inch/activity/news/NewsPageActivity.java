@@ -195,15 +195,8 @@ public class NewsPageActivity extends BaseActivity {
             // Failures thrown while starting the image load are caught so the rest of the page
             // still gets set up. news_placeholder is passed as the error image.
             try {
-<<<<<<< HEAD
-                OooO_2 request = OooO0O0_2.OooO0o0(App.instance).OooOO0O();
-                request.Oooo0OO_2 = urlWithHeaders;
-                request.Oooo0oO = true;
-                request.OooO00o(ImageOptions.errorOf(R.drawable.news_placeholder)).OooOoO(newsImage);
-=======
                 RequestBuilder request = Glide.with(App.instance).asDrawable();
                 request.load(urlWithHeaders).apply(RequestOptions.errorOf(R.drawable.news_placeholder)).into(newsImage);
->>>>>>> h9
 
             } catch (Exception e) {
                 e.printStackTrace();
