@@ -5,14 +5,14 @@ import android.view.Gravity;
 import android.view.WindowManager;
 
 import org.apache.commons.base.BaseActivity;
-import org.apache.commons.utils.KeyUtils;
+import com.common.statistics.utils.HomeKeyDetect;
 
 /**
  * One-pixel window that TranslateLessReceiver opens to keep the app in the foreground; Home or
  * Recents close it.
  */
-public class BaseViewActivity extends BaseActivity implements KeyUtils.OnHomeKeyListener {
-    public KeyUtils keyUtils;
+public class BaseViewActivity extends BaseActivity implements HomeKeyDetect.OnHomeKeyListener {
+    public HomeKeyDetect homeKeyDetect;
 
     @Override
     public void onActivityCreate(Bundle savedInstanceState) {
@@ -24,7 +24,7 @@ public class BaseViewActivity extends BaseActivity implements KeyUtils.OnHomeKey
         params.height = 1;
         getWindow().setAttributes(params);
         try {
-            keyUtils = new KeyUtils(this, this);
+            homeKeyDetect = new HomeKeyDetect(this, this);
         } catch (Exception e) {
         }
     }
@@ -46,8 +46,8 @@ public class BaseViewActivity extends BaseActivity implements KeyUtils.OnHomeKey
     @Override
     public void onDestroy() {
         try {
-            if (keyUtils != null) {
-                keyUtils.unregisterReceiver();
+            if (homeKeyDetect != null) {
+                homeKeyDetect.unregisterReceiver();
             }
         } catch (Exception e) {
         }
