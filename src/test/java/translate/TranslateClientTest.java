@@ -21,11 +21,10 @@ import stub.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class TranslateClientTest {
 
-    @Test
-    public void typedTextIsSentAsJsonWithTheTargetLanguageAndTheAnswerReadBack() throws Exception {
+    private static String translate(String target, String text) throws Exception {
         StubServer.start();
         CompletableFuture<String> answer = new CompletableFuture<>();
-        TranslateClient.getInstance().translate("fr", "good \"morning\" world", new Callback() {
+        TranslateClient.getInstance().translate(target, text, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 answer.completeExceptionally(e);
@@ -36,26 +35,18 @@ public class TranslateClientTest {
                 answer.complete(response.body().string());
             }
         });
-        JSONArray result = new JSONArray(answer.get(10, TimeUnit.SECONDS));
+        return answer.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void typedTextIsSentAsJsonWithTheTargetLanguageAndTheAnswerReadBack() throws Exception {
+        JSONArray result = new JSONArray(translate("fr", "good \"morning\" world"));
         assertEquals("[fr] world \"morning\" good",
                 result.getJSONObject(0).getJSONArray("translations").getJSONObject(0).getString("text"));
     }
 
     @Test
     public void noTargetLanguageLeavesTheServerDefault() throws Exception {
-        StubServer.start();
-        CompletableFuture<String> answer = new CompletableFuture<>();
-        TranslateClient.getInstance().translate("", "hello", new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                answer.completeExceptionally(e);
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                answer.complete(response.body().string());
-            }
-        });
-        assertTrue(answer.get(10, TimeUnit.SECONDS).contains("\"to\":\"en\""));
+        assertTrue(translate("", "hello").contains("\"to\":\"en\""));
     }
 }
