@@ -38,8 +38,11 @@ public class BannerView extends FrameLayout {
 
     public void destroy() {}
 
+    public void onAdLoaded() {}
+
     public static void OooO0OO(BannerView v) {}
     public static void OooO0o(BannerView v) {}
     public static void OooOO0O(BannerView v) {}
     public static void OooOOO0(BannerView v) {}
+    public static void OooOO0o(BannerViewLoader.LoadAdParams p, BannerViewLoader l) {}
 }

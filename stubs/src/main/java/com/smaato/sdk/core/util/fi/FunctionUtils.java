@@ -3,4 +3,5 @@ package com.smaato.sdk.core.util.fi;
 
 public class FunctionUtils {
     public static void OooO0OO() {}
+    public static void OooO00o(Object o) {}
 }

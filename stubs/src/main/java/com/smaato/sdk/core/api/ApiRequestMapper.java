@@ -1,0 +1,9 @@
+// Stand-in for Smaato's ApiRequestMapper (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.core.api;
+
+import java.util.HashMap;
+
+public class ApiRequestMapper {
+    public static void OooOOO0(HashMap map, Integer i) {}
+    public static void OooO0oO(HashMap map, Integer i) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Smaato's DI DiRegistry (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.core.di;
+
+public class DiRegistry {}

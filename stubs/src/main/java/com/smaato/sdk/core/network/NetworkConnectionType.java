@@ -1,0 +1,4 @@
+// Stand-in for Smaato's NetworkConnectionType (an SDK internal the merged switch classes name).
+package com.smaato.sdk.core.network;
+
+public class NetworkConnectionType {}

@@ -1,0 +1,8 @@
+// Stand-in for Smaato's VAST Creative (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.video.vast.model;
+
+public class Creative {
+    public static class Builder {
+        public void setApiFramework(String s) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Smaato's VAST VastBeacon (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.video.vast.model;
+
+public class VastBeacon {
+    public static class Builder {
+        public void setId(String s) {}
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Smaato's VAST IconClicksParser (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.video.vast.parser;
+
+import java.util.List;
+
+public class IconClicksParser {
+    public static void OooO0Oo(List errors, Exception e) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Smaato's VAST ParseError (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.video.vast.parser;
+
+public class ParseError {}
