@@ -1,4 +1,4 @@
-// Stand-in for Smaato's banner SMABannerNetworkEvent (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's SMABannerNetworkEvent (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.banner.csm;
 
 public class SMABannerNetworkEvent {

@@ -39,10 +39,18 @@ public class BannerView extends FrameLayout {
     public void destroy() {}
 
     public void onAdLoaded() {}
+    public void onAdClicked() {}
+    public void onAdImpression() {}
+    public void onTTLExpired() {}
 
     public static void OooO0OO(BannerView v) {}
     public static void OooO0o(BannerView v) {}
     public static void OooOO0O(BannerView v) {}
     public static void OooOOO0(BannerView v) {}
+    public static void OooO0oo(com.smaato.sdk.banner.ad.AutoReloadInterval i, BannerViewLoader l) {}
+    public static void OooO0o0(BannerView v, EventListener l) {}
+    public static void OooO0Oo(BannerView v, EventListener l) {}
+    public static void OooO(BannerView v, EventListener l) {}
+    public static void OooO00o(BannerView v, EventListener l) {}
     public static void OooOO0o(BannerViewLoader.LoadAdParams p, BannerViewLoader l) {}
 }

@@ -4,6 +4,6 @@ package com.smaato.sdk.core.api;
 import java.util.HashMap;
 
 public class ApiRequestMapper {
-    public static void OooOOO0(HashMap map, Integer i) {}
-    public static void OooO0oO(HashMap map, Integer i) {}
+    public static void OooO0oO(HashMap a0, Integer a1) {}
+    public static void OooOOO0(HashMap a0, Integer a1) {}
 }

@@ -1,4 +1,6 @@
 // Stand-in for Smaato's Lifecycle.
 package com.smaato.sdk.core.lifecycle;
 
-public class Lifecycle {}
+public class Lifecycle {
+    public interface Observer {}
+}

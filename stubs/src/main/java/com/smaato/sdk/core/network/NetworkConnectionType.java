@@ -1,4 +1,5 @@
-// Stand-in for Smaato's NetworkConnectionType (an SDK internal the merged switch classes name).
+// Stand-in for Smaato's NetworkConnectionType (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.core.network;
 
-public class NetworkConnectionType {}
+public class NetworkConnectionType {
+}

@@ -1,4 +1,8 @@
-// Stand-in for Smaato's image StaticImageAdContentView (an SDK internal the merged switch classes name).
+// Stand-in for Smaato's StaticImageAdContentView (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.image.ui;
 
-public class StaticImageAdContentView {}
+import android.view.View;
+
+public class StaticImageAdContentView {
+    public static void attachClickListener(View a0, View.OnClickListener a1) {}
+}

@@ -1,4 +1,4 @@
-// Stand-in for Smaato's rich media OrientationChangeWatcher (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's OrientationChangeWatcher (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.richmedia.framework;
 
 public class OrientationChangeWatcher {

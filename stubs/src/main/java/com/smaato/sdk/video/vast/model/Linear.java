@@ -2,5 +2,7 @@
 package com.smaato.sdk.video.vast.model;
 
 public class Linear {
-    public static class Builder {}
+    public static class Builder {
+        public void setDuration(String s) {}
+    }
 }

@@ -1,10 +1,9 @@
-// Stand-in for Smaato's VAST CreativeParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's CreativeParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import com.smaato.sdk.video.vast.model.Creative;
-
 import java.util.List;
 
 public class CreativeParser {
-    public static void OooO0O0(Creative.Builder b, List errors, ParseResult r) {}
+    public static void OooO0O0(Creative.Builder a0, List a1, ParseResult a2) {}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Smaato's VAST IconClicksParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's IconClicksParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class IconClicksParser {
-    public static void OooO0Oo(List errors, Exception e) {}
+    public static void OooO0Oo(List a0, Exception a1) {}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Smaato's VAST IconParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's IconParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class IconParser {
-    public static void OooO0o0(List errors, Exception e) {}
-    public static void OooO0Oo(List errors, Exception e) {}
+    public static void OooO0Oo(List a0, Exception a1) {}
+    public static void OooO0o0(List a0, Exception a1) {}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Smaato's VAST JavaScriptResourceParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's JavaScriptResourceParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class JavaScriptResourceParser {
-    public static void OooO00o(List errors, Exception e) {}
+    public static void OooO00o(List a0, Exception a1) {}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Smaato's VAST UniversalAdIdParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's UniversalAdIdParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class UniversalAdIdParser {
-    public static void OooO00o(List errors, Exception e) {}
+    public static void OooO00o(List a0, Exception a1) {}
 }

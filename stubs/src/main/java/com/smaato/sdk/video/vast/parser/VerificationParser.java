@@ -1,10 +1,9 @@
-// Stand-in for Smaato's VAST VerificationParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's VerificationParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import com.smaato.sdk.video.vast.model.Verification;
-
 import java.util.List;
 
 public class VerificationParser {
-    public static void OooO0o(Verification.Builder b, List errors, ParseResult r) {}
+    public static void OooO0o(Verification.Builder a0, List a1, ParseResult a2) {}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Smaato's VAST VideoClicksParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's VideoClicksParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class VideoClicksParser {
-    public static void OooO00o(List a, List errors, ParseResult r) {}
+    public static void OooO00o(List a0, List a1, ParseResult a2) {}
 }

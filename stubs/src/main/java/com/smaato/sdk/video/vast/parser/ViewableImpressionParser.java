@@ -1,8 +1,8 @@
-// Stand-in for Smaato's VAST ViewableImpressionParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's ViewableImpressionParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class ViewableImpressionParser {
-    public static void OooO0OO(List errors, Exception e) {}
+    public static void OooO0OO(List a0, Exception a1) {}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Smaato's VAST WrapperParser (an SDK internal the merged switch classes name; does nothing).
+// Stand-in for Smaato's WrapperParser (an SDK internal the merged switch classes name; does nothing).
 package com.smaato.sdk.video.vast.parser;
 
 import java.util.List;
 
 public class WrapperParser {
-    public static void OooO0oo(List errors, Exception e) {}
+    public static void OooO0oo(List a0, Exception a1) {}
 }

@@ -1,0 +1,8 @@
+// Stand-in for Smaato's InterstitialAdActivity (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.interstitial;
+
+import com.smaato.sdk.core.ad.InterstitialAdPresenter;
+
+public class InterstitialAdActivity {
+    public static void OooO0Oo(InterstitialAdActivity a0, InterstitialAdPresenter a1) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Smaato's RichMediaModuleInterface (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.richmedia.framework;
+
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+
+public class RichMediaModuleInterface {
+    public static Object OooO0Oo(DiConstructor a0) { return null; }
+    public static void OooOO0O(RichMediaModuleInterface a0, DiRegistry a1) {}
+    public static Object OooOo00(DiConstructor a0) { return null; }
+    public static void registerDependencies(RichMediaModuleInterface a0, DiRegistry a1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Smaato's SystemMediaPlayer (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.video.vast.player.system;
+
+import com.smaato.sdk.video.vast.player.VideoPlayer;
+
+public class SystemMediaPlayer {
+    public static void OooO0o0(SystemMediaPlayer a0, VideoPlayer.OnVolumeChangeListener a1) {}
+}
