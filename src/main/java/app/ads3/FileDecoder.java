@@ -17,7 +17,7 @@ import java.io.IOException;
 public class FileDecoder implements ResourceDecoder<File, File> {
 
     @Override
-    public boolean canDecode(@NonNull File source, @NonNull Options options) throws IOException {
+    public boolean handles(@NonNull File source, @NonNull Options options) throws IOException {
         return true;
     }
 

@@ -1,6 +1,7 @@
 package app.request;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import android.graphics.drawable.Drawable;
 
@@ -27,14 +28,14 @@ public class RequestBuilder
   public static RequestBuilder fromSource(
           @NonNull DiskCacheStrategy strategy) {
     return new RequestBuilder()
-      .withCacheStrategy(strategy);
+      .diskCacheStrategy(strategy);
   }
 
   @CheckResult
   @NonNull
   public static RequestBuilder fromResourceId(@DrawableRes int drawableRes) {
     return new RequestBuilder()
-      .withDrawableRes(drawableRes);
+      .placeholder(drawableRes);
   }
     
     @CheckResult
@@ -43,6 +44,6 @@ public class RequestBuilder
         @Nullable Drawable drawable) {
         // A null drawable is accepted and passed through to withDrawable unchanged.
         return new RequestBuilder()
-            .withDrawable(drawable);
+            .placeholder(drawable);
     }
 }
