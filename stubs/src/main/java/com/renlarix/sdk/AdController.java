@@ -8,5 +8,11 @@ public class AdController {
         void onAdClosed();
     }
 
+    private boolean destroyed;
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
     public void onAdLifecycleEvent(AdLifecycleEvent e, ExtendedAdType t, Map m) throws Throwable {}
 }

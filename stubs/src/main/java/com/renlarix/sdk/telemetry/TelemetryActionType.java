@@ -1,0 +1,5 @@
+// Stand-in for RenlaRix's telemetry action type.
+package com.renlarix.sdk.telemetry;
+
+public interface TelemetryActionType {
+}
