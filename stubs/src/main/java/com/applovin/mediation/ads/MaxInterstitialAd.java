@@ -18,7 +18,12 @@ public class MaxInterstitialAd {
     private boolean ready;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
-        ad = new MaxAd(adUnitId, new MaxAdFormat("INTER"));
+        this(adUnitId, "INTER");
+    }
+
+    /** For MaxAppOpenAd, which loads and shows the same way under its own format. */
+    MaxInterstitialAd(String adUnitId, String format) {
+        ad = new MaxAd(adUnitId, new MaxAdFormat(format));
     }
 
     public void setListener(MaxAdListener listener) {
