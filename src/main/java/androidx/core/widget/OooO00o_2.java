@@ -1,0 +1,39 @@
+package androidx.core.widget;
+
+import com.common.statistics.utils.action.Action1;
+import com.github.mitefen.full.FullAdmob;
+import com.github.mitefen.rewarded.RewardedCustom;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.event.RewardedMessageAction;
+import app.platform.cache.PlatformCache;
+
+/**
+ * Load runnable: kind 3 loads FullAdmob's interstitial, kind 4 RewardedCustom's placement message.
+ */
+public final class OooO00o_2 implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public OooO00o_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 3) {
+            FullAdmob admob = (FullAdmob) target;
+            InterstitialAd.load(admob.getActivity(), admob.getAdid(), new AdRequest.Builder().build(), new FullAdmob.AdLoadCallback(admob));
+            return;
+        }
+        RewardedCustom custom = (RewardedCustom) target;
+        // A failed message fetch drops this entry and moves the request on.
+        Action1<Throwable> onFailure = e -> {
+            custom.onDestroy();
+            custom.getLoader().dispatchAd(custom.getRequest());
+        };
+        PlatformCache.Manager.loadMessage(custom.getAdid(), new RewardedMessageAction(custom, onFailure), onFailure);
+    }
+}

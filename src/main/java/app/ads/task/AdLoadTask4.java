@@ -1,0 +1,30 @@
+package app.ads.task;
+
+import com.github.mitefen.full.FullMintegral;
+import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
+
+import app.ads.listener.MintegralInterstitialListener;
+
+/**
+ * Load runnable of FullMintegral (kind 3): the placement id is the selector's pendingId when set,
+ * else the unit id.
+ */
+public final class AdLoadTask4 implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public AdLoadTask4(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        FullMintegral mintegral = (FullMintegral) target;
+        String placementId = mintegral.getRequest().pendingId;
+        MBNewInterstitialHandler handler = new MBNewInterstitialHandler(placementId == null ? mintegral.getAdid() : placementId, mintegral.getAdid());
+        handler.setInterstitialVideoListener(new MintegralInterstitialListener(mintegral));
+        mintegral.setMMBInterstitalVideoHandler(handler);
+        handler.load();
+    }
+}
