@@ -79,9 +79,9 @@ public final class VastResponseHandler implements Action1 {
                      // Only the first media file of the first creative is downloaded, and only
                      // when its url is not empty. With an empty url no download starts, and
                      // neither the success nor the failure action is called.
-                     if (!TextUtils.isEmpty(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile) mobfox.vastData.getAd()
+                     if (!TextUtils.isEmpty(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
                            .getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.get(0)).url)) {
-                        arrayList.add(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile) mobfox.vastData.getAd()
+                        arrayList.add(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
                               .getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.get(0)).url);
                      }
                      Context context = mobfox.loader.getContext();

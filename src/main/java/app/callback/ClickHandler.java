@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                         intent.addFlags(268435456);
                         mobfoxWeb.getActivity().startActivity(intent);
                     }
-                    String str = videoClicks.customClick;
+                    String str = videoClicks.clickTracking;
                     // The custom click URL is requested with an empty parameter map after any
                     // click-through has started.
                     if (str != null) {

@@ -79,13 +79,13 @@ public final class VastParseHandler implements Action0, NonNullConsumer {
             VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents.Tracking2 next = it.next();
             // Entries without a URL are skipped. Each matching entry sends its own GET with an
             // empty header map, so two matching entries give two requests.
-            if (Intrinsics.areEqual(next.event, StringDecoder2.decode(3095660499895461356L)) && next.url != null) {
+            if (Intrinsics.areEqual(next.event, StringDecoder2.decode(3095660499895461356L)) && next.trackingUrl != null) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 ActivityWebCallback callback = new ActivityWebCallback(mobfoxFullActivity, fullMobfoxWeb);
                 XmlVastHelper helper = XmlVastHelper.INSTANCE;
                 StringDecoder2.decode(3095590144036185580L);
                 StringDecoder2.decode(3095590126856316396L);
-                OkHttpUtils.get(next.url, hashMap, new ResponseCallback(helper, callback));
+                OkHttpUtils.get(next.trackingUrl, hashMap, new ResponseCallback(helper, callback));
             }
         }
     }

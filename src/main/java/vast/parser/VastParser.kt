@@ -41,14 +41,14 @@ object VastParser {
                             // Creative-scoped elements write into the last creative in the list,
                             // so a creative start tag must come first. With an empty list the
                             // index is -1 and the lookup throws.
-                            XmlVastHelper.getCreatives2(vastData).creativeList[XmlVastHelper.getCreatives2(vastData).creativeList.size - 1]
+                            XmlVastHelper.getCreatives(vastData).creativeList[XmlVastHelper.getCreatives(vastData).creativeList.size - 1]
                                 .linear.duration = parser.nextText()
                         }
                         StringDecoder.decode(-11634000381761L) -> {
                             vastData.ad.inLine.adSystem = parser.nextText()
                         }
                         StringDecoder.decode(-11711309793089L) -> {
-                            val clicks = XmlVastHelper.getCreatives2(vastData).creativeList[XmlVastHelper.getCreatives2(vastData).creativeList.size - 1]
+                            val clicks = XmlVastHelper.getCreatives(vastData).creativeList[XmlVastHelper.getCreatives(vastData).creativeList.size - 1]
                                 .linear.videoClicks
                             // Attributes are read before nextText, because nextText moves the
                             // parser off the start tag.
@@ -77,7 +77,7 @@ object VastParser {
                                 // this tag.
                                 url = parser.nextText()
                             }
-                            XmlVastHelper.getCreatives2(vastData).creativeList[XmlVastHelper.getCreatives2(vastData).creativeList.size - 1]
+                            XmlVastHelper.getCreatives(vastData).creativeList[XmlVastHelper.getCreatives(vastData).creativeList.size - 1]
                                 .linear.mediaFiles.files.add(videoFile)
                         }
                         StringDecoder.decode(-11410662082369L) -> {
@@ -102,7 +102,7 @@ object VastParser {
                             vastData.ad.inLine.adTitle = parser.nextText()
                         }
                         StringDecoder.decode(-11462201689921L) -> {
-                            XmlVastHelper.getCreatives2(vastData).creativeList[XmlVastHelper.getCreatives2(vastData).creativeList.size - 1].linear.apply {
+                            XmlVastHelper.getCreatives(vastData).creativeList[XmlVastHelper.getCreatives(vastData).creativeList.size - 1].linear.apply {
                                 // Tracking events are created on the first tracking element of the
                                 // current linear.
                                 if (trackingEvents == null) {
@@ -119,7 +119,7 @@ object VastParser {
                         StringDecoder.decode(-11672655087425L) -> {
                             // A creative start tag appends a new creative, and later
                             // creative-scoped elements attach to it until the next one.
-                            XmlVastHelper.getCreatives2(vastData).creativeList.add(
+                            XmlVastHelper.getCreatives(vastData).creativeList.add(
                                 VASTData.AdBean.InLine.Creatives.Creative().apply {
                                     id = parser.getAttributeValue(null,
                                         StringDecoder.decode(-11848748746561L))
@@ -131,7 +131,7 @@ object VastParser {
                             )
                         }
                         StringDecoder.decode(-11294697965377L) -> {
-                            XmlVastHelper.getCreatives2(vastData).creativeList[XmlVastHelper.getCreatives2(vastData).creativeList.size - 1]
+                            XmlVastHelper.getCreatives(vastData).creativeList[XmlVastHelper.getCreatives(vastData).creativeList.size - 1]
                                 .linear.videoClicks.clickTracking = parser.nextText()
                         }
                         StringDecoder.decode(-11586755741505L) -> {

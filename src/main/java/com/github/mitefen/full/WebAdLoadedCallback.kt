@@ -1,15 +1,15 @@
 package com.github.mitefen.full
 
 import lists.SafeListAccess
+import ads.handler.XmlVastHelper
 import android.text.TextUtils
 import android.util.Xml
 import app.ads3.ErrorCallbackAction
-import app.ads3.VastUtils
 import app.ads3.WebAdHandler
 import app.strings.StringDecoder2
 import com.common.statistics.utils.L
 import com.common.statistics.utils.action.Action1
-import com.github.mitefen.utils.vast.VASTData
+import com.common.statistics.utils.vast.VASTData
 import java.io.ByteArrayInputStream
 import java.util.Stack
 import org.xmlpull.v1.XmlPullParser
@@ -71,7 +71,7 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
                     // Each creative element appends a new Creative. The branches below attach
                     // child data to the one returned by SafeListAccess.get.
                     StringDecoder2.decode(3095579977848595948L) -> {
-                        val creatives = VastUtils.getCreatives(vastData)
+                        val creatives = XmlVastHelper.getCreatives(vastData)
                         val creative = VASTData.AdBean.InLine.Creatives.Creative()
                         creative.id = parser.getAttributeValue(null, StringDecoder2.decode(3095579801754936812L))
                         creative.sequence = parser.getAttributeValue(null, StringDecoder2.decode(3095579788870034924L))
@@ -80,8 +80,8 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
                     }
 
                     StringDecoder2.decode(3095580102402647532L) ->
-                        (SafeListAccess.get(VastUtils.getCreatives(vastData).creativeList, -1,
-                            VastUtils.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
+                        (SafeListAccess.get(XmlVastHelper.getCreatives(vastData).creativeList, -1,
+                            XmlVastHelper.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
                         ).linear
                             .duration = parser.nextText()
 
@@ -89,8 +89,8 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
 
                     StringDecoder2.decode(3095580188301993452L) -> {
                         val linear: VASTData.AdBean.InLine.Creatives.Creative.Linear =
-                            (SafeListAccess.get(VastUtils.getCreatives(vastData).creativeList, -1,
-                                VastUtils.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
+                            (SafeListAccess.get(XmlVastHelper.getCreatives(vastData).creativeList, -1,
+                                XmlVastHelper.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
                             ).linear
                         // trackingEvents is created on the first tracking element, so the !! below
                         // holds.
@@ -104,15 +104,15 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
                         // while the parser is on START_TAG.
                         tracking.event = parser.getAttributeValue(StringDecoder2.decode(3095579522582062572L),
                             StringDecoder2.decode(3095579518287095276L))
-                        tracking.url = parser.nextText()
+                        tracking.trackingUrl = parser.nextText()
                         linear.trackingEvents!!.trackings.add(tracking)
                     }
 
                     StringDecoder2.decode(3095580295676175852L) -> {
-                        val files = (SafeListAccess.get(VastUtils.getCreatives(vastData).creativeList, -1,
-                            VastUtils.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
+                        val files = (SafeListAccess.get(XmlVastHelper.getCreatives(vastData).creativeList, -1,
+                            XmlVastHelper.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
                         ).linear.mediaFiles.files
-                        val mediaFile = VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile()
+                        val mediaFile = VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2()
                         mediaFile.type = parser.getAttributeValue(StringDecoder2.decode(3095579711560623596L),
                             StringDecoder2.decode(3095579707265656300L))
                         mediaFile.width = parser.getAttributeValue(StringDecoder2.decode(3095579681495852524L),
@@ -127,12 +127,12 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
                             StringDecoder2.decode(3095579556941800940L))
                         // This element text is what downloadAssets later downloads as the asset
                         // URL.
-                        mediaFile.apiFramework = parser.nextText()
+                        mediaFile.url = parser.nextText()
                         files.add(mediaFile)
                     }
                     StringDecoder2.decode(3095579939193890284L) -> {
-                        val clicks = (SafeListAccess.get(VastUtils.getCreatives(vastData).creativeList, -1,
-                            VastUtils.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
+                        val clicks = (SafeListAccess.get(XmlVastHelper.getCreatives(vastData).creativeList, -1,
+                            XmlVastHelper.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
                         ).linear.videoClicks
                         clicks.clickThrough
                             .id = parser.getAttributeValue(StringDecoder2.decode(3095579728740492780L),
@@ -142,10 +142,10 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
                     }
 
                     StringDecoder2.decode(3095580355805717996L) ->
-                        (SafeListAccess.get(VastUtils.getCreatives(vastData).creativeList, -1,
-                            VastUtils.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
+                        (SafeListAccess.get(XmlVastHelper.getCreatives(vastData).creativeList, -1,
+                            XmlVastHelper.getCreatives(vastData).creativeList) as VASTData.AdBean.InLine.Creatives.Creative
                         ).linear
-                            .videoClicks.customClick = parser.nextText()
+                            .videoClicks.clickTracking = parser.nextText()
 
 
 
@@ -172,6 +172,6 @@ class WebAdLoadedCallback(private val errorAction: Action1<Exception?>, private 
         }
         // Must be assigned before downloadAssets, which reads vastData through !!.
         fullMobfoxWeb.vastData = vastData
-        fullMobfoxWeb.downloadAssets(WebAdHandler(fullMobfoxWeb), ErrorCallbackAction(errorAction))
+        fullMobfoxWeb.downloadAssets(WebAdHandler(fullMobfoxWeb), ErrorCallbackAction(errorAction) as Action1<Exception?>)
     }
 }

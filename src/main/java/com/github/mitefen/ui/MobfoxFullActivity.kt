@@ -74,12 +74,12 @@ class MobfoxFullActivity : Activity() {
             // Otherwise the container stays empty but still handles clicks.
             if (web.vastData?.ad?.inLine?.creatives?.creativeList != null &&
                 web.vastData?.ad?.inLine?.creatives?.creativeList!!.isNotEmpty() &&
-                web.vastData?.ad?.inLine?.creatives?.creativeList!![0].linear.mediaFiles.mediaFileList.isNotEmpty() &&
-                !TextUtils.isEmpty(web.vastData?.ad?.inLine?.creatives?.creativeList!![0].linear.mediaFiles.mediaFileList[0].url)
+                web.vastData?.ad?.inLine?.creatives?.creativeList!![0].linear.mediaFiles.files.isNotEmpty() &&
+                !TextUtils.isEmpty(web.vastData?.ad?.inLine?.creatives?.creativeList!![0].linear.mediaFiles.files[0].url)
             ) {
-                val videoPath = web.vastData?.ad?.inLine?.creatives?.creativeList!![0].linear.mediaFiles.mediaFileList[0].url!!
+                val videoPath = web.vastData?.ad?.inLine?.creatives?.creativeList!![0].linear.mediaFiles.files[0].url!!
                 val videoView = VideoView2(web.activity)
-                videoView.setMute(false)
+                videoView.mute = false
 
                 // Initialize the media player
 
@@ -88,7 +88,7 @@ class MobfoxFullActivity : Activity() {
 
                 // Set the source, listen to completion, and add the view.
                 videoView.setMediaSource(File(mediaSource))
-                videoView.setCompleteListener(VastParseHandler(this, web, 0))
+                videoView.completeListener = VastParseHandler(this, web, 0)
                 mediaContainer?.addView(videoView)
             }
 
@@ -120,12 +120,12 @@ class MobfoxFullActivity : Activity() {
                 val url = web.vastData?.ad?.inLine?.impression!!
                 val params = HashMap<String, String>()
                 val callback = WebStatCallback(web, 0)
-                val printer = ExceptionPrinter.default
+                val printer = ExceptionPrinter.instance
                 OkHttpUtils.get(url, params, ResponseCallback(printer, callback))
             }
             // The ad leaves FullMobfoxWeb.instance as soon as it is shown, not when the user
             // closes it.
-            FullMobfoxWeb.instance.remove(web.adid)
+            FullMobfoxWeb.cache.remove(web.adid)
         }
     }
 

@@ -84,7 +84,7 @@ class VASTData : Serializable {
              * The errors list starts empty rather than null, so it can be appended to and iterated
              * without a check.
              */
-            var errors: List<String> = ArrayList()
+            var errors: MutableList<String> = ArrayList()
 
             override fun toString(): String {
                 val builder = StringBuilder()
@@ -103,7 +103,7 @@ class VASTData : Serializable {
                 /**
                  * List order is kept. The full-screen activity only ever plays the first entry.
                  */
-                var creativeList: MutableList<Creative> = ArrayList()
+                @JvmField var creativeList: MutableList<Creative> = ArrayList()
 
                 override fun toString(): String {
                     return (StringDecoder.decode(-9039840134977L) +
@@ -159,7 +159,7 @@ class VASTData : Serializable {
                          * Unlike videoClicks and mediaFiles, trackingEvents has no lazy getter and
                          * stays null until it is assigned.
                          */
-                        var trackingEvents: TrackingEvents? = null
+                        @JvmField var trackingEvents: TrackingEvents? = null
 
                         override fun toString(): String {
                             val builder = StringBuilder()
@@ -182,7 +182,7 @@ class VASTData : Serializable {
                             /**
                              * Only a single click-tracking URL is kept.
                              */
-                            var clickTracking: String? = null
+                            @JvmField var clickTracking: String? = null
 
                             override fun toString(): String {
                                 // Plain concatenation prints any null field as the text null.
@@ -212,7 +212,7 @@ class VASTData : Serializable {
                              * Starts empty. The activity checks that it is non-empty before
                              * reading the first entry.
                              */
-                            var files: MutableList<MediaFile2> = ArrayList()
+                            @JvmField var files: MutableList<MediaFile2> = ArrayList()
 
                             override fun toString(): String {
                                 return (StringDecoder.decode(-10126466860865L) +
@@ -221,6 +221,7 @@ class VASTData : Serializable {
                             }
 
                             class MediaFile2 {
+                                var id: String? = null
                                 var delivery: String? = null
                                 var type: String? = null
                                 /**
@@ -235,7 +236,7 @@ class VASTData : Serializable {
                                  * The activity uses this URL both for the emptiness check and as
                                  * the key into the ad's params map.
                                  */
-                                var url: String? = null
+                                @JvmField var url: String? = null
 
                                 override fun toString(): String {
                                     val builder = StringBuilder()
@@ -260,7 +261,7 @@ class VASTData : Serializable {
                              * Starts empty rather than null, though the list is only reachable
                              * once trackingEvents has been assigned.
                              */
-                            var trackings: MutableList<Tracking2> = ArrayList()
+                            @JvmField var trackings: MutableList<Tracking2> = ArrayList()
 
                             override fun toString(): String {
                                 return (StringDecoder.decode(-9954668169025L) +
@@ -269,8 +270,8 @@ class VASTData : Serializable {
                             }
 
                             class Tracking2 {
-                                var event: String? = null
-                                var trackingUrl: String? = null
+                                @JvmField var event: String? = null
+                                @JvmField var trackingUrl: String? = null
 
                                 override fun toString(): String {
                                     val builder = StringBuilder()
