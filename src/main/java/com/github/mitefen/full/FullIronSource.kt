@@ -28,7 +28,7 @@ class FullIronSource : BaseFullUtils {
         // show does nothing.
         if (IronSource.isInterstitialReady()) {
             // Reset before the interstitial appears, so the closed flag reflects this display.
-            CloseRewardedActivity.isClosed = false
+            CloseRewardedActivity.canDismiss = false
             // onDestroy does not reset this flag.
             isShowing = true
             IronSource.showInterstitial(adid)

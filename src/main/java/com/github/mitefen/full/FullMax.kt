@@ -29,7 +29,7 @@ class FullMax : BaseFullUtils {
     override fun show() {
         // Nothing is shown unless the ad exists and reports ready.
         if (maxFullAd != null && (maxFullAd as MaxInterstitialAd).isReady) {
-            CloseRewardedActivity.isClosed = false
+            CloseRewardedActivity.canDismiss = false
             try {
                 // A non-empty page is passed to showAd. A null or empty page uses the no-argument
                 // call.

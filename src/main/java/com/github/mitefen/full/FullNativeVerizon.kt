@@ -155,7 +155,7 @@ class FullNativeVerizon(
 
         // The full-screen activity gets this instance through a static field, set before it
         // starts.
-        VerizonFullActivity.fullAd = this
+        VerizonFullActivity.verizonAd = this
         val intent = Intent(activity, VerizonFullActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {

@@ -44,6 +44,7 @@ class FullVerizon(
     }
 
     companion object {
+        @JvmStatic
         fun loadAd(verizon: FullVerizon) {
             if (TextUtils.isEmpty(verizon.adid)) {
                 StringDecoder2.decode(3095657703871751660L)

@@ -52,7 +52,7 @@ class OpenAdmob(
             instances[admob.adid] = admob
             ad.fullScreenContentCallback = AdmobOpenCallback(admob)
             admob.admobOpenAd = ad
-            admob.admobOpenAd?.setOnPaidEventListener(OooOo00_2(admob))
+            admob.admobOpenAd?.setOnPaidEventListener(AdmobOpenPaidListener(admob))
             if (admob.activity.isDestroyed || admob.isDestroy) {
                 admob.onDestroy()
                 StringDecoder2.decode(3095539532141569516L)

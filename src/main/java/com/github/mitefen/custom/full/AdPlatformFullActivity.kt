@@ -68,7 +68,7 @@ class AdPlatformFullActivity : Activity() {
 
         closeButton!!.setOnClickListener(
             ButtonClickListener(
-                this
+                this, 0
             )
         )
 
@@ -76,7 +76,7 @@ class AdPlatformFullActivity : Activity() {
         // Inside apply, this is the FullCustom, so every click listener below reports against that
         // ad.
         fullCustom?.apply {
-            val click = AdClickListener(this)
+            val click = AdClickListener(this, 0)
             val adParams = mediaContainer!!.layoutParams
             // For example, a 1080 px wide screen gives a 1620 px tall container. The height is
             // forced even when the layout already supplies params.
@@ -111,7 +111,7 @@ class AdPlatformFullActivity : Activity() {
 
                 if (platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(platformMessage!!.mediaImage)){
                     val videoView = VideoView2(activity).apply {
-                        isMute = false
+                        mute = false
                         val file =
                             File(adDir, urlMapping?.get(platformMessage!!.mediaVideo) ?: StringDecoder2.decode(3095577456702793196L))
                         setMediaSource(file)
@@ -130,7 +130,7 @@ class AdPlatformFullActivity : Activity() {
                         adDir, urlMapping?.get(platformMessage!!.iconImage) ?: StringDecoder2.decode(3095577452407825900L)
                     )
                 )
-                target.OooO0O0().into(this)
+                target.centerCrop().into(this)
                 setOnClickListener(click)
             }
             titleView?.run {

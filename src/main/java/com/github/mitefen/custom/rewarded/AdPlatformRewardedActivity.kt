@@ -123,7 +123,7 @@ class AdPlatformRewardedActivity : Activity() {
         ) {
             var appLovinVideo: String?
             val addedVideoPlayer = VideoView2(rewarded.activity)
-            addedVideoPlayer.setMute(false)
+            addedVideoPlayer.mute = false
 
             if (rewarded.urlMapping != null) {
                 appLovinVideo = rewarded.urlMapping!![rewarded.platformMessage!!.mediaVideo]
@@ -158,7 +158,7 @@ class AdPlatformRewardedActivity : Activity() {
 
             Glide.with(rewarded.activity)
                 .load(File(file, appLovinImage!!))
-                .OooO0O0().into(iconView!!)
+                .centerCrop().into(iconView!!)
             iconView!!.setOnClickListener(listener)
         }
 
