@@ -79,7 +79,7 @@ class FullMobfoxWeb(
             OkHttpUtils.get(
                 url,
                 HashMap(),
-                DownloadCallback(errorAction
+                DownloadCallback(errorAction as Action1<Exception>?
 
 
                     ,cacheMobfox, this, url, successAction)
