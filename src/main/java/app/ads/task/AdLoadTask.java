@@ -108,7 +108,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 return;
             case 1:
-                NativePangle.runLoad((NativePangle) this.target);
+                NativePangle.runInitAndLoad((NativePangle) this.target);
                 return;
             case 2:
                 OpenMintegral openMintegral = (OpenMintegral) this.target;

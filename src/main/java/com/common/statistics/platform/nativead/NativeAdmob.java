@@ -1,6 +1,6 @@
 package com.common.statistics.platform.nativead;
 
-import callbacks.AdLoadTask;
+import ad.callbacks.AdLoadTask;
 
 import android.app.Activity;
 

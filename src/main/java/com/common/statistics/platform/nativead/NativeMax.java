@@ -1,6 +1,6 @@
 package com.common.statistics.platform.nativead;
 
-import task.NativeMaxLoadTask;
+import app.ads.task.AdLoadTask5;
 
 import android.app.Activity;
 
@@ -34,7 +34,7 @@ public class NativeMax extends BaseNativeUtils {
     public static final Map<String, NativeMax> pendingAds = new HashMap<>();
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new NativeMaxLoadTask(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new AdLoadTask5(this, 1));
     }
 
     @Override

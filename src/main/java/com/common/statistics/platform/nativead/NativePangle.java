@@ -1,6 +1,6 @@
 package com.common.statistics.platform.nativead;
 
-import task.NativePangleLoadTask;
+import app.ads.task.AdLoadTask;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -58,7 +58,7 @@ public class NativePangle extends BaseNativeUtils {
     }
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new NativePangleLoadTask(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new AdLoadTask(this, 1));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class NativeVerizon extends BaseNativeUtils {
         if (StatManager.getInstance().getStatisticsApi()==null)return;
         // With ad debug enabled, the ad id is replaced by a fixed decoded id. The change stays in
         // the field for later calls.
-        if (SubscriptionStatusAction.isAdDebugEnabled()){
+        if (SubscriptionStatusAction.isAdDebug()){
             adid =  StringDecoder.decode(-34530471036737L);
         }
         // An empty ad id is logged and the request is handed back to loader.loadads.
