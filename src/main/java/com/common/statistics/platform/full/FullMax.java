@@ -16,6 +16,7 @@ import java.util.Map;
 public class FullMax extends BaseFullUtils {
     public MaxInterstitialAd interstitial;
     public long loadTime;
+    public long loadedTime;
 
     /**
      * Static and keyed by adid. While this id has an entry, the interstitial survives onDestroy().

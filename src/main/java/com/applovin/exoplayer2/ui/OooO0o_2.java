@@ -1,0 +1,55 @@
+package com.applovin.exoplayer2.ui;
+
+import android.text.TextUtils;
+
+import ad.callbacks2.AppLovinInterstitialListener;
+import ads.handler.AdRevenueDispatcher;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.common.statistics.platform.full.FullMax;
+
+/**
+ * Load runnable posted by the statistics loaders. Kind 2 loads the FullMax interstitial: an ad of
+ * the same id loaded less than 30 minutes ago and still ready is handed over, else a new one is
+ * requested. Without an ad id the request goes to the loader's next source.
+ */
+public final class OooO0o_2 implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public OooO0o_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 2:
+                FullMax fullMax = (FullMax) target;
+                if (TextUtils.isEmpty(fullMax.adid)) {
+                    fullMax.loader.loadads(fullMax.request);
+                    return;
+                }
+                FullMax cached = FullMax.instances.get(fullMax.adid);
+                if (cached != null && System.currentTimeMillis() - cached.loadedTime < 1800000L
+                        && cached.interstitial != null && cached.interstitial.isReady()) {
+                    cached.activity = fullMax.activity;
+                    cached.senseName = fullMax.senseName;
+                    cached.loader = fullMax.loader;
+                    cached.request = fullMax.request;
+                    if (fullMax.request.getAdsCallback() != null) {
+                        fullMax.request.getAdsCallback().onAdLoadWithAdid(cached, null, fullMax.adsStatus, fullMax.senseName, fullMax.adid);
+                    }
+                    return;
+                }
+                FullMax.instances.remove(fullMax.adid);
+                fullMax.loadTime = System.currentTimeMillis();
+                fullMax.interstitial = new MaxInterstitialAd(fullMax.adid, fullMax.activity);
+                fullMax.interstitial.setListener(new AppLovinInterstitialListener(fullMax));
+                fullMax.interstitial.setRevenueListener(new AdRevenueDispatcher(fullMax));
+                fullMax.interstitial.loadAd();
+                break;
+        }
+    }
+}
