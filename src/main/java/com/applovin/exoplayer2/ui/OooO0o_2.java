@@ -3,13 +3,18 @@ package com.applovin.exoplayer2.ui;
 import android.text.TextUtils;
 
 import ad.callbacks2.AppLovinInterstitialListener;
+import ads.banner.BannerAdcolonyListener;
 import ads.handler.AdRevenueDispatcher;
 
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyAdSize;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.common.statistics.platform.banner.BannerAdcolony;
 import com.common.statistics.platform.full.FullMax;
 
 /**
- * Load runnable posted by the statistics loaders. Kind 2 loads the FullMax interstitial: an ad of
+ * Load runnable posted by the statistics loaders. Kind 1 requests the BannerAdcolony banner view for
+ * the zone in adid. Kind 2 loads the FullMax interstitial: an ad of
  * the same id loaded less than 30 minutes ago and still ready is handed over, else a new one is
  * requested. Without an ad id the request goes to the loader's next source.
  */
@@ -25,6 +30,10 @@ public final class OooO0o_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 1:
+                BannerAdcolony banner = (BannerAdcolony) target;
+                AdColony.requestAdView(banner.adid, new BannerAdcolonyListener(banner), AdColonyAdSize.BANNER);
+                break;
             case 2:
                 FullMax fullMax = (FullMax) target;
                 if (TextUtils.isEmpty(fullMax.adid)) {
