@@ -17,7 +17,7 @@ import app.strings.StringDecoder2
 class FullInmobi : BaseFullUtils {
 
     companion object{
-        val instances: MutableMap<String, FullInmobi> = LinkedHashMap()
+        @JvmField val instances: MutableMap<String, FullInmobi> = LinkedHashMap()
     }
     var inmobiFullAd: InMobiInterstitial? = null
 

@@ -13,7 +13,7 @@ import com.github.mitefen.custom.rewarded.CloseRewardedActivity
 class FullMax : BaseFullUtils {
 
     companion object{
-        val instances: MutableMap<String, FullMax> = LinkedHashMap()
+        @JvmField val instances: MutableMap<String, FullMax> = LinkedHashMap()
     }
     // 存放 Max 广告
     var maxFullAd: MaxInterstitialAd? = null

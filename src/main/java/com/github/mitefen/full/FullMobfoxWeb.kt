@@ -127,7 +127,7 @@ class FullMobfoxWeb(
         /**
          * Keyed by ad id and shared by all instances.
          */
-        var cache: MutableMap<String, FullMobfoxWeb> = mutableMapOf()
+        @JvmField var cache: MutableMap<String, FullMobfoxWeb> = mutableMapOf()
     }
 
 

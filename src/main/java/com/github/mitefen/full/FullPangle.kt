@@ -53,7 +53,7 @@ class FullPangle(
          * LinkedHashMap keeps insertion order.
          */
         val cache: MutableMap<String, FullPangle> = LinkedHashMap()
-        fun loadAd(pangle: FullPangle) {
+        @JvmStatic fun loadAd(pangle: FullPangle) {
             // An empty adid or no active ad setting fails the request before the SDK is touched.
             if (TextUtils.isEmpty(pangle.adid)) {
                 StringDecoder2.decode(3095633931227768300L)

@@ -74,7 +74,7 @@ class FullUnity(
     }
 
     companion object {
-        fun loadAd(unity: FullUnity) {
+        @JvmStatic fun loadAd(unity: FullUnity) {
             // An empty adid or no active ad setting fails the request before the SDK is touched.
             if (TextUtils.isEmpty(unity.adid)) {
                 StringDecoder2.decode(3095642353658635756L)

@@ -90,7 +90,7 @@ class OpenAdmob(
         /**
          * Keyed by adid. A new load for the same adid replaces the previous entry.
          */
-        var instances = mutableMapOf<String, OpenAdmob>()
+        @JvmField var instances = mutableMapOf<String, OpenAdmob>()
     }
 
 }

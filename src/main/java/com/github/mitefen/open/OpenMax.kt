@@ -47,6 +47,6 @@ class OpenMax(
         /**
          * Keyed by adid and shared by all OpenMax loaders.
          */
-        var instances = mutableMapOf<String, OpenMax>()
+        @JvmField var instances = mutableMapOf<String, OpenMax>()
     }
 }

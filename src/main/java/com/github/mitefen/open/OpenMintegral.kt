@@ -46,6 +46,6 @@ class OpenMintegral(
 
     companion object {
 
-        val instances: MutableMap<String, OpenMintegral?> = LinkedHashMap()
+        @JvmField val instances: MutableMap<String, OpenMintegral?> = LinkedHashMap()
     }
 }

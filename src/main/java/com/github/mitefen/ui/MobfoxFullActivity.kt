@@ -146,6 +146,6 @@ class MobfoxFullActivity : Activity() {
 
     companion object {
 
-        var mobfoxWeb: FullMobfoxWeb? = null
+        @JvmField var mobfoxWeb: FullMobfoxWeb? = null
     }
 }

@@ -301,6 +301,6 @@ class AdPlatformRewardedActivity : Activity() {
     }
 
     companion object {
-        var currentRewarded: RewardedCustom? = null
+        @JvmField var currentRewarded: RewardedCustom? = null
     }
 }

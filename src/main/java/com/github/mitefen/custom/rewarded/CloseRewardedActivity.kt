@@ -19,8 +19,8 @@ import com.wd.translate.inch.R
  */
 class CloseRewardedActivity : Activity() {
     companion object {
-        var hostActivity: Activity? = null
-        var canDismiss: Boolean = false
+        @JvmField var hostActivity: Activity? = null
+        @JvmField var canDismiss: Boolean = false
         var isActive: Boolean = false
         var wasShown: Boolean = false
 
