@@ -1,5 +1,6 @@
 package tls
 
+import okhttp3.internal.platform.android.AndroidSocketAdapter
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 
@@ -12,7 +13,7 @@ class AndroidTlsPlatform(
     socketClass: Class<in SSLSocket>,
     sslSocketFactoryClass: Class<in SSLSocketFactory>,
     x509TrustManagerClass: Class<*>
-) : PlatformBase(socketClass) {
+) : AndroidSocketAdapter(socketClass) {
 
     /**
      * Declared empty, so it adds no members beyond the Companion instance.

@@ -1,7 +1,7 @@
 package app.gl.listener
 
 import android.opengl.GLES20
-import gl.GlUtils
+import app.gl.util.GlUtils
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder

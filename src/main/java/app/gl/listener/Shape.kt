@@ -1,6 +1,6 @@
 package app.gl.listener
 
-import gl.GlUtils
+import app.gl.util.GlUtils
 import java.nio.FloatBuffer
 
 /**

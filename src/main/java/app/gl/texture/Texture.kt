@@ -29,7 +29,7 @@ class Texture @JvmOverloads constructor(
     init {
         val textures = IntArray(1)
         glGenTextures(1, textures, 0)
-        GlUtils.checkError("glGenTextures")
+        GlUtils.checkGlError("glGenTextures")
 
         // glGenTextures writes the new name into the array's single slot.
         id = textures[0]
@@ -66,7 +66,7 @@ class Texture @JvmOverloads constructor(
                 target,
                 GL_TEXTURE_WRAP_T, GL_CLAMP_TO_EDGE
             )
-            GlUtils.checkError("glTexParameter")
+            GlUtils.checkGlError("glTexParameter")
         }
 
         // Texture parameters apply to whatever is bound on the target, so binding must come first.
@@ -82,7 +82,7 @@ class Texture @JvmOverloads constructor(
         glActiveTexture(textureUnit)
         glBindTexture(target, id)
 
-        GlUtils.checkError("bind")
+        GlUtils.checkGlError("bind")
     }
 
     fun unbind() {
@@ -90,6 +90,6 @@ class Texture @JvmOverloads constructor(
         // Switches back to GL_TEXTURE0 so later binds elsewhere land on the default unit.
         glActiveTexture(GL_TEXTURE0)
 
-        GlUtils.checkError("unbind")
+        GlUtils.checkGlError("unbind")
     }
 }

@@ -8,8 +8,8 @@ import com.common.statistics.utils.action.Action1
 import com.google.gson.Gson
 import com.wd.translate.inch.application.App
 import io.reactivex.rxjava3.disposables.Disposable
-import http.ResponseBody
-import observable.Observer
+import okhttp3.ResponseBody
+import io.reactivex.rxjava3.core.Observer
 import app.remoteconfig.SkipAdSettings
 import settings.AppSettings
 import strings.StringDecoder

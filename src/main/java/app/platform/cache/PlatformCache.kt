@@ -5,6 +5,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Base64
 import service.ConfigServiceHolder
+import com.applovin.exoplayer2.ReviewFlags
 import com.common.core.utils.DesUtils
 import com.common.statistics.utils.AppConfig
 import com.common.statistics.utils.UserManager
@@ -88,6 +89,7 @@ class PlatformCache {
             // The request runs on Schedulers.DEFAULT, and SaveObserver's callbacks run on the main
             // thread.
             request
+                    .map { ReviewFlags.FIRST.apply(it) as PlatformMessage }
                     .subscribeOn(Schedulers.DEFAULT)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SaveObserver(cache, onSuccess, onFailure))

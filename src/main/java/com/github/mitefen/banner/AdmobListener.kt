@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.wd.translate.inch.application.App
 import app.remoteconfig.SkipAdSettings
-import statlog.AdCounter
+import app.helper.ConfigStore
 import app.helper.StatLogUploader
 import stats.event.StatReporter
 import strings.StringDecoder
@@ -35,7 +35,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
         }
         // Clicks are counted even when adConfig is null; only the report and the upload need the
         // config.
-        AdCounter.addClick()
+        ConfigStore.incrementBannerCount()
         if (SkipAdSettings.getInstance().adConfig != null) {
             StatReporter.report(
                 StringDecoder.decode(3095520183313901036L),
@@ -98,7 +98,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
             }
         } else {
             val listener = admob.request.callback
-            listener?.onAdFailed()
+            listener?.onAdDismiss()
         }
     }
 
@@ -174,7 +174,7 @@ class AdmobListener(@JvmField val admob: BannerAdmob) : AdListener() {
         // onAdFailedToLoad report failure instead of trying the next source.
         if (!admob.isFirstShow) {
             admob.isFirstShow = true
-            AdCounter.addShow()
+            ConfigStore.incrementDailyBanner()
             admob.request.incrementShown()
             if (SkipAdSettings.getInstance().adConfig != null) {
                 StatReporter.report(

@@ -30,7 +30,7 @@ class BannerMobfoxWeb : BaseBannerUtils {
     override fun load() {
         StatManager.getInstance().postRunOnUiThread {
             parentLayout = VisibilityFrameLayout(activity)
-            webView = AdWebView(activity)
+            webView = AdWebView(activity, page, adid, adsStatus, loader, request)
             parentLayout!!.addView(webView)
         }
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import layout.VisibilityFrameLayout
-import listener.NativeClickListener
+import ads.handlers.ActionClickListener
 
 /**
  * Mobfox原生广告
@@ -91,7 +91,7 @@ class NativeMobfoxWeb(
         ctaText?.let { ctaView.text = it }
         // One listener instance is shared, so a click on any of the five views is handled the same
         // way.
-        val clickListener = NativeClickListener(this, 0)
+        val clickListener = ActionClickListener(this, 0)
         iconView.setOnClickListener(clickListener)
         titleView.setOnClickListener(clickListener)
         descView.setOnClickListener(clickListener)
