@@ -16,7 +16,7 @@ class BannerAdmob(
     dispatcher: AdDispatcher,
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, status, dispatcher, selector) {
-    var admobBanner: AdView? = null
+    @JvmField var admobBanner: AdView? = null
     var isFirstShow = false
     override fun load() {
         // The load task is posted to the UI thread; StatManager must already exist or the !!

@@ -16,7 +16,7 @@ class BannerCustom(
     dispatcher: AdDispatcher,
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, status, dispatcher, selector) {
-    var platformMessage: PlatformMessage? = null
+    @JvmField var platformMessage: PlatformMessage? = null
     override fun load() {
         // Loading runs on the UI thread via StatManager, which must already be created or the !!
         // throws.

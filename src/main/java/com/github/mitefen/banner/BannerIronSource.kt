@@ -18,7 +18,7 @@ class BannerIronSource(
     dispatcher: AdDispatcher,
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, status, dispatcher, selector) {
-    var ironSourceBanner: IronSourceBannerLayout? = null
+    @JvmField var ironSourceBanner: IronSourceBannerLayout? = null
     var impressionDataListener: ImpressionDataListener? = null
     var isFirstShow = false
     override fun load() {

@@ -17,7 +17,7 @@ class BannerMax(
     dispatcher: AdDispatcher,
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, status, dispatcher, selector) {
-    var maxBanner: MaxAdView? = null
+    @JvmField var maxBanner: MaxAdView? = null
     var isFirstShow = false
     var adObject: MaxAd? = null
     override fun load() {

@@ -13,7 +13,7 @@ import layout.VisibilityFrameLayout
  * AdDisplayedAction and AdLoadedAction act on this instance.
  */
 class BannerMobfoxWeb : BaseBannerUtils {
-    var parentLayout: VisibilityFrameLayout? = null
+    @JvmField var parentLayout: VisibilityFrameLayout? = null
     var webView: AdWebView? = null
     var isFirstShow = false
 

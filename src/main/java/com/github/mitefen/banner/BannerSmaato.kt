@@ -20,7 +20,7 @@ class BannerSmaato(
     dispatcher: AdDispatcher,
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, adsStatus, dispatcher, selector) {
-    var smaatoBanner: BannerView? = null
+    @JvmField var smaatoBanner: BannerView? = null
     var isFirstShow: Boolean = false
     var lastBannerView: BannerView? = null
 

@@ -18,7 +18,7 @@ class NativeAdmob(
 ) : BaseNativeUtils(activity, adid, page, adsStatus, dispatcher, selector) {
 
     // 加载和缓存属于 Google Admob 广告平台的原生广告。
-    var nativeAd: NativeAd? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     /**
      * Loading is posted to the UI thread through StatManager, which must already exist, or the

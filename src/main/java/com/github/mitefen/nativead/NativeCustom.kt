@@ -18,7 +18,7 @@ class NativeCustom(
 ) : BaseNativeUtils(activity, adid, page, adsStatus, dispatcher, selector) {
 
     // 加载和缓存属于 自定义 广告平台的原生广告。
-    var platformMessage: PlatformMessage? = null
+    @JvmField var platformMessage: PlatformMessage? = null
 
     /**
      * The load task is posted to the UI thread; StatManager must exist, or the non-null assertion

@@ -26,7 +26,7 @@ class NativeInmobi(
 
     // 加载和缓存属于 inmobi 广告平台的原生广告。
     var inmobiNative: InMobiNative? = null
-    var inmobiAdLoader: NativeAdEventListener? = null
+    @JvmField var inmobiAdLoader: NativeAdEventListener? = null
 
     override fun load() {
         // If the SDK is already initialized, request at once; otherwise initialize first, handing

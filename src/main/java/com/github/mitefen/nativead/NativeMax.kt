@@ -19,7 +19,7 @@ class NativeMax(
 ) : BaseNativeUtils(activity, adid, page, adsStatus, dispatcher, selector) {
 
     // 加载和缓存属于 Applovin Max 广告平台的原生广告。
-    var maxAdLoader: MaxNativeAdLoader? = null
+    @JvmField var maxAdLoader: MaxNativeAdLoader? = null
     var maxNative: MaxAd? = null
 
     /**

@@ -36,16 +36,16 @@ class NativeMobfoxWeb(
         selector
     ) {
 
-    var parentLayout: VisibilityFrameLayout? = null
+    @JvmField var parentLayout: VisibilityFrameLayout? = null
     var startTime: Long = 0
-    var clickTrackers: List<String>? = null
+    @JvmField var clickTrackers: List<String>? = null
     var impTrackers: List<String>? = null
     var title: String? = null
     var main: String? = null
     var icon: String? = null
     var desc: String? = null
     var ctaText: String? = null
-    var linkUrl: String? = null
+    @JvmField var linkUrl: String? = null
 
     init {
         StringDecoder2.decode(3095602960218596844L)

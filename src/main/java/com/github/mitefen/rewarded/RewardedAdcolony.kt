@@ -17,7 +17,7 @@ class RewardedAdcolony(
     request: AdSelector
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
-    var interstitial: AdColonyInterstitial? = null
+    @JvmField var interstitial: AdColonyInterstitial? = null
 
     override fun load() {
         StatManager.getInstance().postRunOnUiThread(AdLoadTask2(this, 3))
@@ -46,6 +46,6 @@ class RewardedAdcolony(
 
     companion object {
 
-        val instances: MutableMap<String, RewardedAdcolony?> = LinkedHashMap()
+        @JvmField val instances: MutableMap<String, RewardedAdcolony?> = LinkedHashMap()
     }
 }

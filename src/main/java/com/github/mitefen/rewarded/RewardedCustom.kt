@@ -13,7 +13,7 @@ import ads.dispatch.AdSelector
 class RewardedCustom(activity: Activity, page: String, adid: String, adsStatus: AdsStatus, adCall: AdDispatcher, request: AdSelector) :
     BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
-    var platformMessage: PlatformMessage? = null
+    @JvmField var platformMessage: PlatformMessage? = null
     var urlMapping: Map<String, String>? = null
 
     override fun load() {

@@ -23,7 +23,7 @@ class RewardedInmobi(
     request: AdSelector
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
-    var inmobiRewardedAd: InMobiInterstitial? = null
+    @JvmField var inmobiRewardedAd: InMobiInterstitial? = null
     var hasGetRewarded = false
 
     override fun load() {
@@ -84,6 +84,6 @@ class RewardedInmobi(
 
     companion object {
 
-        val instances: MutableMap<String, RewardedInmobi?> = LinkedHashMap()
+        @JvmField val instances: MutableMap<String, RewardedInmobi?> = LinkedHashMap()
     }
 }

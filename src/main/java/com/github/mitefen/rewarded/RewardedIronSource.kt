@@ -20,7 +20,7 @@ class RewardedIronSource(
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
     var isFirstShow = false
-    var impressionDataListener: ImpressionDataListener? = null
+    @JvmField var impressionDataListener: ImpressionDataListener? = null
 
     override fun load() {
          StatManager.getInstance().postRunOnUiThread(AdTaskRunnable(this, 4))

@@ -49,10 +49,10 @@ class RewardedVungle(
          * Shared by all instances and keyed by adid. Entries are removed once the ad is viewed or
          * ends.
          */
-        var instances = mutableMapOf<String, RewardedVungle>()
+        @JvmField var instances = mutableMapOf<String, RewardedVungle>()
     }
 
-    var vungleRwardedAd: PlayAdCallback? = null
+    @JvmField var vungleRwardedAd: PlayAdCallback? = null
 
     /**
      * If the SDK is already initialized, the request goes out at once. Otherwise it goes out only
