@@ -42,6 +42,22 @@ class BannerUnity(
      * Read by onBannerLoaded: a show is reported and counted only while this is true.
      */
     var isFirstShow: Boolean = false
+    /**
+     * Manual mode: load results go to [manualSelector] instead of the dispatcher's request. Off
+     * unless a caller turns it on.
+     */
+    var manualClick = false
+    var manualSelector: AdSelector? = null
+
+    /** Manual mode, loaded: the banner goes to [selector]'s listener. */
+    fun loadAd(activity: Activity, adid: String, selector: AdSelector?, isFirst: Boolean) {
+        selector?.callback?.onAdView(this, addBannerMargin(unityBanner), adsStatus, page, adid)
+    }
+
+    /** Manual mode, failed: [selector] moves on to its next source. */
+    fun loadNext(activity: Activity, adid: String, selector: AdSelector?, isFirst: Boolean) {
+        if (selector != null) loader.dispatchAd(selector)
+    }
 
     companion object {
         /** Initialises Unity Ads, then loads a banner for [unity]. */
