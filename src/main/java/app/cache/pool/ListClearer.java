@@ -2,15 +2,17 @@ package app.cache.pool;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.util.pool.FactoryPools;
+
 import java.util.List;
 
-public class ListClearer implements LifecycleObserver.Resetter {
+public class ListClearer implements FactoryPools.Resetter {
 
     /**
      * Empties the list so a reused instance keeps no old items. A non-List argument throws
      * ClassCastException.
      */
-    @Override // app.cache.pool.LifecycleObserver.Resetter
+    @Override // com.bumptech.glide.util.pool.FactoryPools.Resetter
     public void reset(@NonNull Object list) {
         ((List) list).clear();
     }
