@@ -1,18 +1,24 @@
 package com.applovin.exoplayer2.ui;
 
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import ad.callbacks2.IronSourceInterstitialListener;
 import ads.handler.IronSourceImpressionListener;
+import ads.promo.AdEventListener;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.full.FullIronSource;
+import com.github.mitefen.nativead.NativeMobfoxWeb;
 import com.ironsource.mediationsdk.IronSource;
 
 /**
  * Load runnable of the statistics FullIronSource (kind 1): registers the interstitial and
  * impression listeners, then loads, or reports an interstitial that is already ready. Without an
  * ad id or activity, or with a capped placement, the request goes to the loader's next source.
+ * Kind 2: show runnable of NativeMobfoxWeb, posted once MobfoxDataCallback has parsed the assets:
+ * inflates the Mobfox native layout for the request's layout type, fills it, places it in
+ * parentLayout and hands parentLayout to the request's listener.
  */
 public final class OooO0O0_2 implements Runnable {
     private final Object target;
@@ -49,6 +55,23 @@ public final class OooO0O0_2 implements Runnable {
                     IronSource.loadInterstitial();
                 }
                 break;
+            case 2: {
+                NativeMobfoxWeb web = (NativeMobfoxWeb) target;
+                int layoutId;
+                switch (web.getRequest().shownCount) {
+                    case 1: layoutId = 2131558586; break;
+                    case 2: layoutId = 2131558583; break;
+                    default: layoutId = 2131558585;
+                }
+                ViewGroup group = (ViewGroup) web.getActivity().getLayoutInflater().inflate(layoutId, null);
+                web.mobfoxParseAssets(group);
+                web.parentLayout.addView(group);
+                AdEventListener callback = web.getRequest().callback;
+                if (callback != null) {
+                    callback.onAdView(web, web.parentLayout, web.getAdsStatus(), web.getPage(), web.getAdid());
+                }
+                break;
+            }
         }
     }
 }

@@ -13,7 +13,7 @@ import layout.VisibilityFrameLayout
  * AdDisplayedAction and AdLoadedAction act on this instance.
  */
 class BannerMobfoxWeb : BaseBannerUtils {
-    var parentLayout: VisibilityFrameLayout? = null
+    @JvmField var parentLayout: VisibilityFrameLayout? = null
     var webView: AdWebView? = null
     var isFirstShow = false
 
@@ -30,7 +30,7 @@ class BannerMobfoxWeb : BaseBannerUtils {
     override fun load() {
         StatManager.getInstance().postRunOnUiThread {
             parentLayout = VisibilityFrameLayout(activity)
-            webView = AdWebView(activity)
+            webView = AdWebView(activity, page, adid, adsStatus, loader, request)
             parentLayout!!.addView(webView)
         }
     }

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import layout.VisibilityFrameLayout
-import listener.NativeClickListener
+import ads.handlers.ActionClickListener
 
 /**
  * Mobfox原生广告
@@ -36,16 +36,16 @@ class NativeMobfoxWeb(
         selector
     ) {
 
-    var parentLayout: VisibilityFrameLayout? = null
+    @JvmField var parentLayout: VisibilityFrameLayout? = null
     var startTime: Long = 0
-    var clickTrackers: List<String>? = null
+    @JvmField var clickTrackers: List<String>? = null
     var impTrackers: List<String>? = null
     var title: String? = null
     var main: String? = null
     var icon: String? = null
     var desc: String? = null
     var ctaText: String? = null
-    var linkUrl: String? = null
+    @JvmField var linkUrl: String? = null
 
     init {
         StringDecoder2.decode(3095602960218596844L)
@@ -91,7 +91,7 @@ class NativeMobfoxWeb(
         ctaText?.let { ctaView.text = it }
         // One listener instance is shared, so a click on any of the five views is handled the same
         // way.
-        val clickListener = NativeClickListener(this, 0)
+        val clickListener = ActionClickListener(this, 0)
         iconView.setOnClickListener(clickListener)
         titleView.setOnClickListener(clickListener)
         descView.setOnClickListener(clickListener)
