@@ -27,7 +27,7 @@ public final class ConversationActionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         ConversationAdapter adapter = this.adapter;
         BaseViewHolder holder = this.holder;
-        Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.childClickListener;
+        Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.itemClickAction;
         if (childClickListener != null) {
             // Taken when clicked, not when bound, so the position follows the current layout.
             int position = holder.getLayoutPosition();

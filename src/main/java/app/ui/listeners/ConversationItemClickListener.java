@@ -27,7 +27,7 @@ public final class ConversationItemClickListener implements View.OnClickListener
     public final void onClick(View view) {
         ConversationAdapter adapter = this.adapter;
         BaseViewHolder holder = this.holder;
-        Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.childClickListener;
+        Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.itemClickAction;
         if (childClickListener != null) {
             // Read at click time, so the position matches the row's current layout.
             int position = holder.getLayoutPosition();

@@ -26,7 +26,7 @@ public final class ConversationRowClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ConversationAdapter adapter = this.adapter;
         BaseViewHolder holder = this.holder;
-        Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.childClickListener;
+        Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.itemClickAction;
         if (childClickListener != null) {
             // Taken at click time, so the position follows the current layout.
             int position = holder.getLayoutPosition();

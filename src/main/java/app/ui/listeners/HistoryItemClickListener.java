@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.applovin.exoplayer2.callback.o00oO0o;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +27,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         if (itemLongClickListener != null) {
             // Read on click, so moved rows report where they are now.
             int position = holder.getLayoutPosition();
-            itemLongClickListener.onItemLongClick(position);
+            ((o00oO0o) itemLongClickListener).onItemLongClick(position);
         }
     }
 }

@@ -24,7 +24,7 @@ import app.ui.listeners.ConversationRowClickListener;
 
 import data.db.TranslationRecord;
 
-import conversation.ConversationMessage;
+import data.model.ConversationMessage;
 
 import app.prefs.PrefsHelper;
 

@@ -51,10 +51,10 @@ public class ConversationAdsListener implements AdEventListener {
         // Only a native loader is kept, and its view replaces whatever adLayout held. Any other
         // loader type is destroyed at once, since nothing keeps a reference to release it later.
         if (loader instanceof BaseNativeUtils) {
-            fragment.nativeAdLoader = (BaseNativeUtils) loader;
-            fragment.adLayout.removeAllViews();
-            fragment.adLayout.addView(view);
-            fragment.adLayout.invalidate();
+            fragment.mNativeAdUtil = (BaseNativeUtils) loader;
+            fragment.rlNativeContainer.removeAllViews();
+            fragment.rlNativeContainer.addView(view);
+            fragment.rlNativeContainer.invalidate();
         } else {
             if (loader != null) {
                 loader.onDestroy();
@@ -65,6 +65,6 @@ public class ConversationAdsListener implements AdEventListener {
     @Override
     public void onCustomFail(@Nullable String reason) {
         // On failure this hides adContainer, not adLayout.
-        fragment.adContainer.setVisibility(View.GONE);
+        fragment.mViewAdRoot.setVisibility(View.GONE);
     }
 }

@@ -5,7 +5,6 @@ import popup.CopyClickListener;
 import app.ads.ActionRunnable;
 
 import ad.callbacks.LoadTask;
-import records.OpenDeleteListener;
 
 import app.listeners.FallbackClickListener;
 import app.listeners.SwitchClickListener;
@@ -13,7 +12,6 @@ import app.listeners.SwitchClickListener;
 import app.drawable.MultiActionClickListener;
 import app.drawable.ResultClickListener;
 
-import favorite.FavoriteClickHandler;
 
 import app.model2.LanguageMessages;
 
@@ -58,7 +56,7 @@ import com.wd.translate.inch.adapter.ConversationAdapter;
 import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.base.fragment.BaseLazyFragment;
 import com.wd.translate.inch.biz.subscribe.SubscribeClickListener;
-import com.wd.translate.inch.utils.CoreExecutorProvider;
+import com.wd.translate.inch.utils.BackgroundExecutor;
 import com.wd.translate.inch.utils.TextToSpeechManager2;
 import com.wd.translate.inch.utils.TranslateUtils;
 import com.wd.translate.inch.utils.BroadcastUtils;
@@ -69,11 +67,11 @@ import java.util.List;
 
 import conversation.ActivityClickListener;
 
-import chat.ConversationMessage;
+import data.model.ConversationMessage;
 
 import data.db.TranslationRecord;
 
-import speech.NoOpTouchListener;
+import touch.ButtonTouchListener;
 import speech.VoiceHelper;
 
 import ads.dispatch.AdSelector;
@@ -171,7 +169,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                             TextToSpeechManager2.getInstance().speak(fragment.getContext(),
                                     record.toText,
                                     record.toLanguageCode,
-                                    btnPlayView, com.applovin.exoplayer2.extractor.factory.OooO0OO_2.OooO0oO);
+                                    btnPlayView, com.applovin.exoplayer2.e.i.OooO0OO_2.OooO0oO);
                         }
                     }
                 }
@@ -233,7 +231,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                                 imageViewRight.setVisibility(View.VISIBLE);
                             }
                         }
-                        btnFavorite.setOnClickListener(new FavoriteClickHandler(record, btnFavorite, 2));
+                        btnFavorite.setOnClickListener(new app.image.ClickHandler(record, btnFavorite, 2));
                         // 复制
                         popupFavoriteView.findViewById(2131362042).setOnClickListener(
                                 new CopyClickListener(fragment, record, 1));
@@ -242,7 +240,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                                 new OpenFullTextListener(fragment, record));
                         // 删除
                         popupFavoriteView.findViewById(2131362084).setOnClickListener(
-                                new OpenDeleteListener(fragment, record, 3));
+                                new ad.callbacks.ClickHandler(fragment, record, 3));
                         popupFavoriteView.findViewById(2131362044).setOnClickListener(
                                 new SubscribeClickListener(fragment, record, message, 1));
                         String fromCode = message.record.fromLanguageCode;
@@ -269,7 +267,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                 if (message != null) {
                     // Stores the adapter position on the record so later handlers can locate this
                     // row.
-                    message.record.position = position;
+                    message.record.dateSetPosition = position;
                 }
             }
         }
@@ -351,9 +349,10 @@ public class ConversationTabFragment extends BaseLazyFragment {
         }
 
         adapter.setOnItemChildClickListener(clickHandler::onItemChildClick);
+        adapter.itemClickAction = clickHandler::onItemChildClick;
         recyclerView.setAdapter(adapter);
-        leftCardView.setOnTouchListener(new NoOpTouchListener());
-        rightCardView.setOnTouchListener(new NoOpTouchListener());
+        leftCardView.setOnTouchListener(new ButtonTouchListener());
+        rightCardView.setOnTouchListener(new ButtonTouchListener());
 
         // 初始化 TextToSpeech
         textToSpeech = new TextToSpeech(
@@ -366,7 +365,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
         tvLanguageTwo.setText(TranslateUtils.getNativeName(App.instance.getTargetLanguage()));
 
         // Runs on the shared background executor, off the main thread.
-        CoreExecutorProvider.getInstance().executor.execute(new ActionRunnable(this, 4));
+        BackgroundExecutor.getInstance().executor.execute(new ActionRunnable(this, 4));
 
         BroadcastUtils.registerReceiver(
                 updateReceiver,
@@ -455,7 +454,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
         ConversationMessage adMsg = new ConversationMessage(2);
         // mViewAdRoot is a view inflated without a parent. The adapter is expected to place it for
         // type-2 messages.
-        adMsg.adView = mViewAdRoot;
+        adMsg.view = mViewAdRoot;
         messages.add(messages.size(), adMsg);
 
         // 添加历史记录
@@ -465,7 +464,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
             message.record = record;
             messages.add(message);
         }
-        btnStartListen.setOnTouchListener(new NoOpTouchListener());
+        btnStartListen.setOnTouchListener(new ButtonTouchListener());
         // 刷新适配器
         if (destroyed || getContext() == null) {
             return;

@@ -83,13 +83,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import camera.BitmapDecodeTask;
-import camera.PictureCallback;
+import com.otaliastudios.cameraview.CameraUtils;
+import com.otaliastudios.cameraview.CameraListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import observer.EventTracker;
+import io.reactivex.rxjava3.core.Observer;
 
 import lens.LensTextItem;
 
@@ -100,9 +100,9 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import widget.PromptDialog;
-import widget.TouchBlocker;
+import touch.ButtonTouchListener;
 
-import worker.WorkerThread;
+import com.otaliastudios.cameraview.BitmapCallback;
 
 public class LensTabFragment extends BaseLazyFragment implements View.OnClickListener {
 
@@ -124,22 +124,18 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
      * The camera's JPEG bytes are decoded by a task posted to the shared FallbackCameraThread
      * worker, so this callback returns without decoding on the calling thread.
      */
-    public PictureCallback pictureCallback = new PictureCallback() {
+    public CameraListener pictureCallback = new CameraListener() {
         @Override
-        public void onPictureTaken(@NonNull com.otaliastudios.cameraview.OooO_2 result) {
-            byte[] rawData = result.OooO00o;
-            DropRetryAction retryAction = new DropRetryAction(this);
-            BitmapDecodeTask decodeTask = new BitmapDecodeTask(
+        public void onPictureTaken(@NonNull com.otaliastudios.cameraview.PictureResult result) {
+            byte[] rawData = result.getData();
+            BitmapCallback retryAction = LensTabFragment.this::analyzeBitmap;
+            CameraUtils.decodeBitmap(
                     rawData,
                     Integer.MAX_VALUE,
                     Integer.MAX_VALUE,
                     new BitmapFactory.Options(),
-                    -1,
-                    new android.os.Handler(),
                     retryAction
             );
-            WorkerThread taskQueue = WorkerThread.get("FallbackCameraThread");
-            taskQueue.handler.post(decodeTask);
         }
     };
 
@@ -167,7 +163,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
             // Object mode quota: unless App.callDirection() is true, the stored count (1 when
             // unset) must be above zero. Otherwise nothing is uploaded.
             if (!App.callDirection()
-                    && PrefsHelper.getInstance().getInt(StringTable.get(-86341916190305L), 1) <= 0) {
+                    && PrefsHelper.getInstance().readInt(StringTable.get(-86341916190305L), 1) <= 0) {
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -219,7 +215,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                         imageData,
                         MediaType.Companion.parse("Content-Type:application/octet-stream")
                 );
-                MultipartBody.Part filePart = new MultipartBody.Part(null, requestBody, null);
+                MultipartBody.Part filePart = MultipartBody.Part.create(requestBody);
 
                 StringBuilder featureStringBuilder = new StringBuilder();
                 // The features are joined with commas, which gives "Objects,Tags".
@@ -241,13 +237,13 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 // The key string is decoded at call time and passed next to the URL, never stored
                 // in a field.
-                OcrServiceHolder.api.analyze(
+                OcrServiceHolder.api.analyzeDocument(
                         apiUrl,
                         DesUtils.getString("C0B7FD4F85BD560F1051FCD7C5E71AC2AB344708613BB5D23489DB4E5A97CBE94C100A51D3F97842C3B9543F9A88FBE4"),
                         filePart
                 ).subscribeOn(Schedulers.DEFAULT)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new EventTracker() {
+                        .subscribe(new Observer() {
                             @Override
                             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                                 e.printStackTrace();
@@ -363,7 +359,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                         imageData,
                         MediaType.Companion.parse("Content-Type:application/octet-stream")
                 );
-                MultipartBody.Part filePart = new MultipartBody.Part(null, requestBody, null);
+                MultipartBody.Part filePart = MultipartBody.Part.create(requestBody);
 
                 String apiUrl = String.format(
                         "%s/ocr?language=%s&detectOrientation=%s",
@@ -372,13 +368,13 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                         Boolean.FALSE
                 );
 
-                OcrServiceHolder.api.recognize(
+                OcrServiceHolder.api.recognizeText(
                         apiUrl,
                         DesUtils.getString("C0B7FD4F85BD560F1051FCD7C5E71AC2AB344708613BB5D23489DB4E5A97CBE94C100A51D3F97842C3B9543F9A88FBE4"),
                         filePart
                 ).subscribeOn(Schedulers.DEFAULT)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new EventTracker() {
+                        .subscribe(new Observer() {
                             @Override
                             public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                                 e.printStackTrace();
@@ -522,11 +518,11 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 if (!App.callDirection()) {
                     // The count comes from prefs with default 1, minus one, floored at 0. For
                     // example, 3 becomes 2, and 0 stays 0 rather than going to -1.
-                    int remaining = PrefsHelper.getInstance().getInt(StringTable.get(-86341916190305L), 1) - 1;
+                    int remaining = PrefsHelper.getInstance().readInt(StringTable.get(-86341916190305L), 1) - 1;
                     if (remaining <= 0) {
                         remaining = 0;
                     }
-                    PrefsHelper.getInstance().putInt(StringTable.get(-86453585340001L), remaining);
+                    PrefsHelper.getInstance().saveInt(StringTable.get(-86453585340001L), remaining);
                     // Without an active subscription state the result screen depends on
                     // subscribeMode. Users who pass App.callDirection() always get
                     // LensObjectResultActivity.
@@ -660,7 +656,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         cameraView.setEnabled(true);
         cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
         cameraView.mapGesture(Gesture.TAP, GestureAction.AUTO_FOCUS);
-        cameraView.OooOo0o_2.add(pictureCallback);
+        cameraView.addCameraListener(pictureCallback);
         try {
             // Open failures are ignored and the view stays enabled.
             cameraView.open();
@@ -716,7 +712,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         super.onResume();
         // The camera is reopened on resume only if OooO0Oo() is false and the camera permission is
         // still held. Errors are ignored.
-        if (cameraView != null && !cameraView.OooO0Oo()) {
+        if (cameraView != null && !cameraView.isOpened()) {
             try {
                 if (getContext() != null && getContext().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     cameraView.open();
@@ -731,7 +727,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     public void onPause() {
         super.onPause();
         // The camera is closed on pause so it is not held in the background.
-        if (cameraView != null && cameraView.OooO0Oo()) {
+        if (cameraView != null && cameraView.isOpened()) {
             try {
                 cameraView.close();
             } catch (Exception e) {
@@ -749,7 +745,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
             resultListController.clear();
         }
         // The camera is closed before destroy, and destroy runs even when it was never opened.
-        if (cameraView != null && cameraView.OooO0Oo()) {
+        if (cameraView != null && cameraView.isOpened()) {
             cameraView.close();
         }
         if (cameraView != null) {
@@ -779,10 +775,9 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                     // counted too.
                     App.instance.readtakepic += 1;
                     try {
-                        com.otaliastudios.cameraview.OooO_2.OooO00o_2 metadata = new com.otaliastudios.cameraview.OooO_2.OooO00o_2();
                         // The captured picture arrives later through pictureCallback, which leads
                         // to analyzeBitmap.
-                        cameraView.OooOOoo.o0000Ooo(metadata);
+                        cameraView.takePicture();
                         if (isObjectMode()) {
                             objectAnimationView.setVisibility(View.VISIBLE);
                             textAnimationView.setVisibility(View.GONE);
@@ -895,12 +890,12 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         // The translator is set up before any result can reach showResult(true, ...), which calls
         // it.
         resultListController = new TextTranslator();
-        resultListController.enabled = true;
-        resultListController.listener = this;
+        resultListController.active = true;
+        resultListController.value = this;
         resultListController.initJobQueue();
 
         rootView.findViewById(R.id.layout_lens).setOnClickListener(this);
-        rootView.findViewById(R.id.layout_lens).setOnTouchListener(new TouchBlocker());
+        rootView.findViewById(R.id.layout_lens).setOnTouchListener(new ButtonTouchListener());
 
         rootView.findViewById(R.id.iv_gallery).setOnClickListener(this);
 
@@ -969,8 +964,8 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
         freeCountView.setText(TranslateUtils.getNativeName(App.instance.getSourceLanguage()));
         paidCountView.setText(TranslateUtils.getNativeName(App.instance.getTargetLanguage()));
 
-        infoButton.setOnTouchListener(new TouchBlocker());
-        refreshButton.setOnTouchListener(new TouchBlocker());
+        infoButton.setOnTouchListener(new ButtonTouchListener());
+        refreshButton.setOnTouchListener(new ButtonTouchListener());
 
         infoButton.setOnClickListener(new ClickHandler(this, 4));
 

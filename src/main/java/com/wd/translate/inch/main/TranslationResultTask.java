@@ -34,7 +34,7 @@ public final class TranslationResultTask implements Runnable {
         // An empty list, a missing translation or a null current record throws here. The error is
         // only printed, and the follow-up action is then not posted.
         try {
-            TranslationRecord translationRecord = translateResponseCallback.fragment.currentRecord;
+            TranslationRecord translationRecord = translateResponseCallback.fragment.mTranslationRecord;
             int i = 0;
             translationRecord.toText = ((TranslateModel) list.get(0)).translations.get(0).text;
 

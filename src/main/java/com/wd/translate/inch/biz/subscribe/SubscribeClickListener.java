@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import stats.event.StatReporter;
 
-import chat.ConversationMessage;
+import data.model.ConversationMessage;
 
 import data.db.TranslationRecord;
 
@@ -67,7 +67,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                 Objects.requireNonNull(DatabaseManager.getInstance());
                 // The record is deleted from the database first, then the message is removed from
                 // the list and the adapter refreshed, so storage and screen match.
-                DatabaseManager.daoProvider.translationRecordDao.delete(record);
+                DatabaseManager.daoSession.translationRecordDao.delete(record);
                 fragment.messages.remove(message);
                 fragment.adapter.notifyDataSetChanged();
                 return;

@@ -1,0 +1,7 @@
+package speech;
+
+/**
+ * Type of ConversationTabFragment.voiceHelper; nothing calls a member of it.
+ */
+public class VoiceHelper {
+}
