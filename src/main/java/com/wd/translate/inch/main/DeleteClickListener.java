@@ -31,7 +31,7 @@ public final class DeleteClickListener implements DialogInterface.OnClickListene
         try {
             // Database errors are ignored. The list is reloaded anyway, so the view follows
             // whatever the database now holds.
-            instance.getHistoryDao().OooO0o0(historyData);
+            instance.getHistoryDao().delete(historyData);
         } catch (Throwable th) {
 
         }

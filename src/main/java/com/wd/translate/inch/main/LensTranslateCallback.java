@@ -7,7 +7,6 @@ import com.wd.translate.inch.utils.TranslationStore;
 
 import lens.LensTextItem;
 import app.ads.task.AdLoadTask3;
-import task.CallbackRunnable;
 
 import java.io.IOException;
 import java.util.List;
@@ -46,7 +45,7 @@ public class LensTranslateCallback implements Callback {
             // three keys takes this branch.
             TranslationStore.getInstance().otherItems = null;
             if (fragment.getActivity() != null) {
-                fragment.getActivity().runOnUiThread(new CallbackRunnable(this, 5));
+                fragment.getActivity().runOnUiThread(new AdLoadTask3(this, 5));
             }
         } else {
             Gson gson = new Gson();

@@ -24,6 +24,8 @@ public abstract class BaseLazyFragment extends Fragment {
 
     public abstract int getLayoutId();
     public abstract void loadData();
+    public void initView() {
+    }
 
 
     public void onVisible() {
@@ -87,6 +89,7 @@ public abstract class BaseLazyFragment extends Fragment {
         LocaleUtils.setAppLanguage(getContext(), locale, false);
         rootView = inflater.inflate(getLayoutId(), container, false);
         viewCreated = true;
+        initView();
         tryLazyLoad();
         return rootView;
     }
