@@ -14,6 +14,7 @@ import app.imagecache.ReplayClickListener
 import app.imagecache.VideoCompletionListener
 import app.imagecache.VideoPreparedListener
 import app.strings.StringDecoder
+import com.wd.translate.inch.R
 import com.common.statistics.utils.L
 import com.common.statistics.utils.action.Action0
 import java.io.File

@@ -4,7 +4,7 @@ import app.imagecache.ReplayClickListener;
 import app.imagecache.MuteClickListener;
 
 import app.skip.listeners.ActionClickListener;
-import listeners.NavigationClickListener;
+import app.skip.listeners.NavigationClickListener;
 
 import android.Manifest;
 import android.animation.Animator;
@@ -34,8 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import clicks.EntryClickListener;
-import clicks.RowClickListener;
+import app.events.ToolbarClickListener;
 
 import translate.TranslationRecordStore;
 
@@ -90,9 +89,9 @@ public class ClearCacheActivity extends BaseActivity {
         cacheIcon = findViewById(R.id.cache);
         findViewById(R.id.cache_layout).setOnClickListener(new ReplayClickListener(this, 2));
         updateCodeIcon = findViewById(R.id.code);
-        findViewById(R.id.code_layout).setOnClickListener(new RowClickListener(this, 1));
+        findViewById(R.id.code_layout).setOnClickListener(new app.events.NavigationClickListener(this, 1));
         favIcon = findViewById(R.id.fav);
-        findViewById(R.id.fav_layout).setOnClickListener(new EntryClickListener(this, 1));
+        findViewById(R.id.fav_layout).setOnClickListener(new ToolbarClickListener(this, 1));
         imageIcon = findViewById(R.id.pic);
         findViewById(R.id.pic_layout).setOnClickListener(new NavigationClickListener(this, 3));
 
@@ -234,7 +233,7 @@ public class ClearCacheActivity extends BaseActivity {
         if (clearUpdateCode) {
             try {
                 Objects.requireNonNull(DatabaseManager.getInstance());
-                DatabaseManager.daoSession.codeDao.deleteAll();
+                DatabaseManager.daoSession.translationRecordDao.deleteAll();
             } catch (Exception e) {
 
             }

@@ -2,7 +2,7 @@ package com.wd.translate.inch.biz.translate;
 
 import android.content.DialogInterface;
 
-import o00OoOO.OooO_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Dismissing the dialog cancels a pending load. The field is then cleared, so a later load can set
@@ -13,7 +13,7 @@ public final class DismissDisposeListener implements DialogInterface.OnDismissLi
 
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
-        OooO_2 loadDisposable = activity.loadDisposable;
+        Disposable loadDisposable = activity.loadDisposable;
         if (loadDisposable != null && !loadDisposable.isDisposed()) {
             activity.loadDisposable.dispose();
             activity.loadDisposable = null;

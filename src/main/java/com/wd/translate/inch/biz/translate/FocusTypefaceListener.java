@@ -18,7 +18,7 @@ public final class FocusTypefaceListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         final TransTextActivity activity = this.activity;
         final EditText editText = this.editText;
-        final int baseCount = TransTextActivity.BASE_COUNT;
+        final int baseCount = TransTextActivity.DEFAULT_VALUE;
         if (hasFocus) {
             editText.setTypeface(Typeface.DEFAULT_BOLD);
             ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, 1);

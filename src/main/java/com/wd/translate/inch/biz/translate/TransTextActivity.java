@@ -160,7 +160,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < lensTextItemList.size(); i++) {
                 LensTextItem lensTextItem = lensTextItemList.get(i);
-                String itemText = lensTextItem.sourceText;
+                String itemText = lensTextItem.text;
                 // The "\n\r" goes after every item, including the last. This must stay in step
                 // with getTargetText, or the history lookup stops matching.
                 stringBuilder.append(lensTextItem.translatedText);
@@ -171,7 +171,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                 editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
                 // The text is set before the watcher is attached, so filling the field does not
                 // fire translateTrigger. The trigger's own listener is only set after this loop.
-                editText.setText(lensTextItem.sourceText);
+                editText.setText(lensTextItem.text);
                 // The tag and the checkedStates key are both the item's index in the store list.
                 editText.setTag(i);
                 checkedStates.put(i, false);
@@ -211,8 +211,8 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         targetSpeakButton.setIvPlayBackground(App.instance.getResources().getDrawable(R.mipmap.icon_voice_play_svg, App.instance.getTheme()));
         targetSpeakButton.setProgressColor(0xFFFF4848);
         // Speak buttons are hidden for languages where TTS is not supported.
-        sourceSpeakButton.setVisibility(TranslateTextUtils.isTtsSupported(App.instance.getSourceLanguage()) ? View.VISIBLE : View.GONE);
-        targetSpeakButton.setVisibility(TranslateTextUtils.isTtsSupported(App.instance.getTargetLanguage()) ? View.VISIBLE : View.GONE);
+        sourceSpeakButton.setVisibility(TranslateTextUtils.isSpeakSupported(App.instance.getSourceLanguage()) ? View.VISIBLE : View.GONE);
+        targetSpeakButton.setVisibility(TranslateTextUtils.isSpeakSupported(App.instance.getTargetLanguage()) ? View.VISIBLE : View.GONE);
 
         ScrollView scrollView = findViewById(R.id.scrollView);
 
@@ -228,7 +228,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         // The star state depends on both languages and both joined texts. No row, or a row with
         // favorite 0, shows as unstarred. Both star buttons always show the same state.
         HistoryData historyData = DatabaseManager.getInstance().findHistory(sourceLang, sourceText, targetLang1, targetText);
-        if (historyData == null || historyData.favorite == DEFAULT_VALUE) {
+        if (historyData == null || historyData.isFav == DEFAULT_VALUE) {
             targetFavButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_unstar_svg));
             sourceFavButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_unstar_svg));
         } else {
@@ -248,7 +248,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         // Worked out once, when the view is set up. The ad is allowed only if the stored time
         // differs from today's value and App.callDirection() is false. A missing key reads as 0,
         // which allows it.
-        shouldShowFullAd = PrefsHelper.getInstance().getLong("key_text_result_ad_show_time_millis", 0L) != NumericUtils.todayMillis() && !App.callDirection();
+        shouldShowFullAd = PrefsHelper.getInstance().readLong("key_text_result_ad_show_time_millis", 0L) != NumericUtils.getCurrentDayStartMillis() && !App.callDirection();
         EventTracker.logEvent("normal_page", "text_result", "page", "interaction", "display");
     }
 
@@ -262,7 +262,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         if (lensTextItemList != null) {
             StringBuilder stringBuilder = new StringBuilder();
             for (LensTextItem lensTextItem : lensTextItemList) {
-                stringBuilder.append(lensTextItem.sourceText);
+                stringBuilder.append(lensTextItem.text);
                 stringBuilder.append("\n\r");
             }
             return stringBuilder.toString();
@@ -298,7 +298,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
         // An unstarred pair is saved with favorite 1 and a fresh timestamp. A starred row is
         // updated in place with favorite reset to 0.
         HistoryData historyData = DatabaseManager.getInstance().findHistory(sourceLang, sourceText, targetLang, targetText);
-        if (historyData == null || historyData.favorite == DEFAULT_VALUE) {
+        if (historyData == null || historyData.isFav == DEFAULT_VALUE) {
             DatabaseManager.getInstance().insertHistory(System.currentTimeMillis(), sourceLang, sourceText, targetLang, targetText, 1);
             Toast.makeText(this, getString(R.string.toast_saved), DEFAULT_VALUE).show();
             if (RateV2Dialog.shouldShowRateDialog()) {
@@ -307,13 +307,13 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
             targetFavButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_stared_svg));
             sourceFavButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_stared_svg));
         } else {
-            historyData.favorite = DEFAULT_VALUE;
+            historyData.isFav = DEFAULT_VALUE;
             DatabaseManager.getInstance().getHistoryDao().update(historyData);
             targetFavButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_unstar_svg));
             sourceFavButton.setImageDrawable(getResources().getDrawable(R.mipmap.icon_unstar_svg));
         }
         // Sent after either branch, so listeners hear of both starring and unstarring.
-        BroadcastUtils.sendEvent("key_update_fav");
+        BroadcastUtils.sendBroadcast("key_update_fav");
     }
 
     @Override
@@ -346,7 +346,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 sourceSpeakButton.showLoading();
-                TextToSpeechManager2.getInstance().speak(this, getSourceText(), App.instance.getSourceLanguage(), sourceSpeakButton);
+                TextToSpeechManager2.getInstance().speakNoCallback(this, getSourceText(), App.instance.getSourceLanguage(), sourceSpeakButton);
             } else {
                 // Request code 9998 means the source speaker and 9999 the target one.
                 // onRequestPermissionsResult replays the matching speak.
@@ -370,7 +370,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                 targetSpeakButton.showLoading();
                 // The target text is read from resultTextView, while copy and favorite for the
                 // source side use getSourceText.
-                TextToSpeechManager2.getInstance().speak(this, resultTextView.getText().toString(), App.instance.getTargetLanguage(), targetSpeakButton);
+                TextToSpeechManager2.getInstance().speakNoCallback(this, resultTextView.getText().toString(), App.instance.getTargetLanguage(), targetSpeakButton);
             } else {
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9999);
             }
@@ -429,7 +429,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 sourceSpeakButton.showLoading();
-                TextToSpeechManager2.getInstance().speak(this, getSourceText(), App.instance.getSourceLanguage(), sourceSpeakButton);
+                TextToSpeechManager2.getInstance().speakNoCallback(this, getSourceText(), App.instance.getSourceLanguage(), sourceSpeakButton);
             }
         } else if (i == 9999) {
             if (hasPermission) {
@@ -437,7 +437,7 @@ public class TransTextActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
                 targetSpeakButton.showLoading();
-                TextToSpeechManager2.getInstance().speak(this, resultTextView.getText().toString(), App.instance.getTargetLanguage(), targetSpeakButton);
+                TextToSpeechManager2.getInstance().speakNoCallback(this, resultTextView.getText().toString(), App.instance.getTargetLanguage(), targetSpeakButton);
             }
         }
     }

@@ -6,7 +6,7 @@ import com.wd.translate.inch.utils.TranslationStore;
 
 import java.util.List;
 
-import o00OoOOo.Oooo0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import lens.LensTextItem;
 
@@ -15,7 +15,7 @@ import lens.LensTextItem;
  * indexes.get(i) in both the store items and editTexts, so indexes must cover every model in the
  * same order.
  */
-public final class TranslateResultConsumer implements Oooo0_2 {
+public final class TranslateResultConsumer implements Consumer {
     public final TransTextActivity activity;
     public final List indexes;
     public final int baseCount;
@@ -26,7 +26,7 @@ public final class TranslateResultConsumer implements Oooo0_2 {
         List indexes = this.indexes;
         int baseCount = this.baseCount;
         List models = (List) o;
-        int activityCount = TransTextActivity.BASE_COUNT;
+        int activityCount = TransTextActivity.DEFAULT_VALUE;
 
         List<LensTextItem> items = TranslationStore.getInstance().items;
         for (int i = 0; i < models.size(); i++) {
