@@ -101,7 +101,7 @@ class BillingManager {
     internal var state = BillingState.IMPRESS
 
     // 当前的页面
-    private var sourcePage: String? = ""
+    internal var sourcePage: String? = ""
 
     // 当前的页面Id
     private var sourceId: String? = ""
