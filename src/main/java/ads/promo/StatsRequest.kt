@@ -131,7 +131,7 @@ class StatsRequest {
                     countryCode = context.resources.configuration.locale.country
                 }
                 if (!TextUtils.isEmpty(countryCode)) {
-                    countryCode = countryCode!!.toUpperCase(Locale.US)
+                    countryCode = countryCode!!.uppercase(Locale.US)
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
