@@ -150,11 +150,11 @@ public class BannerInmobiEventListener extends BannerAdEventListener {
             parent.addView(inMobiBanner);
         } else {
             // 320x50 dp for a standard banner, otherwise a 300x250 dp rectangle
-            int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, banner.isStandardBanner() ? 320f : 300f,
+            int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, banner.isTypeOne() ? 320f : 300f,
                     this.banner.activity.getResources().getDisplayMetrics());
             // Pixel sizes scale with density and are truncated by the cast. At density 2.0, 320x50
             // dp gives 640x100 px.
-            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, banner.isStandardBanner() ? 50f : 250f,
+            int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, banner.isTypeOne() ? 50f : 250f,
                     this.banner.activity.getResources().getDisplayMetrics());
             final LinearLayout layout = new LinearLayout(banner.loader.getContext());
             layout.setOrientation(LinearLayout.VERTICAL);

@@ -1,6 +1,6 @@
 package ads.banner;
 
-import app.ads.task.NativeAdRunnable;
+import app.ads.task.TranslateTextUtils;
 
 import app.helper.AdStatistics;
 
@@ -60,7 +60,7 @@ public class IronSourceBannerListener implements BannerListener {
         L.log(StringDecoder.decode(-53076139820865L)+ironSourceError.getErrorMessage());
         banner.onDestroy();
         // Reloads only while shown is false. Exceptions from the reload are swallowed.
-        if (!banner.shown) {
+        if (!banner.loaded4) {
             try {
                 banner.loader.loadads(banner.request);
             } catch (Exception e) {
@@ -78,7 +78,7 @@ public class IronSourceBannerListener implements BannerListener {
         }
         try {
             // Posted to the main thread 1.5 s after each click.
-            new Handler(Looper.getMainLooper()).postDelayed(new NativeAdRunnable(this, 0), 1500);
+            new Handler(Looper.getMainLooper()).postDelayed(new TranslateTextUtils(this, 0), 1500);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -128,7 +128,7 @@ public class MaxBannerListener implements MaxAdViewAdListener {
         }
          banner.onDestroy();
         // Reloads only while shown is false. Exceptions from the reload are swallowed.
-        if (!banner.shown) {
+        if (!banner.loaded5) {
             try {
                 banner.loader.loadads(banner.request);
             } catch (Exception e) {

@@ -11,7 +11,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.core.widget.OooO_2;
+import app.ads.task.ClickDelayRunnable;
 
 import com.common.statistics.constant.PlatformName;
 import com.common.statistics.constant.PlatformType;
@@ -83,7 +83,7 @@ public class MintegralBannerListener implements BannerAdListener {
         banner.onDestroy();
         // Reloads only while shown is false, so a failure after the first impression just releases
         // the banner. Exceptions from the reload are swallowed.
-        if (!banner.shown) {
+        if (!banner.loaded6) {
             try {
                 banner.loader.loadads(banner.request);
             } catch (Exception e) {
@@ -102,8 +102,8 @@ public class MintegralBannerListener implements BannerAdListener {
         }
         // The shown flag lets the impression log and onAdShow fire at most once per banner. An
         // impression while the activity is destroyed leaves it unset.
-        if (!banner.shown) {
-            banner.shown = true;
+        if (!banner.loaded6) {
+            banner.loaded6 = true;
             AdStatistics.addLog(banner.activity, banner.senseName, StringDecoder.decode(-55356767455041L), PlatformName.getName(banner.adsStatus.name), PlatformType.getName(banner.adsStatus.type), banner.adid);
             if (banner.request.getAdsCallback() != null) {
                 banner.request.getAdsCallback().onAdShow(banner.adsStatus, banner.senseName, banner.adid);
@@ -121,7 +121,7 @@ public class MintegralBannerListener implements BannerAdListener {
         }
         try {
             // Runs on the main thread 1.5 s after the click.
-            new Handler(Looper.getMainLooper()).postDelayed(new OooO_2(this, 1), 1500);
+            new Handler(Looper.getMainLooper()).postDelayed(new ClickDelayRunnable(this, 1), 1500);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -81,7 +81,7 @@ public class VungleBannerListener implements LoadAdCallback {
         exception.printStackTrace();
         banner.onDestroy();
         // Reloads only while shown is false. Exceptions from the reload are swallowed.
-        if (!banner.shown) {
+        if (!banner.loaded8) {
             try {
                 banner.loader.loadads(banner.request);
             } catch (Exception e) {

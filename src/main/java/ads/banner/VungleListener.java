@@ -7,7 +7,7 @@ import app.helper.StatLogUploader;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.applovin.exoplayer2.m.a.OooO00o_2;
+import app.ads.task.ClickDelayRunnable;
 import com.common.statistics.constant.PlatformName;
 import com.common.statistics.constant.PlatformType;
 import com.common.statistics.platform.banner.BannerVungle;
@@ -48,7 +48,7 @@ public class VungleListener implements PlayAdCallback {
         try {
             // Runs on the main looper 1500 ms after the click. Any exception while posting is
             // swallowed, so the click stat and callback already sent still stand.
-            new Handler(Looper.getMainLooper()).postDelayed(new OooO00o_2(this, 2), 1500);
+            new Handler(Looper.getMainLooper()).postDelayed(new ClickDelayRunnable(this, 2), 1500);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -53,17 +53,17 @@ public final class AdLoadTask implements Runnable {
                     boolean adDebug = StatManager.getInstance().getStatisticsApi().isAdDebug();
 
                     if (adDebug) {
-                        full.adUnitId = StringDecoder.decode(-28113789896513L);
+                        full.adid = StringDecoder.decode(-28113789896513L);
                     }
                     // A null or empty unit id hands the request back to the host instead of
                     // calling the SDK.
-                    if (TextUtils.isEmpty(full.adUnitId)) {
+                    if (TextUtils.isEmpty(full.adid)) {
                         L.log(StringDecoder.decode(-28281293621057L));
-                        full.host.loadads(full.requestId);
+                        full.loader.loadads(full.request);
                     } else {
-                        L.log(StringDecoder.decode(-28384372836161L) + full.adUnitId);
+                        L.log(StringDecoder.decode(-28384372836161L) + full.adid);
                         AdRequest build = new AdRequest.Builder().build();
-                        InterstitialAd.load(full.host.getContext(), full.adUnitId, build, new AdmobInterstitialListener(full));
+                        InterstitialAd.load(full.loader.getContext(), full.adid, build, new AdmobInterstitialListener(full));
                     }
                 }
                 break;

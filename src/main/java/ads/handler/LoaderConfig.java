@@ -2,7 +2,7 @@ package ads.handler;
 
 import android.content.ContentResolver;
 
-import app.listeners.CacheSource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 public class LoaderConfig {
     public final CursorProvider styles;
-    public final CacheSource cacheSource;
+    public final ArrayPool cacheSource;
     public final ContentResolver resolver;
     public final List<ImageHeaderParser> parsers;
     public static final LongEncoder DEFAULT = new LongEncoder();
@@ -19,7 +19,7 @@ public class LoaderConfig {
      * Parameter order differs from field order: provider goes to styles, filter to cacheSource,
      * types to parsers.
      */
-    public LoaderConfig(List<ImageHeaderParser> types, CursorProvider provider, CacheSource filter, ContentResolver res) {
+    public LoaderConfig(List<ImageHeaderParser> types, CursorProvider provider, ArrayPool filter, ContentResolver res) {
         this.styles = provider;
         this.cacheSource = filter;
         this.resolver = res;

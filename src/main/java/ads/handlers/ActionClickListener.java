@@ -30,7 +30,7 @@ import app.remoteconfig.SkipAdSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.promo.ResponseCallback;
+import ads.promo.StatsRequest.Companion.ResponseCallback;
 
 /**
  * One listener serves four unrelated click targets chosen by type: 0 is a NativeMobfoxWeb ad

@@ -2,8 +2,6 @@ package ads.handlers;
 
 import ad.callbacks.MobfoxCallback;
 
-import app.imagecache.ResponseConverter;
-
 import android.app.Activity;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -21,7 +19,7 @@ import app.strings.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ads.promo.ResponseCallback;
+import ads.promo.StatsRequest.Companion.ResponseCallback;
 
 /**
  * With kind 0, target is a NativeMobfoxWeb and the argument is a Boolean. With any other kind,
@@ -60,7 +58,7 @@ public final class MobfoxWebHandler implements Action1 {
                             String str = (String) first;
                             HashMap<String, String> params = new HashMap<>();
                             MobfoxCallback callback = new MobfoxCallback(nativeMobfoxWeb, 2);
-                            ResponseConverter converter = ResponseConverter.INSTANCE;
+                            LogHelper converter = LogHelper.INSTANCE;
                             StringDecoder2.decode(3095590144036185580L);
                             StringDecoder2.decode(3095590126856316396L);
                             // This is a GET with an empty parameter map. The response goes through

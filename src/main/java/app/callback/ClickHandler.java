@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 
 import app.strings.StringDecoder2;
 
-import network.TrackingClient.Requests.ResponseCallback;
+import ads.promo.StatsRequest.Companion.ResponseCallback;
 
 /**
  * kind picks the action and the type target is cast to. A target of the wrong type throws
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // click-through has started.
                     if (str != null) {
                         HashMap<String, String> params = new HashMap<>();
-                        LensTextItem textItem = new LensTextItem(mobfoxWeb);
+                        WebPostCallback textItem = new WebPostCallback(mobfoxWeb);
                         LogHelper logHelper = LogHelper.instance;
                         StringDecoder2.decode(3095590144036185580L);
                         StringDecoder2.decode(3095590126856316396L);

@@ -3,6 +3,7 @@ package app.callbacks;
 import com.bumptech.glide.load.Key;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;

@@ -24,7 +24,7 @@ public class GifToBytesTranscoder implements ResourceTranscoder<GifDrawable, byt
     @Override
     @Nullable
     public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
-        ByteBuffer data = toTranscode.get().OooO0o.OooO00o.OooO00o.getData().asReadOnlyBuffer();
+        ByteBuffer data = toTranscode.get().getBuffer().asReadOnlyBuffer();
         AtomicReference atomicReference = ByteBufferUtil.BUFFER_REF;
         ByteBufferUtil.ArraySlice slice;
         if (!data.isReadOnly() && data.hasArray()) {
