@@ -57,7 +57,7 @@ public final class RetryOrPlayAction implements Action1 {
             default:
                 ResultSubscribeActivity resultSubscribeActivity = (ResultSubscribeActivity) this.target;
                 String str = (String) obj;
-                int i = ResultSubscribeActivity.defaultType;
+                int i = ResultSubscribeActivity.INITIAL_VALUE;
                 // Nothing is played once the activity is destroyed.
                 if (!resultSubscribeActivity.isDestroyed()) {
                     resultSubscribeActivity.pollThread = new ResultSubscribeActivity.PlaybackPollThread(resultSubscribeActivity);

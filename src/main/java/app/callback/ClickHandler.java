@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 FavoriteMenuActivity favoriteMenuActivity = (FavoriteMenuActivity) this.target;
-                int i = FavoriteMenuActivity.defaultFlag;
+                int i = FavoriteMenuActivity.FIRST_TAB;
                 favoriteMenuActivity.onBackPressed();
                 return;
             case 3:

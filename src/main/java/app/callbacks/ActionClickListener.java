@@ -37,12 +37,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 VideoView2 videoView = (VideoView2) target;
                 Intrinsics.checkNotNullParameter(videoView, StringDecoder2.decode(3095572474540729836L));
-                MediaPlayer mediaPlayer = videoView.player;
+                MediaPlayer mediaPlayer = videoView.getPlayer();
                 // A null player is skipped, but the replay container is hidden in either case.
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 }
-                videoView.replayContainer.setVisibility(View.GONE);
+                videoView.getReplayContainer().setVisibility(View.GONE);
                 break;
             case 1:
                 MainActivity mainActivity = (MainActivity) target;

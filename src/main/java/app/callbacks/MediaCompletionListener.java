@@ -35,15 +35,15 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
                 // is still shown so the user can restart.
                 try {
                     if (!mediaPlayer.isPlaying()) {
-                        videoView.replayContainer.setVisibility(View.VISIBLE);
+                        videoView.getReplayContainer().setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    videoView.replayContainer.setVisibility(View.VISIBLE);
+                    videoView.getReplayContainer().setVisibility(View.VISIBLE);
                 }
                 // The complete listener runs only when set, and only after the replay UI has been
                 // updated.
-                Action0 action0 = videoView.completeListener;
+                Action0 action0 = videoView.getCompleteListener();
                 if (action0 != null) {
                     action0.call();
                 }

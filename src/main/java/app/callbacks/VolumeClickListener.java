@@ -47,7 +47,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoView2, StringDecoder2.decode(3095572414411187692L));
                 // Unmuting turns the music stream volume (stream 3 is STREAM_MUSIC) into a player
                 // gain by dividing it by 10.
-                if (videoView2.mute) {
+                if (videoView2.getMute()) {
                     Object systemService = videoView2.getContext().getSystemService(StringDecoder2.decode(3095572384346416620L));
                     Intrinsics.checkNotNull(systemService, StringDecoder2.decode(3095572358576612844L));
 
@@ -60,15 +60,15 @@ public final class VolumeClickListener implements View.OnClickListener {
                     if (mAudioVolumn > 1.0f)
                         mAudioVolumn = 0.7f;
 
-                    MediaPlayer mediaPlayer = videoView2.player;
+                    MediaPlayer mediaPlayer = videoView2.getPlayer();
                     if (mediaPlayer != null)
                         mediaPlayer.setVolume(mAudioVolumn, mAudioVolumn);
 
                     // The flag and icon change even when player is null, so VolumePreparedListener
                     // applies the chosen state on the next prepare.
-                    videoView2.mute = false;
+                    videoView2.setMute(false);
 
-                    videoView2.btnMute.setImageResource(R.drawable.bt_mute2);
+                    videoView2.getBtnMute().setImageResource(R.drawable.bt_mute2);
                 } else {
                     Context context = videoView2.getContext();
                     Object systemService2 = context.getSystemService(StringDecoder2.decode(3095572083698705900L));
@@ -78,14 +78,14 @@ public final class VolumeClickListener implements View.OnClickListener {
                     AudioManager audiomanager = (AudioManager) systemService2;
                     int volumn = audiomanager.getStreamVolume(AudioManager.STREAM_MUSIC); //获取系统音量
 
-                    MediaPlayer mediaPlayer = videoView2.player;
+                    MediaPlayer mediaPlayer = videoView2.getPlayer();
                     // Muting sets both channels to zero whatever the system volume is.
                     if (mediaPlayer != null)
                         mediaPlayer.setVolume(0, 0);
 
-                    videoView2.mute = true;
+                    videoView2.setMute(true);
 
-                    videoView2.btnMute.setImageResource(R.drawable.bt_mute);
+                    videoView2.getBtnMute().setImageResource(R.drawable.bt_mute);
                 }
                 break;
             case 1:
@@ -101,7 +101,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 break;
             case 3:
                 DiscountDialogActivity discountDialogActivity = (DiscountDialogActivity) target;
-                int i3 = DiscountDialogActivity.defaultFlag;
+                int i3 = DiscountDialogActivity.DEFAULT_STATE;
                 Objects.requireNonNull(discountDialogActivity);
                 Intent intent2 = new Intent(discountDialogActivity, LensTextResultActivity.class);
                 intent2.putExtra("buy_user_show_blur", false);

@@ -30,15 +30,15 @@ public final class VolumePreparedListener implements MediaPlayer.OnPreparedListe
         Intrinsics.checkNotNullParameter(videoView2, StringDecoder2.decode(3095572504605500908L));
         // When muted, the gain is zero on both channels, and the stream volume read does not
         // change that.
-        if (videoView2.mute) {
+        if (videoView2.getMute()) {
             Object systemService = videoView2.getContext().getSystemService(StringDecoder2.decode(3095573243339875820L));
             Intrinsics.checkNotNull(systemService, StringDecoder2.decode(3095573217570072044L));
             ((AudioManager) systemService).getStreamVolume(3);
-            MediaPlayer mediaPlayer = videoView2.player;
+            MediaPlayer mediaPlayer = videoView2.getPlayer();
             if (mediaPlayer != null) {
                 mediaPlayer.setVolume(0.0f, 0.0f);
             }
-            videoView2.btnMute.setImageResource(R.drawable.bt_mute);
+            videoView2.getBtnMute().setImageResource(R.drawable.bt_mute);
         } else {
             Object systemService2 = videoView2.getContext().getSystemService(StringDecoder2.decode(3095572942692165100L));
             Intrinsics.checkNotNull(systemService2,  StringDecoder2.decode(3095572916922361324L));
@@ -56,11 +56,11 @@ public final class VolumePreparedListener implements MediaPlayer.OnPreparedListe
                 App app = App.instance;
             }
 
-            MediaPlayer mediaPlayer = videoView2.player;
+            MediaPlayer mediaPlayer = videoView2.getPlayer();
             if (mediaPlayer != null)
                 mediaPlayer.setVolume(mAudioVolumn, mAudioVolumn);
 
-            videoView2.btnMute.setImageResource(R.drawable.bt_mute2);
+            videoView2.getBtnMute().setImageResource(R.drawable.bt_mute2);
         }
         // Start comes last so the gain set above is in place before audio plays. The gain is set
         // on videoView2.player, so it reaches mp only when the two are the same player.

@@ -47,7 +47,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 break;
             case 2:
                 ResultSubscribeActivity subscribeActivity = (ResultSubscribeActivity) target;
-                int i2 = ResultSubscribeActivity.defaultType;
+                int i2 = ResultSubscribeActivity.INITIAL_VALUE;
                 subscribeActivity.handleBack();
                 break;
             default:

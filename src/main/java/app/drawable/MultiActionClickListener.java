@@ -108,7 +108,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((ConversationTabFragment) this.target).topBar.setVisibility(View.GONE);
+                ((ConversationTabFragment) this.target).topBarLayout.setVisibility(View.GONE);
                 MainActivity mainActivity = MainActivity.instance;
                 // MainActivity.instance is a static field and can be null, in which case no
                 // permissions are requested. Request code 1001 is what MainActivity receives in

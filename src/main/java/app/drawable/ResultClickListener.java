@@ -49,7 +49,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 if (lensTextResultActivity.getIntent() != null && lensTextResultActivity.getIntent().getExtras() != null) {
                     extra.putAll(lensTextResultActivity.getIntent().getExtras());
                 }
-                int i2 = ResultSubscribeActivity.defaultType;
+                int i2 = ResultSubscribeActivity.INITIAL_VALUE;
                 Intent intent = new Intent(lensTextResultActivity, ResultSubscribeActivity.class);
                 intent.putExtra(StringTable.decode(-8491338983009L), 1);
                 // putExtras runs after the explicit putExtra, so a copied extra with the same key
@@ -62,7 +62,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 break;
             }
             default:
-                ((ConversationTabFragment) this.target).topBar.setVisibility(View.GONE);
+                ((ConversationTabFragment) this.target).topBarLayout.setVisibility(View.GONE);
                 break;
         }
     }

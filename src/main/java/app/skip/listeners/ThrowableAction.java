@@ -32,6 +32,6 @@ public final class ThrowableAction implements Action1 {
     @Override
     public void call(Object o) {
         Throwable throwable = (Throwable) o;
-        int defaultType = ResultSubscribeActivity.defaultType;
+        int defaultType = ResultSubscribeActivity.INITIAL_VALUE;
     }
 }

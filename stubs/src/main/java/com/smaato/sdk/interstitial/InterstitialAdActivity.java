@@ -5,4 +5,5 @@ import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 
 public class InterstitialAdActivity {
     public static void OooO0Oo(InterstitialAdActivity a0, InterstitialAdPresenter a1) {}
+    public static void OooO0O0(InterstitialAdActivity a0, android.view.View a1) {}
 }

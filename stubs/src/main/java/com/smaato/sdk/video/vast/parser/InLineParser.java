@@ -8,4 +8,5 @@ public class InLineParser {
     public static void OooO(InLine.Builder a0, List a1, ParseResult a2) {}
     public static void OooOO0(List a0, Exception a1) {}
     public static void OooOO0O(List a0, Exception a1) {}
+    public static void OooO0o0(InLine.Builder a0, List a1, ParseResult a2) {}
 }

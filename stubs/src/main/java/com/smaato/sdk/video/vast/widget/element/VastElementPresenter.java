@@ -5,5 +5,6 @@ public class VastElementPresenter {
     public void onConfigurationChanged() {}
 
     public interface Listener {
+        void onRenderProcessGone();
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Smaato's DiConfiguration (an SDK internal the merged switch classes name; does nothing).
+package com.smaato.sdk.core.config;
+
+import com.smaato.sdk.core.di.DiConstructor;
+import com.smaato.sdk.core.di.DiRegistry;
+
+public class DiConfiguration {
+    public static Object OooO0OO(DiConstructor a0) { return null; }
+    public static void OooO00o(DiRegistry a0) {}
+}
