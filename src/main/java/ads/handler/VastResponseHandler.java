@@ -70,7 +70,7 @@ public final class VastResponseHandler implements Action1 {
                   }
                   // At least one creative is required. getAd and getInLine returning null would
                   // throw here instead of failing through action1.
-                  if (parsedData != null && !parsedData.getAd().getInLine().getCreatives().creativeList.isEmpty()) {
+                  if (parsedData != null && !parsedData.getAd().getInLine().getCreatives().getCreativeList().isEmpty()) {
                      mobfox.vastData = parsedData;
                      int i = 0;
                      ActionOnSuccess action = new ActionOnSuccess(mobfox, 0);
@@ -79,10 +79,10 @@ public final class VastResponseHandler implements Action1 {
                      // Only the first media file of the first creative is downloaded, and only
                      // when its url is not empty. With an empty url no download starts, and
                      // neither the success nor the failure action is called.
-                     if (!TextUtils.isEmpty(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile) mobfox.vastData.getAd()
-                           .getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.get(0)).url)) {
-                        arrayList.add(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile) mobfox.vastData.getAd()
-                              .getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.get(0)).url);
+                     if (!TextUtils.isEmpty(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
+                           .getInLine().getCreatives().getCreativeList().get(0).getLinear().getMediaFiles().getFiles().get(0)).getUrl())) {
+                        arrayList.add(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
+                              .getInLine().getCreatives().getCreativeList().get(0).getLinear().getMediaFiles().getFiles().get(0)).getUrl());
                      }
                      Context context = mobfox.loader.getContext();
                      File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(-20838115297089L));
@@ -113,7 +113,7 @@ public final class VastResponseHandler implements Action1 {
                         // and request errors reach the same ActionAdapter over action1.
                         StatManager.getInstance().getStatisticsApi()
                               .get(url, new HashMap<>(), new VastStreamSaver(mobfox, cacheDir, url, action, ko_action),
-                              new ErrorForwarder(ko_action));
+                              new ActionAdapter(ko_action, 0));
                      }
                   } else {
                      action1.call(new Exception(StringDecoder.decode(-21284791895873L)));

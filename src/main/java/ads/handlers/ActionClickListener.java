@@ -122,16 +122,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 SubscribeObjectActivity subscribeActivity = (SubscribeObjectActivity) target;
-                BillingManager billingManager = subscribeActivity.billingManager;
+                BillingManager billingManager = subscribeActivity.billingHelper;
                 // While billing is not ready, a click only starts setup and shows a message, so a
                 // second click is needed to purchase. Once ready, the purchase is requested with
                 // yearly billing.
-                if (!billingManager.isReady) {
-                    billingManager.setup(StringTable.decode(-7529266308705L), StringTable.decode(-7572215981665L),
-                            subscribeActivity, subscribeActivity.purchaseListener, subscribeActivity.connectionListener);
+                if (!billingManager.isBillingReady()) {
+                    billingManager.initBilling(StringTable.decode(-7529266308705L), StringTable.decode(-7572215981665L),
+                            subscribeActivity, subscribeActivity.purchaseCallback, subscribeActivity.finishCallback);
                     Toast.makeText(subscribeActivity, StringTable.decode(-7602280752737L), Toast.LENGTH_LONG).show();
                 } else {
-                    billingManager.purchase(subscribeActivity, StringTable.decode(-7799849248353L), BillingTimeUnit.yearly);
+                    billingManager.launchSubscribe(subscribeActivity, StringTable.decode(-7799849248353L), BillingTimeUnit.yearly);
                 }
                 break;
         }

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import app.helper.StatLogUploader;
 
-import app.revenue.AdRevenueReporter;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 import com.common.statistics.constant.PlatformName;
@@ -72,7 +70,7 @@ public final class AdRevenueTracker implements MaxAdRevenueListener, Action0, On
         }
         // Revenue is reported and logged before listeners hear of the show, and onShown() comes
         // last.
-        AdRevenueReporter.report(maxAd);
+        ads2.AdRevenueTracker.trackAdRevenue(maxAd);
         // The platform label joins platform name and network name with a hyphen. For a name A and
         // network B it reads "A-B".
         StatLogUploader.addLogWithExtras(nativeMax.getActivity(), nativeMax.getPage(), StringDecoder2.decode(3095619105000662508L), PlatformName.getName(nativeMax.getAdsStatus().name) + "-" + maxAd.getNetworkName(), PlatformType.getName(nativeMax.getAdsStatus().type), nativeMax.getAdid(), null, null, String.valueOf(maxAd.getRevenue()));

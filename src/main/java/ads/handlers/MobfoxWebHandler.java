@@ -71,7 +71,7 @@ public final class MobfoxWebHandler implements Action1 {
             default:
                 Activity activity = (TransTextActivity) this.target;
                 Throwable th = (Throwable) obj;
-                int i = TransTextActivity.DEFAULT_MODE;
+                int i = TransTextActivity.DEFAULT_VALUE;
                 // The throwable is not inspected, so every failure shows the same toast. A
                 // duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(activity, activity.getString(2131886610), 0).show();

@@ -49,8 +49,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FullMobfoxWeb activeWeb = MobfoxFullActivity.mobfoxWeb;
                 Intrinsics.checkNotNullParameter(mobfoxWeb, StringDecoder2.decode(3095661041061340652L));
                 // Only the first creative is used. An empty list makes the click do nothing.
-                if (!mobfoxWeb.getVastData().getAd().getInLine().getCreatives().creativeList.isEmpty()) {
-                    VASTData.AdBean.InLine.Creatives.Creative.Linear.VideoClicks videoClicks = mobfoxWeb.getVastData().getAd().getInLine().getCreatives().creativeList.get(0).getLinear().getVideoClicks();
+                if (!mobfoxWeb.getVastData().getAd().getInLine().getCreatives().getCreativeList().isEmpty()) {
+                    VASTData.AdBean.InLine.Creatives.Creative.Linear.VideoClicks videoClicks = mobfoxWeb.getVastData().getAd().getInLine().getCreatives().getCreativeList().get(0).getLinear().getVideoClicks();
                     String url = videoClicks.getClickThrough().getUrl();
                     // A missing click-through URL skips opening a viewer, but the custom click
                     // below still fires.
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                         intent.addFlags(268435456);
                         mobfoxWeb.getActivity().startActivity(intent);
                     }
-                    String str = videoClicks.customClick;
+                    String str = videoClicks.getClickTracking();
                     // The custom click URL is requested with an empty parameter map after any
                     // click-through has started.
                     if (str != null) {

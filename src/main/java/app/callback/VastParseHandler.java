@@ -61,31 +61,31 @@ public final class VastParseHandler implements Action0, NonNullConsumer {
         // Any missing link in this chain leaves creativeList null, and the check below then fails
         // instead of the method returning quietly.
         if (vastData != null && (ad = vastData.getAd()) != null && (inLine = ad.getInLine()) != null && (creatives = inLine.getCreatives()) != null) {
-            creativeList = creatives.creativeList;
+            creativeList = creatives.getCreativeList();
         }
         Intrinsics.checkNotNull(creativeList);
         // Only the first creative is used; an empty list throws IndexOutOfBoundsException here.
         VASTData.AdBean.InLine.Creatives.Creative.Linear linear = creativeList.get(0).getLinear();
         // An empty holder is stored back on linear, so later readers of trackingEvents also see a
         // non-null object.
-        if (linear.trackingEvents == null) {
-            linear.trackingEvents = new VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents();
+        if (linear.getTrackingEvents() == null) {
+            linear.setTrackingEvents(new VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents());
         }
-        VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents trackingEvents = linear.trackingEvents;
+        VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents trackingEvents = linear.getTrackingEvents();
         Intrinsics.checkNotNull(trackingEvents);
         // Requests the tracking URL of every entry that matches the wanted event
-        Iterator<VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents.Tracking2> it = trackingEvents.trackings.iterator();
+        Iterator<VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents.Tracking2> it = trackingEvents.getTrackings().iterator();
         while (it.hasNext()) {
             VASTData.AdBean.InLine.Creatives.Creative.Linear.TrackingEvents.Tracking2 next = it.next();
             // Entries without a URL are skipped. Each matching entry sends its own GET with an
             // empty header map, so two matching entries give two requests.
-            if (Intrinsics.areEqual(next.event, StringDecoder2.decode(3095660499895461356L)) && next.url != null) {
+            if (Intrinsics.areEqual(next.getEvent(), StringDecoder2.decode(3095660499895461356L)) && next.getTrackingUrl() != null) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 ActivityWebCallback callback = new ActivityWebCallback(mobfoxFullActivity, fullMobfoxWeb);
                 XmlVastHelper helper = XmlVastHelper.INSTANCE;
                 StringDecoder2.decode(3095590144036185580L);
                 StringDecoder2.decode(3095590126856316396L);
-                OkHttpUtils.get(next.url, hashMap, new ResponseCallback(helper, callback));
+                OkHttpUtils.get(next.getTrackingUrl(), hashMap, new ResponseCallback(helper, callback));
             }
         }
     }

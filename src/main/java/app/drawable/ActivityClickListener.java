@@ -62,7 +62,7 @@ public final class ActivityClickListener
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(adPlatformRewardedActivity);
                         builder.setConfirmAction(new ActionAdapter(adPlatformRewardedActivity, 1));
                         builder.setCancelAction(DefaultCancelAction.INSTANCE);
-                        ConfirmDialog confirmDialog = new ConfirmDialog(adPlatformRewardedActivity, builder, null);
+                        ConfirmDialog confirmDialog = new ConfirmDialog(adPlatformRewardedActivity, builder);
                         confirmDialog.show();
                     }
                     break;

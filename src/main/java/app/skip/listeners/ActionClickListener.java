@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 NewsActivity newsActivity = (NewsActivity) target;
-                int startPosition = NewsActivity.startPosition;
+                int startPosition = NewsActivity.START_POSITION;
                 Objects.requireNonNull(newsActivity);
                 Intent newsFeedIntent = new Intent();
                 newsFeedIntent.setClass(newsActivity, NewsFeedActivity.class);
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 3:
                 ClearCacheActivity cacheActivity = (ClearCacheActivity) target;
-                int defaultMode = ClearCacheActivity.DEFAULT_MODE;
+                int defaultMode = ClearCacheActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(cacheActivity);
                 int allowGranted;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {

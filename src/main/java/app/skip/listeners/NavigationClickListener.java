@@ -59,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 2:
                 NewsActivity newsActivity = (NewsActivity) target;
-                int startPosition = NewsActivity.startPosition;
+                int startPosition = NewsActivity.START_POSITION;
                 newsActivity.onBackPressed();
                 break;
 
