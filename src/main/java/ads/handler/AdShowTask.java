@@ -201,12 +201,12 @@ public final class AdShowTask implements Runnable {
          default:
             {
                LensTabFragment fragment = (LensTabFragment) this.target;
-               Dialog dialog = fragment.dialog;
+               Dialog dialog = fragment.loadingDialog;
                // Only a dialog that is currently showing is dismissed. An IllegalArgumentException
                // from dismiss is printed and ignored.
                if (dialog != null && dialog.isShowing()) {
                   try {
-                     fragment.dialog.dismiss();
+                     fragment.loadingDialog.dismiss();
                   } catch (IllegalArgumentException e) {
                      e.printStackTrace();
                   }

@@ -30,11 +30,11 @@ public final class IronSourceImpressionListener implements ImpressionDataListene
       if (impressionData != null && !utils.destroyed) {
          double revenue = impressionData.getRevenue();
          L.log(StringDecoder.decode(-31459569420097L) + revenue);
-         StatLogUploader.uploadRevenue(utils.activity, utils.page, StringDecoder.decode(-31605598308161L),
+         StatLogUploader.uploadRevenue(utils.activity, utils.senseName, StringDecoder.decode(-31605598308161L),
                PlatformName.getName(utils.adsStatus.name), PlatformType.getName(utils.adsStatus.type), utils.adid,
                null, null, String.valueOf(revenue));
          if (utils.request.getAdsCallback() != null) {
-            utils.request.getAdsCallback().onAdShow(utils.adsStatus, utils.page, utils.adid);
+            utils.request.getAdsCallback().onAdShow(utils.adsStatus, utils.senseName, utils.adid);
          }
          // The statistics API is told last, after the upload and the optional show callback.
          StatManager.getInstance().getStatisticsApi().onAdRevenueCall(impressionData);

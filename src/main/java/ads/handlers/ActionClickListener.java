@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         OkHttpUtils.get(
                                 (String) obj, new HashMap<String, String>(), new ResponseCallback(
                                         LogHelper.INSTANCE,
-                                        new MobfoxWebUrlAction(nativeWeb)
+                                        new WebLoadCallback(nativeWeb)
                                 )
                         );
                     }

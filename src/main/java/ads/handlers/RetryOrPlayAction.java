@@ -5,8 +5,9 @@ import android.media.MediaPlayer;
 import com.common.statistics.utils.action.Action1;
 import com.github.mitefen.nativead.NativeCustom;
 import com.wd.translate.inch.application.App;
-import com.wd.translate.inch.biz.subscribe.PlaybackCompletionListener;
-import com.wd.translate.inch.biz.subscribe.PlaybackPreparedListener;
+import com.wd.translate.inch.biz.subscribe.PlaybackPollThread;
+import com.wd.translate.inch.biz.subscribe.ResultCompletionListener;
+import com.wd.translate.inch.biz.subscribe.ResultPreparedListener;
 import com.wd.translate.inch.biz.subscribe.ResultSubscribeActivity;
 import com.wd.translate.inch.utils.TextToSpeechManager2;
 
@@ -60,7 +61,7 @@ public final class RetryOrPlayAction implements Action1 {
                 int i = ResultSubscribeActivity.INITIAL_VALUE;
                 // Nothing is played once the activity is destroyed.
                 if (!resultSubscribeActivity.isDestroyed()) {
-                    resultSubscribeActivity.pollThread = new ResultSubscribeActivity.PlaybackPollThread(resultSubscribeActivity);
+                    resultSubscribeActivity.pollThread = new PlaybackPollThread(resultSubscribeActivity);
                     try {
                         MediaPlayer mediaPlayer = resultSubscribeActivity.mediaPlayer;
                         if (mediaPlayer == null) {
@@ -74,8 +75,8 @@ public final class RetryOrPlayAction implements Action1 {
                         resultSubscribeActivity.mediaPlayer.setDataSource(str);
                         // Both listeners are attached before prepare(), so they are in place when
                         // preparation completes. prepare() blocks the calling thread.
-                        resultSubscribeActivity.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(resultSubscribeActivity));
-                        resultSubscribeActivity.mediaPlayer.setOnPreparedListener(new PlaybackPreparedListener(resultSubscribeActivity));
+                        resultSubscribeActivity.mediaPlayer.setOnCompletionListener(new ResultCompletionListener(resultSubscribeActivity));
+                        resultSubscribeActivity.mediaPlayer.setOnPreparedListener(new ResultPreparedListener(resultSubscribeActivity));
                         resultSubscribeActivity.mediaPlayer.prepare();
                         return;
                     } catch (Exception e2) {

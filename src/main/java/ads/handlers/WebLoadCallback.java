@@ -1,6 +1,6 @@
 package ads.handlers;
 
-import app.EventTracker2;
+import app.AdTaskRunner;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.utils.action.Action1;
@@ -26,6 +26,6 @@ public final class WebLoadCallback implements Action1 {
         NativeMobfoxWeb nativeMobfoxWeb = this.web;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(nativeMobfoxWeb, StringDecoder2.decode(3095601036073248236L));
-        StatManager.getInstance().postRunOnUiThread(new EventTracker2(nativeMobfoxWeb, 3));
+        StatManager.getInstance().postRunOnUiThread(new AdTaskRunner(nativeMobfoxWeb, 3));
     }
 }

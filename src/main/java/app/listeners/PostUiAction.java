@@ -1,6 +1,6 @@
 package app.listeners;
 
-import task.AdUiTask;
+import app.ads.task.AdLoadTask5;
 
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.full.FullMobfox;
@@ -25,6 +25,6 @@ public final class PostUiAction implements Action1 {
         // posts an ad UI task of kind 2 to the UI thread.
         String response = (String) result;
         FullMobfox pending = MobfoxFullActivity.pendingAd;
-        StatManager.getInstance().postRunOnUiThread(new AdUiTask(mobfox, 2));
+        StatManager.getInstance().postRunOnUiThread(new AdLoadTask5(mobfox, 2));
     }
 }

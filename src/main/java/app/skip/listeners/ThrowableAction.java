@@ -21,7 +21,7 @@ public final class ThrowableAction implements Action1 {
     // Appends the flag, logs the whole builder and hands back a fresh builder.
     public static StringBuilder appendAndLog(StringBuilder builder, boolean value) {
         builder.append(value);
-        AppLog.log(builder.toString());
+        AppLog.INSTANCE.log(builder.toString());
         return new StringBuilder();
     }
 

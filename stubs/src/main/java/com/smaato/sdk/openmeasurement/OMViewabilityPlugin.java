@@ -5,4 +5,5 @@ import com.smaato.sdk.core.di.DiConstructor;
 
 public class OMViewabilityPlugin {
     public static Object OooO(DiConstructor a0) { return null; }
+    public static Object OooO00o(DiConstructor a0) { return null; }
 }

@@ -7,4 +7,5 @@ import com.smaato.sdk.core.di.DiRegistry;
 public class NativeModuleInterface {
     public static Object OooO00o(DiConstructor a0) { return null; }
     public static void registerDependencies(DiRegistry a0) {}
+    public static Object OooO0o(DiConstructor a0) { return null; }
 }

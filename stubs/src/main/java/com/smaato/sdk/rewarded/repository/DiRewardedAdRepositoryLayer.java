@@ -5,4 +5,5 @@ import com.smaato.sdk.core.di.DiConstructor;
 
 public class DiRewardedAdRepositoryLayer {
     public static Object OooO0O0(DiConstructor a0) { return null; }
+    public static Object OooO0o0(DiConstructor a0) { return null; }
 }

@@ -10,4 +10,5 @@ public class RichMediaModuleInterface {
     public static Object OooOo00(DiConstructor a0) { return null; }
     public static void registerDependencies(RichMediaModuleInterface a0, DiRegistry a1) {}
     public static void OooOOo(DiRegistry a0) {}
+    public static Object OooO0o(DiConstructor a0) { return null; }
 }

@@ -21,4 +21,5 @@ public class VideoModuleInterface {
     public static Object createImageVastDependency(DiConstructor a0) { return null; }
     public static Object createWebViewDependency(DiConstructor a0) { return null; }
     public static void registerDependencies(DiRegistry a0) {}
+    public static Object OooOOOo(DiConstructor a0) { return null; }
 }

@@ -10,4 +10,5 @@ public class DiPlayerLayer {
     public static Object createDataCollectorDependency(DiConstructor a0) { return null; }
     public static Object createDataDependency(DiConstructor a0) { return null; }
     public static Object createImageDependency(DiConstructor a0) { return null; }
+    public static Object OooOO0o(DiConstructor a0) { return null; }
 }
