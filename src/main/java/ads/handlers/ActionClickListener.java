@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // While billing is not ready, a click only starts setup and shows a message, so a
                 // second click is needed to purchase. Once ready, the purchase is requested with
                 // yearly billing.
-                if (!billingManager.isBillingReady()) {
+                if (!billingManager.isBillingReady) {
                     billingManager.initBilling(StringTable.decode(-7529266308705L), StringTable.decode(-7572215981665L),
                             subscribeActivity, subscribeActivity.purchaseCallback, subscribeActivity.finishCallback);
                     Toast.makeText(subscribeActivity, StringTable.decode(-7602280752737L), Toast.LENGTH_LONG).show();

@@ -128,9 +128,7 @@ public final class AdDisplayAction implements Action1 {
                     Object obj = cachedPaths.get(custom.platformMessage.getMediaImage());
                     Intrinsics.checkNotNull(obj);
                     File imageFile = new File(cacheDir, (String) obj);
-                    RequestBuilder request = with.OooOO0O();
-                    request.Oooo0OO_2 = imageFile;
-                    request.Oooo0oO = true;
+                    RequestBuilder request = with.load(imageFile);
                     // The image is loaded from the cached file, not from the remote URL.
                     request.into((ImageView) view);
                 } else {
@@ -141,7 +139,7 @@ public final class AdDisplayAction implements Action1 {
                         // file it plays is looked up by the video URL. A missing video entry
                         // returns before anything is reported.
                         if (!TextUtils.isEmpty(custom.platformMessage.getMediaImage())) {
-                            VideoView2 videoView2 = new VideoView2(custom.getActivity(), null, 0, 6);
+                            VideoView2 videoView2 = new VideoView2(custom.getActivity(), null, 0);
                             Intrinsics.checkNotNull(custom.platformMessage);
                             if (cachedPaths.get(custom.platformMessage.getMediaVideo()) == null) {
                                 return;
@@ -174,10 +172,8 @@ public final class AdDisplayAction implements Action1 {
                     Object obj3 = cachedPaths.get(custom.platformMessage.getIconImage());
                     Intrinsics.checkNotNull(obj3);
                     File iconFile = new File(cacheDir, (String) obj3);
-                    RequestBuilder request2 = with2.OooOO0O();
-                    request2.Oooo0OO_2 = iconFile;
-                    request2.Oooo0oO = true;
-                    ((RequestBuilder) request2.OooO0O0()).into(logoIcon);
+                    RequestBuilder request2 = with2.load(iconFile);
+                    ((RequestBuilder) request2.circleCrop()).into(logoIcon);
                     logoIcon.setOnClickListener(adClickListener);
                 }
                 if (adText != null) {

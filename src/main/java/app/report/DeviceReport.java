@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.helper.CipherUtil;
-import app.helper.LocaleUtils;
+import app.device.DeviceUtils;
 import app.strings.StringDecoder;
 import app.text.StringBuilders;
 
@@ -48,7 +48,7 @@ public class DeviceReport extends BaseReport {
         this.channel = channel;
         this.sourceTag = sourceTag;
         this.buyChannel = UserManager.getInstance().getBuyUserChannel();
-        this.country = LocaleUtils.getDefaultLocale().getCountry();
+        this.country = DeviceUtils.getDefaultLocale().getCountry();
         this.extra = extra;
         this.model = android.os.Build.MODEL;
         // Version code is appended to a fixed prefix string.
