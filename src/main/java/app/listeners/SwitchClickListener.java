@@ -74,12 +74,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The VAST data must be present before walking the ad, inline and creatives chain,
                 // and the creative list must be non-empty before get(0).
                 Intrinsics.checkNotNull(vastData);
-                if (!vastData.getAd().getInLine().getCreatives().getCreativeList().isEmpty()) {
+                if (!vastData.getAd().getInLine().getCreatives().creativeList.isEmpty()) {
                     VASTData vastData2 = fullMobfox.vastData;
                     Intrinsics.checkNotNull(vastData2);
                     // Only the first creative's linear video clicks are used; any further
                     // creatives are ignored.
-                    VASTData.AdBean.InLine.Creatives.Creative.Linear.VideoClicks videoClicks = vastData2.getAd().getInLine().getCreatives().getCreativeList().get(0).getLinear().getVideoClicks();
+                    VASTData.AdBean.InLine.Creatives.Creative.Linear.VideoClicks videoClicks = vastData2.getAd().getInLine().getCreatives().creativeList.get(0).getLinear().getVideoClicks();
                     String url = videoClicks.getClickThrough().getUrl();
                     // Without a click-through URL nothing is opened, but click tracking below is
                     // still reported.
@@ -91,7 +91,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Intent flags = new Intent(StringDecoder.decode(-750553253697L), uri).addFlags(268435456);
                         fullMobfox.getLoader().getContext().startActivity(flags);
                     }
-                    String tracking = videoClicks.getClickTracking();
+                    String tracking = videoClicks.clickTracking;
                     if (tracking != null) {
                         // A GET with no extra headers; success posts an ad task to the UI thread,
                         // and failure only prints the stack trace.
