@@ -113,7 +113,7 @@ public final class VastResponseHandler implements Action1 {
                         // and request errors reach the same ActionAdapter over action1.
                         StatManager.getInstance().getStatisticsApi()
                               .get(url, new HashMap<>(), new VastStreamSaver(mobfox, cacheDir, url, action, ko_action),
-                              new ErrorForwarder(ko_action));
+                              new ActionAdapter(ko_action, 0));
                      }
                   } else {
                      action1.call(new Exception(StringDecoder.decode(-21284791895873L)));

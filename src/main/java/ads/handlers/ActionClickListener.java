@@ -10,6 +10,7 @@ import com.github.mitefen.nativead.NativeMobfoxWeb;
 import com.github.draletro.okhttp.repository.utils.OkHttpUtils;
 import com.github.dranorix.activity.FestivalActivity;
 import com.wd.translate.inch.R;
+import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.activity.translate.TranslateActivity;
 import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.biz.subscribe.SubscribeObjectActivity;
@@ -112,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 2:
                 TranslateActivity context = (TranslateActivity) target;
-                int zeroCode = TranslateActivity.zeroCode;
+                int zeroCode = WelcomeActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(context);
                 StatReporter.reportWithTwoParams(StringTable.decode(-18532972521057L), StringTable.decode(-18584512128609L), StringTable.decode(-18644641670753L), StringTable.decode(-18666116507233L), StringTable.decode(-18717656114785L));
                 // The current result text is copied as it is. An empty result is still copied and

@@ -10,6 +10,7 @@ import com.github.mitefen.ui.MobfoxFullActivity;
 import com.common.statistics.utils.vast.VASTData;
 import com.github.draletro.okhttp.repository.utils.OkHttpUtils;
 import com.wd.translate.inch.MainActivity;
+import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.activity.settings.SettingsActivity;
 import com.wd.translate.inch.biz.favorite.FavoriteMenuActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeVideoBActivity;
@@ -24,7 +25,7 @@ import kotlin.text.StringsKt;
 
 import app.strings.StringDecoder2;
 
-import network.TrackingClient.Requests.ResponseCallback;
+import ads.promo.StatsRequest.Companion.ResponseCallback;
 
 /**
  * kind picks the action and the type target is cast to. A target of the wrong type throws
@@ -68,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // click-through has started.
                     if (str != null) {
                         HashMap<String, String> params = new HashMap<>();
-                        LensTextItem textItem = new LensTextItem(mobfoxWeb);
+                        WebPostCallback textItem = new WebPostCallback(mobfoxWeb);
                         LogHelper logHelper = LogHelper.instance;
                         StringDecoder2.decode(3095590144036185580L);
                         StringDecoder2.decode(3095590126856316396L);
@@ -86,12 +87,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 FavoriteMenuActivity favoriteMenuActivity = (FavoriteMenuActivity) this.target;
-                int i = FavoriteMenuActivity.defaultFlag;
+                int i = FavoriteMenuActivity.FIRST_TAB;
                 favoriteMenuActivity.onBackPressed();
                 return;
             case 3:
                 SubscribeVideoBActivity subscribeVideoBActivity = (SubscribeVideoBActivity) this.target;
-                int i2 = SubscribeVideoBActivity.defaultFlag;
+                int i2 = WelcomeActivity.DEFAULT_FLAG;
                 subscribeVideoBActivity.openUrl(subscribeVideoBActivity.getResources().getString(2131886285));
                 return;
             // Any kind other than 0 to 3 lands here, so target must be a LensTabFragment.

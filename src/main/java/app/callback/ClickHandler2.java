@@ -86,7 +86,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // prompt.
                 if (isPermissionGranted) {
                     // Null or empty body text shows an error toast instead of speaking.
-                    if (TextUtils.isEmpty(activity.bodyText)) {
+                    if (TextUtils.isEmpty(activity.translatedText)) {
                         TextToSpeechManager2.getInstance().showErrorToast(activity);
                     } else {
                         // Any running poll thread is interrupted and progress is reset before new
@@ -101,7 +101,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                         // button and the blur text speak the blur text directly.
                         if (view != playButton && view != activity.primaryBlurText) {
                             TextToSpeechManager2 tts = TextToSpeechManager2.getInstance();
-                            String text = activity.bodyText;
+                            String text = activity.translatedText;
                             String ttsLang = App.instance.getTargetLanguage();
                             RetryOrPlayAction onSuc = new RetryOrPlayAction(activity, 1);
                             ThrowableAction onFinish = ThrowableAction.INSTANCE;

@@ -16,7 +16,7 @@ import com.smaato.sdk.video.vast.parser.InLineParser;
 import com.smaato.sdk.video.vast.parser.ParseResult;
 import com.smaato.sdk.video.vast.parser.WrapperParser;
 
-import ads.promo.ResponseCallback;
+import ads.promo.StatsRequest.Companion.ResponseCallback;
 
 import java.util.HashMap;
 import java.util.Iterator;

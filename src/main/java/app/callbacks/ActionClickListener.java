@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.wd.translate.inch.MainActivity;
+import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.activity.ConversationActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeVideoBActivity;
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // The default branch covers every type other than 0 and 1, not just 2.
                 SubscribeVideoBActivity subscribeVideoBActivity = (SubscribeVideoBActivity) target;
-                int i = SubscribeVideoBActivity.defaultFlag;
+                int i = WelcomeActivity.DEFAULT_FLAG;
                 subscribeVideoBActivity.openUrl(subscribeVideoBActivity.getResources().getString(R.string.subscription_term_conditions_description));
                 break;
         }

@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.wd.translate.inch.MainActivity;
+import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.activity.news.NewsFeedActivity;
 import com.wd.translate.inch.biz.firebaseDialog.DiscountDialogActivity;
@@ -114,7 +115,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 break;
             default:
                 SubscribeVideoBActivity subscribeVideoBActivity = (SubscribeVideoBActivity) target;
-                int i = SubscribeVideoBActivity.defaultFlag;
+                int i = WelcomeActivity.DEFAULT_FLAG;
                 subscribeVideoBActivity.openUrl(subscribeVideoBActivity.getResources().getString(R.string.subscribe_privacy_agreement_description));
                 break;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.github.mitefen.custom.rewarded.CloseRewardedActivity;
 import com.wd.translate.inch.activity.news.NewsActivity;
+import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.activity.settings.SettingsActivity;
 import com.wd.translate.inch.biz.subscribe.ResultSubscribeActivity;
 import com.wd.translate.inch.biz.text_result.LensTextResultActivity;
@@ -41,7 +42,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 break;
             case 1:
             SettingsActivity settingsActivity = (SettingsActivity) target;
-                int i = SettingsActivity.defaultFlag;
+                int i = WelcomeActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(settingsActivity);
                 settingsActivity.startActivity(new Intent(settingsActivity, NewsActivity.class));
                 break;

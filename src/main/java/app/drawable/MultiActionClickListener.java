@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import com.github.mitefen.custom.rewarded.CloseRewardedActivity;
 import com.github.mitefen.full.IFullAd;
 import com.wd.translate.inch.MainActivity;
+import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.activity.settings.SettingsActivity;
 import com.wd.translate.inch.biz.about.MenuAboutActivity;
 import com.wd.translate.inch.biz.subscribe.ResultSubscribeActivity;
@@ -67,7 +68,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 1:
             SettingsActivity settingsActivity = (SettingsActivity) target;
-                int i = SettingsActivity.defaultFlag;
+                int i = WelcomeActivity.DEFAULT_FLAG;
                 Objects.requireNonNull(settingsActivity);
                 Intent intent = new Intent();
                 intent.setClass(settingsActivity, MenuAboutActivity.class);

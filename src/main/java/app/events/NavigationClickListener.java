@@ -10,7 +10,7 @@ import com.wd.translate.inch.biz.clear.ClearCacheActivity;
 
 import java.util.Objects;
 
-import app.dialogs.AppDialog;
+import com.wd.translate.inch.dialog.SingleChoiceDialog;
 
 /**
  * The type decides how the target is cast: 0 means ExActivity, 1 means ClearCacheActivity, and any
@@ -58,8 +58,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final Dialog dialog = (AppDialog) this.target;
-                final int i = AppDialog.DEFAULT_STYLE;
+                final Dialog dialog = (SingleChoiceDialog) this.target;
+                final int i = SingleChoiceDialog.DEFAULT_MODE;
                 dialog.dismiss();
             }
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.wd.translate.inch.activity.news.ExActivity;
 import com.wd.translate.inch.biz.clear.ClearCacheActivity;
 
-import app.dialogs.AppDialog;
+import com.wd.translate.inch.dialog.SingleChoiceDialog;
 
 /**
  * Same type-to-target rule as NavigationClickListener: 0 means ExActivity, 1 means
@@ -36,8 +36,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final Dialog dialog = (AppDialog) this.target;
-                final int i = AppDialog.DEFAULT_STYLE;
+                final Dialog dialog = (SingleChoiceDialog) this.target;
+                final int i = SingleChoiceDialog.DEFAULT_MODE;
                 dialog.dismiss();
             }
         }

@@ -23,9 +23,16 @@ public class AdColony {
         });
     }
 
-    public static void setRewardListener(Object l) {}
+    static AdColonyRewardListener rewardListener;
+
+    // The listener set goes with the next interstitial requested (the rewarded one).
+    public static void setRewardListener(AdColonyRewardListener l) {
+        rewardListener = l;
+    }
 
     public static void requestInterstitial(String zone, AdColonyInterstitialListener l) {
-        new Handler(Looper.getMainLooper()).post(() -> l.onRequestFilled(new AdColonyInterstitial(l)));
+        AdColonyRewardListener reward = rewardListener;
+        rewardListener = null;
+        new Handler(Looper.getMainLooper()).post(() -> l.onRequestFilled(new AdColonyInterstitial(l, reward)));
     }
 }
