@@ -34,7 +34,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         switch (type) {
             case 0:
                 CloseRewardedActivity this$0 = (CloseRewardedActivity) target;
-                CloseRewardedActivity companion = CloseRewardedActivity.Companion;
+                CloseRewardedActivity.Companion companion = CloseRewardedActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Unlike type 0 in MultiActionClickListener, this closes without setting
                 // shouldClose or canDismiss.

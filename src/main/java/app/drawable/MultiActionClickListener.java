@@ -46,11 +46,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 CloseRewardedActivity this$0 = (CloseRewardedActivity) target;
-                CloseRewardedActivity companion = CloseRewardedActivity.Companion;
+                CloseRewardedActivity.Companion companion = CloseRewardedActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // canDismiss is static, so setting it here affects every CloseRewardedActivity,
                 // not only this one; both flags are set before finish() is called.
-                this$0.shouldClose = true;
+                this$0.setShouldClose(true);
                 CloseRewardedActivity.canDismiss = true;
                 this$0.finish();
                 break;
