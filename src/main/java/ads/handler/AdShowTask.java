@@ -91,7 +91,7 @@ public final class AdShowTask implements Runnable {
          case 1:
             {
                FullSmaato smaato = (FullSmaato) this.target;
-               Map<String, FullSmaato> map = FullSmaato.instances;
+               Map<String, FullSmaato> map = FullSmaato.Companion.getCache();
                Intrinsics.checkNotNullParameter(smaato, StringDecoder2.decode(3095634502458418668L));
                if (TextUtils.isEmpty(smaato.getAdid())) {
                   StringDecoder2.decode(3095634472393647596L);
@@ -101,16 +101,16 @@ public final class AdShowTask implements Runnable {
                   }
                   smaato.getLoader().dispatchAd(smaato.getRequest());
                } else {
-                  Map<String, FullSmaato> map1 = FullSmaato.instances;
+                  Map<String, FullSmaato> map1 = FullSmaato.Companion.getCache();
                   String adid = smaato.getAdid();
-                  // FullSmaato.instances must be a LinkedHashMap here, or the cast throws.
+                  // FullSmaato.Companion.getCache() must be a LinkedHashMap here, or the cast throws.
                   FullSmaato cached = (FullSmaato) ((LinkedHashMap) map1).get(adid);
                   if (cached != null) {
                      // Reuse a cached ad loaded less than 30 minutes ago.
                      if (System.currentTimeMillis() - cached.getLoadTime() < 1800000L) {
                         // The check is strict. 1,800,000 ms is 30 × 60 × 1000, so an ad loaded 29
                         // minutes ago is reused and one exactly 30 minutes old is loaded again.
-                        InterstitialAd ad = cached.interstitialAd;
+                        InterstitialAd ad = cached.getSmaatoAdFull();
                         if (ad != null && ad.isAvailableForPresentation()) {
                            // The cached ad takes over the current activity, page, status, loader
                            // and request, so its later events go to the current caller.
@@ -142,15 +142,15 @@ public final class AdShowTask implements Runnable {
                      }
                      // An entry that is expired or cannot be presented is dropped before the new
                      // load, so it is not served again for this id.
-                     FullSmaato.instances.remove(smaato.getAdid());
+                     FullSmaato.Companion.getCache().remove(smaato.getAdid());
                   }
-                  smaato.prepareLoad();
+                  smaato.resetState();
                   Interstitial.loadAd(smaato.getAdid(), new SmaatoInterstitialListener(smaato));
                }
                return;
             }
          case 2:
-            NativeVerizon.runTask((NativeVerizon) this.target);
+            ((NativeVerizon) this.target).loadAd();
             return;
          case 3:
             {

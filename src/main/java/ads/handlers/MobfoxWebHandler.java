@@ -45,13 +45,13 @@ public final class MobfoxWebHandler implements Action1 {
                 // Only a true result fires the impression request. False, a null or empty tracker
                 // list, or a blank first URL sends nothing.
                 if (bool.booleanValue()) {
-                    Collection collection = nativeMobfoxWeb.impTrackers;
+                    Collection collection = nativeMobfoxWeb.getImpTrackers();
                     if (collection != null && !collection.isEmpty()) {
-                        List<String> trackers = nativeMobfoxWeb.impTrackers;
+                        List<String> trackers = nativeMobfoxWeb.getImpTrackers();
                         Intrinsics.checkNotNull(trackers);
                         // Only the first tracker URL is requested. Later entries are ignored.
                         if (!TextUtils.isEmpty(trackers.get(0))) {
-                            List<String> trackers2 = nativeMobfoxWeb.impTrackers;
+                            List<String> trackers2 = nativeMobfoxWeb.getImpTrackers();
                             Intrinsics.checkNotNull(trackers2);
                             Object first = trackers2.get(0);
                             Intrinsics.checkNotNull(first);

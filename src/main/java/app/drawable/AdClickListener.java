@@ -50,7 +50,7 @@ public final class AdClickListener implements View.OnClickListener {
                 RewardedCustom rewardedCustom = (RewardedCustom) target;
                 RewardedCustom rewarded = AdPlatformRewardedActivity.currentRewarded;
                 Intrinsics.checkNotNullParameter(rewardedCustom, StringDecoder2.decode(3095570949827339756L));
-                PlatformMessage status = rewardedCustom.getPlatformMessage();
+                PlatformMessage status = rewardedCustom.platformMessage;
                 // The link opens only when both the platform message and its link are present;
                 // otherwise the click skips straight to the statistics and the loader callback.
                 if (status != null) {

@@ -46,7 +46,7 @@ public final class DeferredRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(adSelector, StringDecoder2.decode(3095552588842149356L));
                 // Acts only if the ad is alive and loading has not finished. Otherwise the load
                 // beat the timeout and nothing happens.
-                if (!baseRewardedAdUtils.isDestroy() && !baseRewardedAdUtils.finishLoad) {
+                if (!baseRewardedAdUtils.isDestroy() && !baseRewardedAdUtils.isFinishLoad()) {
                     StringDecoder2.decode(3095552550187443692L);
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
                     if (SkipAdSettings.getInstance().activeAd != null) {
@@ -54,7 +54,7 @@ public final class DeferredRunnable implements Runnable {
                     }
                     // The timeout flag is set before dispatching, so it is already true while the
                     // dispatcher runs.
-                    baseRewardedAdUtils.timeout = true;
+                    baseRewardedAdUtils.setTimeout(true);
                     try {
                         adDispatcher.dispatchAd(adSelector);
                         return;
