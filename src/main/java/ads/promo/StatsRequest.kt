@@ -46,7 +46,7 @@ class StatsRequest {
          * Maps an HttpCallback onto a success and failure action pair. An exception thrown by
          * successAction also reaches failureAction.
          */
-        class ResponseCallback(private val failureAction: Action1<in Exception>?, private val successAction: Action1<in String>?) : Callback {
+        class ResponseCallback(private val failureAction: Action1<Exception>?, private val successAction: Action1<String>?) : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 failureAction?.call(e)
             }
