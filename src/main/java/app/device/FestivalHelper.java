@@ -437,7 +437,7 @@ public class FestivalHelper {
             // 如果 URL 不为空，跳转到 BrowserActivity 打开网页
             if (!TextUtils.isEmpty(festival.getFestivalUrl())) {
                 String url = festival.getFestivalUrl();
-                int launchMode = BrowserActivity.launchMode;
+                int launchMode = BrowserActivity.PAGE_TYPE;
                 Intent intent = new Intent(activity, BrowserActivity.class);
                 // NEW_TASK is set on the intent even though it starts from an Activity.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -2,8 +2,6 @@ package app.network;
 
 import download.ResponseRecord;
 
-import text.Strings;
-
 import java.io.IOException;
 
 import app.net.DownloadProgressListener;
@@ -35,24 +33,24 @@ public class CacheInterceptor implements Interceptor {
     public Response intercept(@NotNull Chain chain) throws IOException {
         // The request is passed on untouched; only the returned response is replaced.
         Response response = chain.proceed(chain.request());
-        Request request = response.request;
-        Protocol protocol = response.protocol;
-        int code = response.code;
-        String message = response.message;
-        Handshake handshake = response.handshake;
-        Headers.Builder headersBuilder = response.headers.newBuilder();
-        Response networkResponse = response.networkResponse;
-        Response cacheResponse = response.cacheResponse;
-        Response priorResponse = response.priorResponse;
-        long sentRequestAtMillis = response.sentRequestAtMillis;
-        long receivedResponseAtMillis = response.receivedResponseAtMillis;
-        Exchange exchange = response.exchange;
+        Request request = response.request();
+        Protocol protocol = response.protocol();
+        int code = response.code();
+        String message = response.message();
+        Handshake handshake = response.handshake();
+        Headers.Builder headersBuilder = response.headers().newBuilder();
+        Response networkResponse = response.networkResponse();
+        Response cacheResponse = response.cacheResponse();
+        Response priorResponse = response.priorResponse();
+        long sentRequestAtMillis = response.sentRequestAtMillis();
+        long receivedResponseAtMillis = response.receivedResponseAtMillis();
+        Exchange exchange = response.exchange();
         // Wrap the body so that reading it is reported to the listener
-        ResponseRecord body = new ResponseRecord(chain.request().url.toUri().toString(), response.body, cache);
+        ResponseRecord body = new ResponseRecord(chain.request().url().uri().toString(), response.body(), cache);
         // These mirror the response builder's checks. Any failure throws IllegalStateException,
         // and the wrapped body is never returned.
         if (code < 0) {
-            throw new IllegalStateException(Strings.concat("code < 0: ", code));
+            throw new IllegalStateException("code < 0: " + code);
         }
         if (request == null) {
             throw new IllegalStateException("request == null");

@@ -13,7 +13,7 @@ public final class Utils {
   }
 
   public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-    builder.append(view.exceptionLabel());
+    builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
     return builder.toString();
   }
 

@@ -28,7 +28,7 @@ public class LoggingWebViewClient extends WebViewClient {
         // Only requests the user started with a gesture are recorded; all others pass straight
         // through.
         if (request.hasGesture()) {
-            AppFlavor.appendDecoded(-93745185146689L, new StringBuilder(), str);
+            AppFlavor.logWithPrefix(-93745185146689L, new StringBuilder(), str);
         }
 
         // Returning the super result leaves every request to the WebView's own loading.

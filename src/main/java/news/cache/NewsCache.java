@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import operators.YearCallback;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
@@ -145,7 +145,7 @@ public class NewsCache {
                 return obs;
             }
             FeedFetcher feed = FeedFetcher.FEED_CHECKER;
-            Observable source = new YearCallback<>(feed)
+            Observable source = new ObservableFromCallable<>(feed)
                     .subscribeOn(Schedulers.DEFAULT)
                     .observeOn(AndroidSchedulers.mainThread());
             com.applovin.exoplayer2.e.h.OooO00o_2 mapper = com.applovin.exoplayer2.e.h.OooO00o_2.OooOOO0;

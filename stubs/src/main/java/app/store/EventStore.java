@@ -1,4 +1,4 @@
-// Stand-in for the app's renamed copy of the transport runtime's SQLite event store (only what DropRetryAction calls; keeps drop counts in memory).
+// Stand-in for the app's renamed copy of the transport runtime's SQLite event store (only what DropRetryAction and ClearEventsAction call; keeps drop counts in memory).
 package app.store;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -12,6 +12,7 @@ public class EventStore {
     }
 
     public final Map<String, Long> dropped = new HashMap<>();
+    public final SchedulerStore clock = System::currentTimeMillis;
 
     public void recordDropped(long count, LogEventDropped.Reason reason, String logSource) {
         dropped.merge(logSource + "/" + reason, count, Long::sum);

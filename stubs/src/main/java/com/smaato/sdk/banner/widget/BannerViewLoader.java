@@ -9,6 +9,7 @@ import com.smaato.sdk.core.ad.BannerAdPresenter;
 public class BannerViewLoader {
     public static void OooOOo0(BannerError a0, BannerView a1) {}
     public static void Oooo00O(BannerView a0) {}
+    public static void OooOo0O(BannerViewLoader a0, BannerView a1) {}
     public static void bindCsmPresenter(BannerCsmAdPresenter a0, BannerView a1) {}
     public static void bindPresenter(BannerAdPresenter a0, BannerView a1) {}
     public static Object buildLoadCommand(BannerViewLoader.LoadAdParams a0, AdRequest a1) { return null; }

@@ -5,4 +5,5 @@ import java.util.List;
 
 public class VideoClicksParser {
     public static void OooO00o(List a0, List a1, ParseResult a2) {}
+    public static void OooO0OO(com.smaato.sdk.video.vast.model.VideoClicks.Builder a0, List a1, ParseResult a2) {}
 }
