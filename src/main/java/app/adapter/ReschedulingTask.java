@@ -20,7 +20,7 @@ public final class ReschedulingTask implements AdViewListenerHub.Job {
         adSdkHost.eventStore.updateEvents(iterable);
         // Stored as an absolute clock time. For example, now 10000 plus a 30000 ms delay gives
         // 40000.
-        adSdkHost.eventStore.setNextCallTime(eventQuery, adSdkHost.clock.now() + j);
+        adSdkHost.eventStore.setNextCallTime(eventQuery, adSdkHost.clock.getTime() + j);
         return null;
     }
 

@@ -55,7 +55,7 @@ import java.util.concurrent.CountDownLatch;
 
 import app.ads.sdk.AdSdkHost;
 
-import app.ads.hub.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
 import app.ads.revenue.AdRevenueHolder;
 

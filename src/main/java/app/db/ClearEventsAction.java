@@ -28,7 +28,7 @@ public final class ClearEventsAction implements EventStore.DbFunction, Action0 {
         // Clears all drop counts, then stamps the current clock time as the last metrics upload,
         // so counting starts over.
         database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.now()).execute();
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
         return null;
     }
 

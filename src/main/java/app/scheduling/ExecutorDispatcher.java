@@ -8,15 +8,15 @@ import java.util.logging.Logger;
 
 import javax.inject.Inject;
 
-import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import app.query.EventQueryLog;
 
-import app.ads.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
-import app.state.EventStateStore;
+import app.store.EventStateStore;
 
 import transport.BackendRegistry;
 
@@ -26,14 +26,14 @@ import transport.BackendRegistry;
  */
 public class ExecutorDispatcher implements Dispatcher {
    public static final Logger log = Logger.getLogger(EventQueryLog.class.getName());
-   public final Clock clock;
+   public final WorkScheduler clock;
    public final BackendRegistry backend1;
    public final EventStateStore guard;
    public final Executor executor;
    public final AdViewListenerHub uploader;
 
    @Inject
-   public ExecutorDispatcher(Executor executor1, BackendRegistry backend2, Clock clock1, EventStateStore guard1, AdViewListenerHub uploader1) {
+   public ExecutorDispatcher(Executor executor1, BackendRegistry backend2, WorkScheduler clock1, EventStateStore guard1, AdViewListenerHub uploader1) {
       this.executor = executor1;
       this.backend1 = backend2;
       this.clock = clock1;

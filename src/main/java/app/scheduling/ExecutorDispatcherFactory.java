@@ -2,11 +2,11 @@ package app.scheduling;
 
 import java.util.concurrent.Executor;
 
-import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import app.ads.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
-import app.state.EventStateStore;
+import app.store.EventStateStore;
 
 import transport.BackendRegistry;
 
@@ -18,7 +18,7 @@ import app.function.Supplier;
  */
 public final class ExecutorDispatcherFactory implements Supplier {
    public final Supplier<BackendRegistry> backendSupplier;
-   public final Supplier<Clock> clockSupplier;
+   public final Supplier<WorkScheduler> clockSupplier;
    public final Supplier<Executor> executorSupplier;
    public final Supplier<EventStateStore> guardSupplier;
    public final Supplier<AdViewListenerHub> uploaderSupplier;
@@ -27,7 +27,7 @@ public final class ExecutorDispatcherFactory implements Supplier {
     * Executor comes first here, matching ExecutorDispatcher's constructor rather than the field
     * order.
     */
-   public ExecutorDispatcherFactory(Supplier<Executor> executorSupplier, Supplier<BackendRegistry> backendSupplier, Supplier<Clock> clockSupplier, Supplier<EventStateStore> guardSupplier, Supplier<AdViewListenerHub> uploaderSupplier) {
+   public ExecutorDispatcherFactory(Supplier<Executor> executorSupplier, Supplier<BackendRegistry> backendSupplier, Supplier<WorkScheduler> clockSupplier, Supplier<EventStateStore> guardSupplier, Supplier<AdViewListenerHub> uploaderSupplier) {
       this.executorSupplier = executorSupplier;
       this.backendSupplier = backendSupplier;
       this.clockSupplier = clockSupplier;

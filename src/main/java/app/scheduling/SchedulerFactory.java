@@ -6,7 +6,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 
 import app.runtime.JobScheduler2;
 
-import app.state.EventStateStore;
+import app.store.EventStateStore;
 
 import app.store.SchedulerStore;
 

@@ -26,7 +26,7 @@ public final class BackendDispatchTask implements Runnable {
         try {
             // Backends are looked up by name. An unknown name goes to the callback as an
             // IllegalArgumentException, and nothing is queued.
-            BackendService backendService = executorDispatcher.backend.get(eventQuery.getBackendName());
+            BackendService backendService = executorDispatcher.backend1.get(eventQuery.getBackendName());
             if (backendService == null) {
                 String format = String.format("Transport backend '%s' is not registered", eventQuery.getBackendName());
                 ExecutorDispatcher.log.warning(format);

@@ -1,6 +1,7 @@
-// Stand-in for the transport runtime's clock under the app's renamed copy: wall time in milliseconds.
+// Stand-in for the transport runtime's clock under the app's renamed copy.
 package app.store;
 
-public interface SchedulerStore {
-    long now();
+import com.google.android.datatransport.runtime.time.Clock;
+
+public interface SchedulerStore extends Clock {
 }

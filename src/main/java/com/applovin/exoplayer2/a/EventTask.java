@@ -2,11 +2,11 @@ package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.l.p;
 
-import app.guard.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import app.scheduler.AdSdkHost;
+import app.upload.AdSdkHost;
 
 /**
  * Each method reads the three fields as different types. An instance must be built with arguments

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import app.ads.task.LogHelper;
 
-import app.guard.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
 import app.helper.ConfigStore;
 import app.helper.StatLogUploader;

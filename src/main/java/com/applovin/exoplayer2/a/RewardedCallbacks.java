@@ -21,7 +21,7 @@ import app.scheduler.SignatureCache;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import app.guard.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
 import ads.dispatch.BaseAdLoader;
 

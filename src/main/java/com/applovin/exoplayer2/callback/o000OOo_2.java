@@ -2,9 +2,9 @@ package com.applovin.exoplayer2.callback;
 
 import com.applovin.exoplayer2.l.p;
 
-import sdkhost.AdSdkHost;
+import app.upload.AdSdkHost;
 
-import listenerhub.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
 public final class o000OOo_2
     implements
