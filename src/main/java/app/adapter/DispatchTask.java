@@ -3,7 +3,7 @@ package app.adapter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.applovin.exoplayer2.callback.o00000O0;
+import com.applovin.exoplayer2.a.PaidEventListener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class DispatchTask implements Runnable {
             EventStateStore eventStateStore = adSdkHost.eventStore;
             Objects.requireNonNull(eventStateStore);
             // Runs the store job under the guard before the network is checked.
-            adViewListenerHub.runJob(new o00000O0(eventStateStore, 3));
+            adViewListenerHub.runJob(new PaidEventListener(eventStateStore, 3));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) adSdkHost.context.getSystemService("connectivity")).getActiveNetworkInfo();
             // Uploads only when a network is connected. Otherwise the retry job reschedules at
             // attempt + 1 without uploading.

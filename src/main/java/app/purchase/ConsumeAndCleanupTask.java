@@ -18,7 +18,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 
 import app.sync.AdViewListenerHub;
 
-import app.storage.EventStore;
+import app.store.EventStore;
 
 /**
  * Serves three callback roles. What first, second and third must hold depends on which method

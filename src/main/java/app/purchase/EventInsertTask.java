@@ -26,7 +26,7 @@ import app.events.Encoding;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 
-import app.storage.EventStore;
+import app.store.EventStore;
 
 import app.backend.FailureAction;
 

@@ -19,6 +19,6 @@ public final class LanguageCheckListener implements RadioGroup.OnCheckedChangeLi
    @Override
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       // The checked button's tag holds the chosen language
-      this.activity.selectedLanguage = (String) ((RadioButton) group.findViewById(checkedId)).getTag();
+      this.activity.selectedCode = (String) ((RadioButton) group.findViewById(checkedId)).getTag();
    }
 }

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.util.MathUtils;
+import io.reactivex.rxjava3.internal.util.Pow2;
 
 /**
  * Open-addressing set with linear probing. The table length stays a power of two, so "& mask"
@@ -19,7 +19,7 @@ public final class ObjectHashSet<T> {
     public int threshold;
 
     public ObjectHashSet() {
-        int n = MathUtils.roundToPowerOfTwo(16);
+        int n = Pow2.roundToPowerOfTwo(16);
         this.mask = n - 1;
         // The threshold is 75% of the table length, so 16 slots allow 12 elements.
         this.threshold = (int) ((float) n * 0.75f);

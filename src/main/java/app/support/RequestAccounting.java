@@ -42,7 +42,7 @@ public final class RequestAccounting{
             }
             long atcGet2 = atcGet1 - d;
             if (atcGet2 < 0) {
-                RxJavaPlugins.onError(new IllegalStateException(SubscriptionStatusAction.concatWithLong(
+                RxJavaPlugins.onError(new IllegalStateException(SubscriptionStatusAction.appendLong(
                         "More produced than requested: ", atcGet2)));
                 atcGet2 = 0;
             }

@@ -5,6 +5,7 @@ import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 
 public class ImageModuleInterface {
+    public static Object OooO0oo(DiConstructor a0, String a1) { return null; }
     public static void OooOO0O(ImageModuleInterface a0, DiRegistry a1) {}
     public static Object createAdDependency(DiConstructor a0) { return null; }
     public static Object createCoreDependency(DiConstructor a0) { return null; }

@@ -5,6 +5,7 @@ import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 
 public class RichMediaModuleInterface {
+    public static Object OooOo0(DiConstructor a0, String a1) { return null; }
     public static Object OooO0Oo(DiConstructor a0) { return null; }
     public static void OooOO0O(RichMediaModuleInterface a0, DiRegistry a1) {}
     public static Object OooOo00(DiConstructor a0) { return null; }

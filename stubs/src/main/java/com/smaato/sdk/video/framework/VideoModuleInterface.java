@@ -5,6 +5,8 @@ import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
 
 public class VideoModuleInterface {
+    public static void OooOo0O(VideoModuleInterface a0, DiRegistry a1) {}
+    public static void OooOoo0(VideoModuleInterface a0, DiRegistry a1) {}
     public static Object OooO0O0(DiConstructor a0) { return null; }
     public static Object OooOO0(DiConstructor a0) { return null; }
     public static void OooOO0O(VideoModuleInterface a0, DiRegistry a1) {}
