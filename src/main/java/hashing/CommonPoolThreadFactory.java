@@ -3,7 +3,7 @@ package hashing;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import lang.StringConcat;
+import strings.StringConcat;
 
 /**
  * Names threads with a caller-owned counter, so factories that share it keep one numbering.

@@ -1,0 +1,7 @@
+package hashing;
+
+/**
+ * Base of the hash functions in this package.
+ */
+public abstract class TaskStore {
+}
