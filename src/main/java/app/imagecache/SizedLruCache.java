@@ -8,9 +8,9 @@ import ad.callbacks.ResourceEvictor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import festival.LruCacheBase;
+import com.bumptech.glide.util.LruCache;
 
-public class SizedLruCache extends LruCacheBase implements ListenerMarker {
+public class SizedLruCache extends LruCache implements ListenerMarker {
     public ListenerMarker.Listener listener;
 
     public SizedLruCache(long j) {
@@ -18,7 +18,7 @@ public class SizedLruCache extends LruCacheBase implements ListenerMarker {
     }
 
     @Override
-    public int sizeOf(@Nullable Object obj) {
+    public int getSize(@Nullable Object obj) {
         Resource resource = (Resource) obj;
         if (resource == null) {
             return 1;

@@ -5,6 +5,10 @@ import com.smaato.sdk.core.ad.AdFormat;
 import com.smaato.sdk.core.framework.AdPresenterModuleInterface;
 
 public class BannerModuleInterface {
+    public static boolean OooOOO0(Boolean value) {
+        return value;
+    }
+
     public static boolean OooO0o(AdFormat format, AdPresenterModuleInterface module) {
         return false;
     }
