@@ -1,7 +1,7 @@
 package app.adapter.listener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import util.Preconditions
+import com.chad.library.adapter.base.module.BaseUpFetchModule
 
 /**
  * Supplies the header object for an adapter.
@@ -14,5 +14,5 @@ interface HeaderBinder {
      * @param adapter The current BaseQuickAdapter
      * @return return the header Instance.
      */
-    fun createHeader(adapter: BaseQuickAdapter<*, *>): Preconditions
+    fun createHeader(adapter: BaseQuickAdapter<*, *>): BaseUpFetchModule
 }

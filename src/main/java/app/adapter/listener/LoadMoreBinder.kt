@@ -1,6 +1,6 @@
 package app.adapter.listener
 
-import app.core.PlaceholderHolder
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -14,5 +14,5 @@ interface LoadMoreBinder {
      * @param adapter adapter
      * @return return the holder Instance.
      */
-    fun createLoadMore(adapter: BaseQuickAdapter<*, *>): PlaceholderHolder
+    fun createLoadMore(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule
 }
