@@ -28,7 +28,7 @@ import com.google.android.datatransport.runtime.TransportContext;
 
 import app.store.EventStore;
 
-import app.backend.FailureAction;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 /**
  * Serves three callback roles. What first, second and third must hold depends on which method
@@ -93,7 +93,7 @@ public final class EventInsertTask implements AcknowledgePurchaseSuccessListener
         } else {
             values = new ContentValues();
             values.put("backend_name", query.getBackendName());
-            values.put("priority", FailureAction.toInt(query.getPriority()));
+            values.put("priority", PriorityMapping.toInt(query.getPriority()));
             values.put("next_request_ms", 0);
             if (query.getExtras() != null) {
                 // Extras are stored as Base64 text with default flags. Null extras leave the
@@ -110,8 +110,8 @@ public final class EventInsertTask implements AcknowledgePurchaseSuccessListener
         values = new ContentValues();
         values.put("context_id", contextId);
         values.put("transport_name", account.getTransportName());
-        values.put("timestamp_ms", account.getTimestampMs());
-        values.put("uptime_ms", account.getUptimeMs());
+        values.put("timestamp_ms", account.getEventMillis());
+        values.put("uptime_ms", account.getUptimeMillis());
         values.put("payload_encoding", account.getEncodedPayload().getEncoding().getName());
         values.put("code", account.getCode());
         // Attempts start at zero. The cleanup task deletes events once num_attempts reaches 16.

@@ -1,9 +1,13 @@
-// Stand-in for the app's renamed copy of the transport runtime's SQLite event store (only what DropRetryAction, ClearEventsAction and the app.purchase tasks call; keeps drop counts in memory).
+// Stand-in for the app's renamed copy of the transport runtime's SQLite event store (only what DropRetryAction, ClearEventsAction and the app.purchase tasks call; drop counts in memory, events in an in-memory database).
 package app.store;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.events.Encoding;
 
@@ -27,6 +31,40 @@ public class EventStore {
 
     public final Map<String, Long> dropped = new HashMap<>();
     public final SchedulerStore clock = System::currentTimeMillis;
+
+    public final Config config = new Config();
+    private SQLiteDatabase db;
+
+    public static class Config {
+        public long getMaxStorageBytes() {
+            return 10 * 1024 * 1024;
+        }
+
+        public int getMaxBlobSize() {
+            return 80 * 1024;
+        }
+    }
+
+    /** An in-memory database with the tables the store's jobs read and write. */
+    public synchronized SQLiteDatabase getDb() {
+        if (db == null) {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, priority INTEGER NOT NULL, next_request_ms INTEGER NOT NULL, extras BLOB)");
+            db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER NOT NULL, transport_name TEXT NOT NULL, timestamp_ms INTEGER NOT NULL, uptime_ms INTEGER NOT NULL, payload_encoding TEXT, code INTEGER, num_attempts INTEGER NOT NULL, inline BOOLEAN NOT NULL DEFAULT 1, payload BLOB NOT NULL)");
+            db.execSQL("CREATE TABLE event_payloads (sequence_num INTEGER NOT NULL, event_id INTEGER NOT NULL, bytes BLOB NOT NULL, PRIMARY KEY (sequence_num, event_id))");
+            db.execSQL("CREATE TABLE event_metadata (_id INTEGER PRIMARY KEY, event_id INTEGER NOT NULL, name TEXT NOT NULL, value TEXT NOT NULL)");
+            db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL, events_dropped_count INTEGER NOT NULL, PRIMARY KEY (log_source, reason))");
+            db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms BIGINT PRIMARY KEY)");
+        }
+        return db;
+    }
+
+    public Long getTransportContextId(SQLiteDatabase database, TransportContext context) {
+        try (Cursor cursor = database.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?",
+                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))})) {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        }
+    }
 
     public void recordDropped(long count, LogEventDropped.Reason reason, String logSource) {
         dropped.merge(logSource + "/" + reason, count, Long::sum);

@@ -1,0 +1,9 @@
+// Stand-in for AppLovin's bundled player analytics collector (an SDK internal the app's switch classes name; does nothing).
+package com.applovin.exoplayer2.callback;
+
+import com.applovin.exoplayer2.h.j;
+import com.applovin.exoplayer2.h.m;
+
+public class a_2 {
+    public static void OooOOO0(b.a_2 a0, j a1, m a2, b a3) {}
+}
