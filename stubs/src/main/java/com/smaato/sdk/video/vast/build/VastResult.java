@@ -2,4 +2,6 @@
 package com.smaato.sdk.video.vast.build;
 
 public class VastResult {
+    public static class Builder {
+    }
 }
