@@ -22,6 +22,7 @@ import app.base.ActivityHandler;
 import app.base.BaseHomeKeyListener;
 
 public abstract class BaseActivity extends AppCompatActivity {
+    public static final int defaultFlag = 0;
 
     public Handler handler;
 
