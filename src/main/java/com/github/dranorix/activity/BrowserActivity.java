@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import ads.AdsHelper;
 import app.ads4.SubscriptionManager;
 import app.device.SubscriptionStatus;
-import com.applovin.exoplayer2.callback.o00000_2;
-import com.applovin.exoplayer2.callback.o0000OO0_2;
+import com.applovin.exoplayer2.a.RewardedCallbacks;
+import com.applovin.exoplayer2.a.SingletonCallbacks;
 import com.github.dranorix.route.browser.UserWebView;
 import com.github.dranorix.route.common.IClose;
 import com.github.dranorix.route.common.IRefresh;
@@ -88,10 +88,10 @@ public class BrowserActivity extends AppCompatActivity implements IRefresh, IClo
         subscribeManager = BrowserConfigProvider.getInstance().getNavigator();
         premium = App.callDirection();
         webView = (UserWebView) findViewById(R.id.webView);
-        webView.setOverrideUrlLoading(new o00000_2(this));
-        webView.setTitle(o0000OO0_2.OooO0oo);
+        webView.setOverrideUrlLoading(new RewardedCallbacks(this));
+        webView.setTitle(SingletonCallbacks.FIRST);
         webView.loadUrl(url);
-        ((SubscriptionManager) subscribeManager).startPurchase("sub_web", "page", this, subscribeCallback, alreadySubscribedCallback);
+        ((SubscriptionManager) subscribeManager).purchaseSkuWithFromActivity("sub_web", "page", this, subscribeCallback, alreadySubscribedCallback);
         // Snapshot taken at open, so alreadySubscribedCallback ignores users who were already
         // subscribed.
         subscribed = SubscriptionStatus.isSubscribed();
@@ -110,7 +110,7 @@ public class BrowserActivity extends AppCompatActivity implements IRefresh, IClo
     public void getPrice(int callbackId, String id) {
         // An empty id sends no reply, so that callbackId is never answered.
         if (!TextUtils.isEmpty(id)) {
-            ((SubscriptionManager) subscribeManager).loadSubscriptionPrice(this, id, new MiddleAction1<String>() {
+            ((SubscriptionManager) subscribeManager).chargePrice(this, id, new MiddleAction1<String>() {
                 @Override
                 public void call(String s) {
                     HashMap<String, String> param = AdsHelper.singleEntryMap("data", s);
@@ -140,7 +140,7 @@ public class BrowserActivity extends AppCompatActivity implements IRefresh, IClo
     @Override
     public void purchase(String id) {
         StatReporter.report("EVENT_SUB_CLICK");
-        ((SubscriptionManager) subscribeManager).subscribe(this, id, "sub_web", "page", subscribeCallback, alreadySubscribedCallback);
+        ((SubscriptionManager) subscribeManager).billingSubscribe(this, id, "sub_web", "page", subscribeCallback, alreadySubscribedCallback);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class BrowserActivity extends AppCompatActivity implements IRefresh, IClo
             webView.destroy();
             webView = null;
         }
-        ((SubscriptionManager) subscribeManager).purchaseHelper.detach(this);
+        ((SubscriptionManager) subscribeManager).billingManager.release(this);
         super.onDestroy();
     }
 }

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentMap;
 
-import billing.BillingPresenter;
+import app.ads4.SubscriptionManager;
 
 import app.main.FeatureProvider;
 import app.main.BrowserConfigProvider;
@@ -224,7 +224,7 @@ public class FestivalActivity extends AppCompatActivity {
         festivalTitle = LongEncoder.encode(-7148945612974L) + festival.getFestivalName();
 
 
-        ((BillingPresenter) presenter).startPurchase(LongEncoder.encode(-7174715416750L), festivalTitle, this, successAction, failureAction);
+        ((SubscriptionManager) presenter).purchaseSkuWithFromActivity(LongEncoder.encode(-7174715416750L), festivalTitle, this, successAction, failureAction);
 
         closeView.setOnClickListener(new BackOrTranslateClickListener(this, 0));
 
@@ -665,17 +665,17 @@ public class FestivalActivity extends AppCompatActivity {
     public final void loadProducts() {
 
         if (LongEncoder.encode(-6852592869550L).equals(weekPriceLabel) && !TextUtils.isEmpty(festival.getFestivalWeekId())) {
-            ((BillingPresenter) presenter).loadSubscriptionPrice(FestivalActivity.this, festival.getFestivalWeekId(), new CallbackAdapter(FestivalActivity.this),
+            ((SubscriptionManager) presenter).chargePrice(FestivalActivity.this, festival.getFestivalWeekId(), new CallbackAdapter(FestivalActivity.this),
                     LongEncoder.encode(-6882657640622L), festivalTitle, successAction, failureAction);
         }
 
         if (LongEncoder.encode(-6921312346286L).equals(monthPriceLabel) && !TextUtils.isEmpty(festival.getFestivalMonthId())) {
-            ((BillingPresenter) presenter).loadSubscriptionPrice(FestivalActivity.this, festival.getFestivalMonthId(), new com.applovin.exoplayer2.a.o00oO0o(FestivalActivity.this),
+            ((SubscriptionManager) presenter).chargePrice(FestivalActivity.this, festival.getFestivalMonthId(), new com.applovin.exoplayer2.callback.o00oO0o(FestivalActivity.this),
                     LongEncoder.encode(-6951377117358L), festivalTitle, successAction, failureAction);
         }
 
         if (LongEncoder.encode(-6990031823022L).equals(yearPriceLabel) && !TextUtils.isEmpty(festival.getFestivalYearId())) {
-            ((BillingPresenter) presenter).loadSubscriptionPrice(FestivalActivity.this, festival.getFestivalYearId(), new FestivalCallback(FestivalActivity.this),
+            ((SubscriptionManager) presenter).chargePrice(FestivalActivity.this, festival.getFestivalYearId(), new FestivalCallback(FestivalActivity.this),
                     LongEncoder.encode(-7020096594094L), festivalTitle, successAction, failureAction);
         }
 
@@ -693,7 +693,7 @@ public class FestivalActivity extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
-        ((BillingPresenter) presenter).purchaseHelper.stopPurchase(this);
+        ((SubscriptionManager) presenter).billingManager.release(this);
         super.onDestroy();
     }
 }

@@ -24,8 +24,8 @@ public final class FestivalCallback implements MiddleAction1, Predicate, Action0
     public void call(Object k) {
         FestivalActivity activity = (FestivalActivity) wrapped;
         // k must be a String. The price is stored before updateViews so the redraw sees it.
-        activity.priceInfo = (String) k;
-        activity.updateViews();
+        activity.yearPriceLabel = (String) k;
+        activity.applyTheme();
     }
 
     @Override

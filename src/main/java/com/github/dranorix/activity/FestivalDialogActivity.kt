@@ -1,6 +1,6 @@
 package com.github.dranorix.activity
 
-import festival.FestivalClickListener
+import ad.callbacks.ClickHandler as FestivalClickListener
 import ads.handler.LongEncoder
 import app.image.ClickHandler
 import app.main.BrowserConfigProvider
@@ -117,15 +117,15 @@ class FestivalDialogActivity : AppCompatActivity() {
             lottieView.setOnClickListener(ClickHandler(this, alertFestival, 0))
             // The suffix checks are case-sensitive. Two suffixes go to Lottie, and everything else
             // is loaded by Glide.
-            if (!alertFestival.festivalDialogPic.endsWith(LongEncoder.encode(-15833369485486L))
-                && !alertFestival.festivalDialogPic.endsWith(LongEncoder.encode(-15854844321966L))
+            if (!alertFestival.festivalDialogPic!!.endsWith(LongEncoder.encode(-15833369485486L))
+                && !alertFestival.festivalDialogPic!!.endsWith(LongEncoder.encode(-15854844321966L))
             ) {
                 // 图片：GIF 或普通图片
                 imageView.visibility = View.VISIBLE
                 lottieView.visibility = View.GONE
                 // Only this suffix is decoded as an animated GIF. Any other file loads as a still
                 // image.
-                if (alertFestival.festivalDialogPic.endsWith(LongEncoder.encode(-15880614125742L))) {
+                if (alertFestival.festivalDialogPic!!.endsWith(LongEncoder.encode(-15880614125742L))) {
                     val gifRequest: RequestBuilder<GifDrawable> = Glide.with(this).asGif()
                     gifRequest.load(alertFestival.festivalDialogPic)
                     gifRequest.into(imageView)
@@ -137,7 +137,7 @@ class FestivalDialogActivity : AppCompatActivity() {
                 try {
                     imageView.visibility = View.GONE
                     lottieView.visibility = View.VISIBLE
-                    FestivalHelper.loadLottieAnimation(this, lottieView, alertFestival.festivalDialogPic)
+                    FestivalHelper.loadAnimation(this, lottieView, alertFestival.festivalDialogPic)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

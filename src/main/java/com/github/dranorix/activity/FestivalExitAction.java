@@ -30,11 +30,11 @@ public final class FestivalExitAction implements MiddleAction0, AdRefresher.List
     @Override
     public void call() {
         FestivalActivity activity = (FestivalActivity) wrapped;
-        int i = FestivalActivity.REQUEST_CODE;
+        int i = FestivalActivity.DEFAULT_THEME;
         // The screen closes only once the user is subscribed. The event is skipped if it was
         // already reported.
         if (SubscriptionStatus.isSubscribed()) {
-            if (!activity.eventReported) {
+            if (!activity.appReady) {
                 EventTracker.reportEvent(LongEncoder.encode(-8218392469678L));
             }
             Toast.makeText(activity, LongEncoder.encode(-8287111946414L), 0).show();

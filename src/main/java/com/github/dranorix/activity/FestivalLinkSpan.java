@@ -19,7 +19,7 @@ public class FestivalLinkSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View view) {
         String url = activity.getString(2131886392);
-        int i = FestivalActivity.REQUEST_CODE;
+        int i = FestivalActivity.DEFAULT_THEME;
         activity.openUrl(url);
     }
 }

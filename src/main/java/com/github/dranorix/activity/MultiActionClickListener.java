@@ -30,15 +30,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // 0 expects a FestivalActivity and opens the privacy policy from a string resource.
             case 0: {
                 FestivalActivity activity = ((FestivalActivity) target);
-                activity.openPrivacyPolicy(App.instance.getResources().getString(2131886669));
+                activity.openUrl(App.instance.getResources().getString(2131886669));
                 break;
             }
             // 1 expects a LanguagesSelectActivity. It highlights the "from" field and lists source
             // languages.
             case 1: {
                 LanguagesSelectActivity activity = ((LanguagesSelectActivity) target);
-                activity.from_text.setBackground(activity.getDrawable(2131230969));
-                activity.to_text.setBackground(activity.getDrawable(2131230991));
+                activity.fromFlag.setBackground(activity.getDrawable(2131230969));
+                activity.toFlag.setBackground(activity.getDrawable(2131230991));
                 activity.isFromMode = true;
                 activity.listView.setAdapter(activity.fromAdapter);
                 break;

@@ -13,7 +13,7 @@ import com.wd.translate.inch.biz.translate.FavoriteActivity;
 
 import app.main.FeatureProvider;
 import ads.handler.LongEncoder;
-import feature.DefaultFeatureProvider;
+import app.ads4.SubscriptionManager;
 import stats.event.EventTracker;
 
 /**
@@ -54,20 +54,20 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int theme = act.theme;
                 if (theme == 0) {
                     if (!TextUtils.isEmpty(act.festival.getFestivalWeekId())) {
-                        ((DefaultFeatureProvider) presenter).subscribe(act, act.festival.getFestivalWeekId(), LongEncoder.encode(-8102428352686L), act.yearPriceLabel, act.successAction, act.failureAction);
+                        ((SubscriptionManager) presenter).billingSubscribe(act, act.festival.getFestivalWeekId(), LongEncoder.encode(-8102428352686L), act.yearPriceLabel, act.successAction, act.failureAction);
                         return;
                     }
                     return;
                 }
                 if (theme == 1) {
                     if (!TextUtils.isEmpty(act.festival.getFestivalMonthId())) {
-                        ((DefaultFeatureProvider) presenter).subscribe(act, act.festival.getFestivalMonthId(), LongEncoder.encode(-8141083058350L), act.yearPriceLabel, act.successAction, act.failureAction);
+                        ((SubscriptionManager) presenter).billingSubscribe(act, act.festival.getFestivalMonthId(), LongEncoder.encode(-8141083058350L), act.yearPriceLabel, act.successAction, act.failureAction);
                         return;
                     }
                     return;
                 }
                 if (!TextUtils.isEmpty(act.festival.getFestivalYearId())) {
-                    ((DefaultFeatureProvider) presenter).subscribe(act, act.festival.getFestivalYearId(), LongEncoder.encode(-8179737764014L), act.yearPriceLabel, act.successAction, act.failureAction);
+                    ((SubscriptionManager) presenter).billingSubscribe(act, act.festival.getFestivalYearId(), LongEncoder.encode(-8179737764014L), act.yearPriceLabel, act.successAction, act.failureAction);
                     return;
                 }
                 return;

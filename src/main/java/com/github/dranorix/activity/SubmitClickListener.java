@@ -40,7 +40,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // NavigationClickListener treats every theme other than 0 and 1 as the year plan,
                 // so theme 2 selects the year product id.
                 act.theme = 2;
-                act.updateViews();
+                act.applyTheme();
                 return;
             case 1:
                 MraidAdRenderer.OooO0oO((MraidAdRenderer) target, view);
@@ -81,7 +81,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             HistoryData historyData = queryHistory.get(0);
                             historyData.isFav = 1;
                             Objects.requireNonNull(DatabaseManager.getInstance());
-                            DatabaseManager.daoSession.historyDao.update(historyData);
+                            DatabaseManager.daoSession.historyDataDao.update(historyData);
                             List<TranslationRecord> searchRecords = TranslationRecordStore.searchRecords(obj, obj2);
                             if (searchRecords.size() > 0) {
                                 searchRecords.get(0).favorite = true;

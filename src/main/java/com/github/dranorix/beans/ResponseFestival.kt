@@ -21,6 +21,7 @@ class ResponseFestival : Serializable {
     var festivalNoticeSwitch = 0
     var festivalDialogSwitch = 0
     var festivalDialogLimit = 0
+    var festivalDialogStyle = 0
     var festivalDialogPic: String? = null
     var festivalIconSwitch = 0
     var festivalIconPic: String? = null

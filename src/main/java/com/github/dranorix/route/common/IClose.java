@@ -1,0 +1,8 @@
+package com.github.dranorix.route.common;
+
+/**
+ * The web page asks to be closed.
+ */
+public interface IClose {
+    void closePage();
+}
