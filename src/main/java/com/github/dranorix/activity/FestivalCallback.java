@@ -31,7 +31,7 @@ public final class FestivalCallback implements MiddleAction1, Predicate, Action0
     @Override
     public void call() {
         TransTextActivity activity = (TransTextActivity) wrapped;
-        activity.resultText.setText(activity.buildResultText());
+        activity.resultTextView.setText(activity.getTargetText());
         ProgressDialog dialog = activity.progressDialog;
         // The dialog may be absent or already hidden, so it is dismissed only while showing.
         if (dialog != null && dialog.isShowing()) {
