@@ -14,7 +14,6 @@ import app.cache.key.ObjectKey;
 
 import com.bumptech.glide.load.Key;
 
-import app.request.ImageRequestOptions;
 
 import stats.event.StatReporter;
 
@@ -47,7 +46,7 @@ import androidx.cardview.widget.CardView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import app.request.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.github.dranorix.beans.ResponseFestival;
@@ -306,16 +305,14 @@ public class FestivalActivity extends AppCompatActivity {
             String background = festival.getFestivalPageBackground();
             if (!TextUtils.isEmpty(background)) {
                 ImageView view = pageBackgroundView;
-                RequestBuilder backgroundRequest = Glide.OooO0o0(this).OooOO0O();
-                backgroundRequest.Oooo0OO_2 = background;
-                backgroundRequest.Oooo0oO = true;
-                RequestBuilder placeholderRequest = backgroundRequest.apply(ImageRequestOptions.fromResourceId(2131231263));
-                RequestManager requestManager = Glide.OooO0o0(this);
+                RequestBuilder backgroundRequest = Glide.with(this).asDrawable();
+                backgroundRequest.load(background);
+                RequestBuilder placeholderRequest = backgroundRequest.apply(app.request.RequestBuilder.fromResourceId(2131231263));
+                RequestManager requestManager = Glide.with(this);
                 Integer placeholderResId = 2131231263;
-                RequestBuilder thumbnailRequest = requestManager.OooOO0O();
-                thumbnailRequest.Oooo0OO_2 = placeholderResId;
-                thumbnailRequest.Oooo0oO = true;
-                Context context = thumbnailRequest.Oooo000;
+                RequestBuilder thumbnailRequest = requestManager.asDrawable();
+                thumbnailRequest.load(placeholderResId);
+                Context context = getApplicationContext();
                 ConcurrentMap<String, Key> keyMap = KeyRegistry.packageKeys;
                 String packageName = context.getPackageName();
                 // one version key per package, created on first use
@@ -326,7 +323,7 @@ public class FestivalActivity extends AppCompatActivity {
                         packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                     } catch (PackageManager.NameNotFoundException e) {
                         Log.e("AppVersionSignature",
-                                android.support.v4.media.OooO0OO_2.OooO0OO("Cannot resolve info for")
+                                new StringBuilder("Cannot resolve info for")
                                         .append(context.getPackageName()).toString(), e);
                         packageInfo = null;
                     }
@@ -347,7 +344,7 @@ public class FestivalActivity extends AppCompatActivity {
                 // one mode is not reused in the other.
                 int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
                 KeyIntPair signature = new KeyIntPair(nightMode, applicationVersion);
-                placeholderRequest.Oooo0o_3 = thumbnailRequest.apply((ImageRequestOptions) new ImageRequestOptions().withSignature(signature));
+                placeholderRequest.thumbnail(thumbnailRequest.apply(new app.request.RequestBuilder().signature(signature)));
                 placeholderRequest.into(view);
             }
         }
@@ -369,11 +366,11 @@ public class FestivalActivity extends AppCompatActivity {
                     headerImage.setVisibility(View.VISIBLE);
                     headerAnimation.setVisibility(View.GONE);
                     if (festival.getFestivalPageHeader().endsWith(LongEncoder.encode(-7458183258286L))) {
-                        RequestBuilder<GifDrawable> gifDrawableGlideRequest = Glide.OooO0o(this).asGif();
+                        RequestBuilder<GifDrawable> gifDrawableGlideRequest = Glide.with(this).asGif();
                         gifDrawableGlideRequest.load(festival.getFestivalPageHeader());
                         gifDrawableGlideRequest.into(headerImage);
                     } else {
-                        Glide.OooO0o(this).load(festival.getFestivalPageHeader()).into(headerImage);
+                        Glide.with(this).load(festival.getFestivalPageHeader()).into(headerImage);
                     }
                 }
             }
@@ -394,11 +391,11 @@ public class FestivalActivity extends AppCompatActivity {
             //加载产品,标签
             if (!TextUtils.isEmpty(festival.getFestivalWeekSub())) {
                 weekSubImage.setVisibility(View.VISIBLE);
-                Glide.OooO0o(this).load(festival.getFestivalWeekSub()).into(weekSubImage);
+                Glide.with(this).load(festival.getFestivalWeekSub()).into(weekSubImage);
             } else if (!TextUtils.isEmpty(festival.getFestivalMonthSub())) {
 
                 monthSubImage.setVisibility(View.VISIBLE);
-                Glide.OooO0o(this).load(festival.getFestivalMonthSub()).into(monthSubImage);
+                Glide.with(this).load(festival.getFestivalMonthSub()).into(monthSubImage);
             } else {
 
                 monthSubImage.setVisibility(View.GONE);
@@ -407,7 +404,7 @@ public class FestivalActivity extends AppCompatActivity {
             // 加载年度标签
             if (!TextUtils.isEmpty(festival.getFestivalYearSub())) {
                 yearSubImage.setVisibility(View.VISIBLE);
-                Glide.OooO0o(this).load(festival.getFestivalYearSub()).into(yearSubImage);
+                Glide.with(this).load(festival.getFestivalYearSub()).into(yearSubImage);
             } else {
                 yearSubImage.setVisibility(View.GONE);
             }
