@@ -16,7 +16,7 @@ import com.inmobi.media.ek;
 import java.util.List;
 
 import app.bus.EventDispatcher;
-import app.function.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import okhttp3.MediaType;
 import app.net.DownloadProgressListener;
 
@@ -24,7 +24,7 @@ import app.net.DownloadProgressListener;
  * Stateless instances. The six constants differ only in identity, so every method gives the same
  * result whichever constant is used.
  */
-public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, OooO_2, ek.a_2, Mapper {
+public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, OooO_2, ek.a_2, Function {
 
     public static final ReviewFlags FIRST = new ReviewFlags();
     public static final ReviewFlags SECOND = new ReviewFlags();
