@@ -1,5 +1,8 @@
 package com.applovin.exoplayer2.callback;
 
+import com.applovin.exoplayer2.a.a_2;
+import com.applovin.exoplayer2.a.b;
+
 import com.applovin.exoplayer2.c.e;
 import com.applovin.exoplayer2.l.p;
 import com.smaato.sdk.video.fi.NonNullConsumer;

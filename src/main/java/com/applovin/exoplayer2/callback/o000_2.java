@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.callback;
 
+import com.applovin.exoplayer2.a.a_2;
+
 import banner.InmobiBannerListener;
 import banner.InmobiInitListener;
 

@@ -5,4 +5,8 @@ public class p {
     public interface a_2 {
         void invoke(Object obj);
     }
+
+    public interface b {
+        void invoke(Object obj, m flags);
+    }
 }

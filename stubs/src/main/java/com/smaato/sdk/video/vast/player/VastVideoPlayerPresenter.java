@@ -6,6 +6,7 @@ import com.smaato.sdk.video.vast.widget.VastVideoPlayerView;
 
 public class VastVideoPlayerPresenter {
     public static void OooO0OO() {}
+    public static void OooO0o0(VastVideoPlayerPresenter p, UrlLauncher l) {}
     public static void attachPlayerView(VastVideoPlayerPresenter p, VastVideoPlayerView v) {}
     public static void OooO0o(UrlLauncher l, VastVideoPlayerView v) {}
 }
