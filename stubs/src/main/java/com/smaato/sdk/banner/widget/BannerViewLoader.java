@@ -18,6 +18,7 @@ public class BannerViewLoader {
     public static void handleLoadError(BannerViewLoader a0, Throwable a1) {}
     public static void runStartAction(BannerViewLoader a0) {}
     public static void runStartCallback(BannerViewLoader a0) {}
+    public static Object OooO0oO(BannerViewLoader a0) { return null; }
     public static Object OooO0o0(BannerViewLoader a0, com.smaato.sdk.core.util.Pair a1) { return null; }
 
     public static class BannerAdPresenterListenerImpl {
