@@ -13,7 +13,7 @@ import com.wd.translate.inch.application.App;
 
 import java.util.Objects;
 
-import ads.AdState;
+import app.remoteconfig.SkipAdSettings;
 import ads.handler.LongEncoder;
 import futures.ExecutionFuture;
 import app.strings.StringDecoder;
@@ -67,8 +67,8 @@ public final class OooO0O0_2 implements Runnable {
                 Intrinsics.checkNotNull(fullMobfoxWeb, StringDecoder2.decode(3095659052491482604L));
                 StringDecoder2.decode(3095659022426711532L);
                 failure.getMessage();
-                AdState adState = AdState.instance;
-                if (AdState.getInstance().activeAd != null) {
+                SkipAdSettings adState = SkipAdSettings.instance;
+                if (SkipAdSettings.getInstance().activeAd != null) {
                     App app = App.instance;
                 }
                 fullMobfoxWeb.onDestroy();
@@ -89,7 +89,7 @@ public final class OooO0O0_2 implements Runnable {
                 // Activity and response are both checked before the intent is built, so a null
                 // fails before any activity starts.
                 Intrinsics.checkNotNull(activity, LongEncoder.encode(-6556240126126L));
-                Objects.requireNonNull(FestivalDialogActivity.companion);
+                Objects.requireNonNull(FestivalDialogActivity.Companion);
                 LongEncoder.encode(-2458841325742L);
                 Intrinsics.checkNotNull(responseFestival, LongEncoder.encode(-2497496031406L));
                 Intent intent = new Intent(activity, FestivalDialogActivity.class);

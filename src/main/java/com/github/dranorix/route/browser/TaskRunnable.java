@@ -1,6 +1,6 @@
 package com.github.dranorix.route.browser;
 
-import future.ExecutionFuture;
+import futures.ExecutionFuture;
 
 /**
  * Runs one of two tasks, selected by kind.

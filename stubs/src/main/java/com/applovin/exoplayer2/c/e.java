@@ -2,4 +2,5 @@
 package com.applovin.exoplayer2.c;
 
 public class e {
+    public void a() {}
 }

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's bundled player media format (an SDK internal the merged switch classes name).
+package com.applovin.exoplayer2;
+
+public class v {
+}
