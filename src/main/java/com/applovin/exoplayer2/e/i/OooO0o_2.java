@@ -12,11 +12,11 @@ import java.util.Map;
 
 import app.net.DownloadProgressListener;
 
-import cache.SignatureCache;
+import io.reactivex.rxjava3.functions.Function;
 
 import event.EventDispatcher;
 
-public final class OooO0o_2 implements com.applovin.exoplayer2.e.l, DownloadProgressListener, Function1, CheckedFunction, SignatureCache {
+public final class OooO0o_2 implements com.applovin.exoplayer2.e.l, DownloadProgressListener, Function1, CheckedFunction, Function {
     public static final OooO0o_2 OooO0oO = new OooO0o_2(0);
     public static final OooO0o_2 OooO0oo = new OooO0o_2(1);
     public static final OooO0o_2 OooO = new OooO0o_2(2);

@@ -2,5 +2,6 @@
 package com.smaato.sdk.video.vast.parser;
 
 public class AdParser {
+    public static void OooO0Oo(com.smaato.sdk.video.vast.model.Ad.Builder a0, java.util.List a1, ParseResult a2) {}
     public static void reportParseError(ParseError a0) {}
 }
