@@ -136,30 +136,30 @@ public final class o000_2
       case 2: {
         FullMobfox fullMobfox = (FullMobfox) message;
         Map<String, FullMobfox> map = FullMobfox.instances;
-        if (TextUtils.isEmpty(fullMobfox.adUnitId)) {
+        if (TextUtils.isEmpty(fullMobfox.adid)) {
           L.log(StringDecoder.decode(-20902539806529L));
           fullMobfox.loader.loadads(fullMobfox.request);
         } else {
           // Cached ads are keyed by ad unit id.
           HashMap<String, FullMobfox> cache = (HashMap) FullMobfox.instances;
-          FullMobfox cached = cache.get(fullMobfox.adUnitId);
+          FullMobfox cached = cache.get(fullMobfox.adid);
           if (cached != null) {
             // A cached ad younger than 30 minutes takes over this request's state.
-            if (System.currentTimeMillis() - cached.loadTime < 1800000L && cached.interstitialAd != null && !fullMobfox.adContent.isEmpty()) {
-              cached.context = fullMobfox.context;
-              cached.page = fullMobfox.page;
-              cached.platform = fullMobfox.platform;
+            if (System.currentTimeMillis() - cached.loadTime < 1800000L && cached.vastData != null && !fullMobfox.params.isEmpty()) {
+              cached.activity = fullMobfox.activity;
+              cached.senseName = fullMobfox.senseName;
+              cached.adsStatus = fullMobfox.adsStatus;
               cached.loader = fullMobfox.loader;
               cached.request = fullMobfox.request;
               L.log(StringDecoder.decode(-21009913988929L) + new Date(cached.loadTime));
               if (fullMobfox.request.getAdsCallback() != null) {
                 // The callback gets the new request object, not the cached instance whose fields
                 // were just overwritten.
-                fullMobfox.request.getAdsCallback().onAdLoadWithAdid(fullMobfox, null, fullMobfox.platform, fullMobfox.page, fullMobfox.adUnitId);
+                fullMobfox.request.getAdsCallback().onAdLoadWithAdid(fullMobfox, null, fullMobfox.adsStatus, fullMobfox.senseName, fullMobfox.adid);
               }
             } else {
               L.log(StringDecoder.decode(-21143057975105L));
-              cache.remove(fullMobfox.adUnitId);
+              cache.remove(fullMobfox.adid);
             }
           }
           // start() and the ad request run whether or not a cached ad was reused above.
@@ -169,7 +169,7 @@ public final class o000_2
           DisplayMetrics displayMetrics = fullMobfox.loader.getContext().getResources().getDisplayMetrics();
           // The requested height is 1.5 times the screen width, truncated. A 1080-pixel-wide
           // screen asks for 1080x1620.
-          StatsRequest.postStats(fullMobfox.loader.getContext(), StringDecoder.decode(-21224662353729L), StringDecoder.decode(-21233252288321L), fullMobfox.platform.adid, StatsRequest.getUserAgent(fullMobfox.context), displayMetrics.widthPixels, (int) (displayMetrics.widthPixels * 1.5), vastResponseHandler, errorRetryHandler);
+          StatsRequest.postStats(fullMobfox.loader.getContext(), StringDecoder.decode(-21224662353729L), StringDecoder.decode(-21233252288321L), fullMobfox.adsStatus.adid, StatsRequest.getUserAgent(fullMobfox.activity), displayMetrics.widthPixels, (int) (displayMetrics.widthPixels * 1.5), vastResponseHandler, errorRetryHandler);
         }
         break;
       }
@@ -178,9 +178,9 @@ public final class o000_2
         int i = NativeMobfox.defaultValue;
         Objects.requireNonNull(nativeMobfox);
         L.log(StringDecoder.decode(-44314406537025L));
-        StatLogUploader.addLog(nativeMobfox.loader.getContext(), nativeMobfox.page, StringDecoder.decode(-44391715948353L), PlatformName.getName(nativeMobfox.platform.name), PlatformType.getName(nativeMobfox.platform.type) + StringDecoder.decode(-44400305882945L) + nativeMobfox.detail, nativeMobfox.adUnitId);
+        StatLogUploader.addLog(nativeMobfox.loader.getContext(), nativeMobfox.senseName, StringDecoder.decode(-44391715948353L), PlatformName.getName(nativeMobfox.adsStatus.name), PlatformType.getName(nativeMobfox.adsStatus.type) + StringDecoder.decode(-44400305882945L) + nativeMobfox.layoutType, nativeMobfox.adUnitId);
         if (nativeMobfox.request.getAdsCallback() != null) {
-          nativeMobfox.request.getAdsCallback().onAdClicked(nativeMobfox.platform, nativeMobfox.page, nativeMobfox.adUnitId);
+          nativeMobfox.request.getAdsCallback().onAdClicked(nativeMobfox.adsStatus, nativeMobfox.senseName, nativeMobfox.adUnitId);
         }
         try {
           // The click follow-up runs on the main thread 1.5 s later. If posting fails, the error

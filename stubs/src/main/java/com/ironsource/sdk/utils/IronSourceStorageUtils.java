@@ -16,4 +16,23 @@ public class IronSourceStorageUtils {
     public static String readFile(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()));
     }
+
+    public static boolean deleteFolder(String path) {
+        File[] files = new File(path).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory()) deleteFolder(file.getPath());
+                else file.delete();
+            }
+        }
+        return new File(path).delete();
+    }
+
+    public static boolean makeDir(String path) {
+        return new File(path).mkdirs();
+    }
+
+    public static String buildAbsolutePathToDirInCache(String cacheDir, String name) {
+        return new File(cacheDir, name).getAbsolutePath();
+    }
 }

@@ -4,5 +4,6 @@ package com.smaato.sdk.interstitial;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 
 public class InterstitialAdActivity {
+    public static void OooO0OO(InterstitialAdActivity activity) {}
     public static void OooO0Oo(InterstitialAdActivity a0, InterstitialAdPresenter a1) {}
 }

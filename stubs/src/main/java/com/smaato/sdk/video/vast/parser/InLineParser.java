@@ -5,6 +5,7 @@ import com.smaato.sdk.video.vast.model.InLine;
 import java.util.List;
 
 public class InLineParser {
+    public static void OooO0O0(List a0, List a1, ParseResult a2) {}
     public static void OooO0o(InLine.Builder a0, List a1, ParseResult a2) {}
     public static void OooOO0o(InLine.Builder a0, List a1, ParseResult a2) {}
     public static void OooO(InLine.Builder a0, List a1, ParseResult a2) {}

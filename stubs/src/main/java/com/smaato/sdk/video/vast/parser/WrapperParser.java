@@ -5,6 +5,7 @@ import java.util.List;
 import com.smaato.sdk.video.vast.model.Wrapper;
 
 public class WrapperParser {
+    public static void OooO0o0(List a0, List a1, ParseResult a2) {}
     public static void OooO0O0(Wrapper.Builder a0, List a1, ParseResult a2) {}
     public static void OooO0OO(Wrapper.Builder a0, List a1, ParseResult a2) {}
     public static void OooO0oo(List a0, Exception a1) {}
