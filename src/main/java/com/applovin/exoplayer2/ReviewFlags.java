@@ -15,7 +15,7 @@ import com.inmobi.media.ek;
 
 import java.util.List;
 
-import app.bus.EventDispatcher;
+import event.EventDispatcher;
 import io.reactivex.rxjava3.functions.Function;
 import okhttp3.MediaType;
 import app.net.DownloadProgressListener;
@@ -37,7 +37,7 @@ public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, 
         MediaType mediaType = OkHttpUtils.mediaType;
         // Each progress callback posts a fresh event with the four arguments passed through
         // unchanged.
-        EventDispatcher.getDefault().post(new DownloadProgressEvent(str, j, j2, z));
+        EventDispatcher.getInstance().post(new DownloadProgressEvent(str, j, j2, z));
     }
 
     @Override public final Object apply(Object obj) {

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.wd.translate.inch.biz.translate.FavoriteActivity;
 
-import app.tasks.ResultHolder;
+import results.ResultHolder;
 
 /**
  * Stateless shared instances. The five constants differ only in identity and behave the same in

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.exoplayer2.callback.o0000OO0_2;
+import com.applovin.exoplayer2.a.SingletonCallbacks;
 import com.applovin.sdk.R;
 import com.common.statistics.utils.action.Action0;
 import com.github.dranorix.activity.ActivityClickListener;
@@ -282,7 +282,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         } else if (v.equals(fromShareButton)) {
             TranslateTextUtils.shareText(this, fromTextView.getText().toString());
         } else if (v.equals(toVoiceButton)) {
-            TextToSpeechManager2.getInstance().speakAndNotify(this, toTextView.getText().toString(), toCode, o0000OO0_2.OooOO0);
+            TextToSpeechManager2.getInstance().speakAndNotify(this, toTextView.getText().toString(), toCode, SingletonCallbacks.SECOND);
             StatReporter.reportWithTwoParams("normal_page", "favor_inside", "voice", "interaction", "click");
 
         } else if (v.equals(toCopyButton)) {
