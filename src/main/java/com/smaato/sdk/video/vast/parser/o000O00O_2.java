@@ -12,11 +12,10 @@ import java.util.Map;
 import java.util.Set;
 
 import persistence.EventStore;
-import persistence.EventWithMetadata;
-import persistence.StoredEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import com.google.android.datatransport.runtime.TransportContext;
-import transport.EventRecord;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Two roles. apply reads events using the EventStore and EventQuery held in the fields; accept
@@ -60,7 +59,7 @@ public final class o000O00O_2 implements NonNullConsumer, EventStore.QueryCallba
         // Joins the loaded ids with commas, so ids 4, 7 and 9 give "event_id IN (4,7,9)".
         StringBuilder append = new StringBuilder("event_id").append(" IN (");
         for (i = 0; i < arrayList.size(); i++) {
-            append.append(((StoredEvent) arrayList.get(i)).getId());
+            append.append(((PersistedEvent) arrayList.get(i)).getId());
             if (i < arrayList.size() - 1) {
                 append.append(',');
             }
@@ -69,15 +68,15 @@ public final class o000O00O_2 implements NonNullConsumer, EventStore.QueryCallba
         // Attach the stored metadata to the loaded events.
         ListIterator listIterator = arrayList.listIterator();
         while (listIterator.hasNext()) {
-            StoredEvent storedEvent = (StoredEvent) listIterator.next();
+            PersistedEvent storedEvent = (PersistedEvent) listIterator.next();
             if (hashMap.containsKey(Long.valueOf(storedEvent.getId()))) {
-                EventRecord.MetadataBuilder metadataBuilder = storedEvent.getEvent().toBuilder();
+                EventInternal.Builder metadataBuilder = storedEvent.getEvent().toBuilder();
                 for (EventStore.MetadataEntry metadataEntry : (Set<EventStore.MetadataEntry>) hashMap.get(Long.valueOf(storedEvent.getId()))) {
                     metadataBuilder.addMetadata(metadataEntry.name, metadataEntry.value);
                 }
                 // Replacing through the iterator keeps the load order. Events without metadata
                 // stay in the list as plain StoredEvent entries.
-                listIterator.set(new EventWithMetadata(storedEvent.getId(), storedEvent.getEventQuery(), metadataBuilder.build()));
+                listIterator.set(PersistedEvent.create(storedEvent.getId(), storedEvent.getTransportContext(), metadataBuilder.build()));
             }
         }
         return arrayList;
