@@ -12,7 +12,7 @@ public class WebRouterBuilder {
 
     public void addHostParser(Class<? extends AbstractHostParser> parserClass) {
         try {
-            router.addHostParser(parserClass.newInstance());
+            router.addHostParser(parserClass.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new WebRouterException(e);
         }
