@@ -15,8 +15,8 @@ import com.inmobi.media.ek;
 
 import java.util.List;
 
-import app.bus.EventDispatcher;
-import app.function.Mapper;
+import event.EventDispatcher;
+import io.reactivex.rxjava3.functions.Function;
 import okhttp3.MediaType;
 import app.net.DownloadProgressListener;
 
@@ -24,7 +24,7 @@ import app.net.DownloadProgressListener;
  * Stateless instances. The six constants differ only in identity, so every method gives the same
  * result whichever constant is used.
  */
-public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, OooO_2, ek.a_2, Mapper {
+public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, OooO_2, ek.a_2, Function {
 
     public static final ReviewFlags FIRST = new ReviewFlags();
     public static final ReviewFlags SECOND = new ReviewFlags();
@@ -37,7 +37,7 @@ public final class ReviewFlags implements g_2.a_2, l, DownloadProgressListener, 
         MediaType mediaType = OkHttpUtils.mediaType;
         // Each progress callback posts a fresh event with the four arguments passed through
         // unchanged.
-        EventDispatcher.getDefault().post(new DownloadProgressEvent(str, j, j2, z));
+        EventDispatcher.getInstance().post(new DownloadProgressEvent(str, j, j2, z));
     }
 
     @Override public final Object apply(Object obj) {
