@@ -1,6 +1,7 @@
 package com.github.mitefen.ui
 
-import ads.promo.ResponseCallback
+import ads.promo.StatsRequest.Companion.ResponseCallback
+import com.common.statistics.utils.action.Action1
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -121,7 +122,8 @@ class MobfoxFullActivity : Activity() {
                 val params = HashMap<String, String>()
                 val callback = WebStatCallback(web, 0)
                 val printer = ExceptionPrinter.instance
-                OkHttpUtils.get(url, params, ResponseCallback(printer, callback))
+                @Suppress("UNCHECKED_CAST")
+                OkHttpUtils.get(url, params, ResponseCallback(printer as Action1<Exception>, callback as Action1<String>))
             }
             // The ad leaves FullMobfoxWeb.instance as soon as it is shown, not when the user
             // closes it.
