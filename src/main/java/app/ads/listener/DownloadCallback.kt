@@ -3,9 +3,9 @@ package app.ads.listener
 import com.common.statistics.utils.action.Action0
 import com.common.statistics.utils.action.Action1
 import com.github.mitefen.full.FullMobfoxWeb
-import app.net.HttpCall
-import app.net.HttpCallback
-import app.net.HttpResponse
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
