@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.strings.StringDecoder2;
 
-import smaatobanner.TaskStore;
+import ads.banner2.SmaatoBannerListener;
 
 import app.remoteconfig.SkipAdSettings;
 
@@ -77,7 +77,7 @@ public final class AdTaskRunnable implements Runnable {
                 // The view is stored on the target before the load starts, so smaatoBanner is set
                 // by the time any listener callback arrives.
                 bannerSmaato.smaatoBanner = bannerView;
-                bannerView.setEventListener(new TaskStore(bannerSmaato));
+                bannerView.setEventListener(new SmaatoBannerListener(bannerSmaato));
                 BannerView bannerView2 = bannerSmaato.smaatoBanner;
                 Intrinsics.checkNotNull(bannerView2);
                 // A banner request gets the 320x50 size. Anything else gets the 300x250 medium

@@ -23,7 +23,7 @@ import com.common.statistics.utils.action.Action0;
 import com.github.mitefen.banner.BannerPangle;
 import com.github.mitefen.full.FullIronSource;
 import com.github.mitefen.nativead.NativeMobfoxWeb;
-import com.github.mitefen.nativead.NativeMobfoxWebLoadCallback;
+import com.github.mitefen.nativead.MobfoxDataCallback;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -137,7 +137,7 @@ public final class AdInitTask implements Runnable {
                     nativeWeb.getLoader().dispatchAd(nativeWeb.getRequest());
                 } else {
                     WebErrorAction errorAction = new WebErrorAction(nativeWeb);
-                    NativeMobfoxWebLoadCallback loadCallback = new NativeMobfoxWebLoadCallback(errorAction, nativeWeb);
+                    MobfoxDataCallback loadCallback = new MobfoxDataCallback(errorAction, nativeWeb);
                     MobfoxUrlFetchAction visibilityAction = new MobfoxUrlFetchAction(nativeWeb, 0);
                     // The wrapper layout reports visibility changes to the url-fetch action.
                     nativeWeb.parentLayout = new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14);

@@ -1,6 +1,6 @@
 package app.ads.task;
 
-import app.ads.banner.AdmobAdListener;
+import ads.banner.BannerAdmobListener;
 import app.prefs.CardClickListener2;
 import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder;
@@ -76,7 +76,7 @@ public final class AdLoadTask2 implements Runnable {
                 // isTypeOne picks the standard banner size; anything else gets a medium rectangle.
                 admob.adView.setAdSize(admob.isTypeOne() ? AdSize.BANNER : AdSize.MEDIUM_RECTANGLE);
                 admob.adView.setOnPaidEventListener(new o00000O0(admob,1));
-                admob.adView.setAdListener(new AdmobAdListener(admob));
+                admob.adView.setAdListener(new BannerAdmobListener(admob));
                 // The size and all listeners are set before loadAd, so callbacks from this load
                 // reach them.
                 admob.adView.loadAd(new AdRequest.Builder().build());

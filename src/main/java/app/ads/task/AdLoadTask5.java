@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
-import bannerinit.FuseBannerInitListener;
+import ads.banner.BannerInitListener;
 
 import app.remoteconfig.SkipAdSettings;
 
@@ -287,7 +287,7 @@ public final class AdLoadTask5 implements Runnable {
                 Activity activity = bannerRenlaRix2.getActivity();
                 // The key passed is an empty string while an active ad exists, and null otherwise.
                 String str2 = SkipAdSettings.getInstance().activeAd != null ? "" : s;
-                RenlaRix.init(activity, str2, new FuseBannerInitListener(bannerRenlaRix2));
+                RenlaRix.init(activity, str2, new BannerInitListener(bannerRenlaRix2));
                 return;
             case 4: {
                 FullInmobi inmobi = (FullInmobi) this.target;
