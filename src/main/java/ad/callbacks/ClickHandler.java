@@ -80,12 +80,12 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 SubscribeDialog subscribeDialog = (SubscribeDialog) this.first;
-                SubscribeDialog.Config config = (SubscribeDialog.Config) this.second;
+                SubscribeDialog.SubscribeOptions config = (SubscribeDialog.SubscribeOptions) this.second;
                 Objects.requireNonNull(subscribeDialog);
                 // A configured action replaces the default dismiss. The dialog stays open unless
                 // that action closes it.
-                if (config.action != null) {
-                    config.action.call();
+                if (config.backAction != null) {
+                    config.backAction.call();
                     return;
                 } else {
                     subscribeDialog.dismiss();

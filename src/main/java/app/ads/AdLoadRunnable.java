@@ -134,13 +134,13 @@ public final class AdLoadRunnable implements Runnable {
                     rewardedMintegral.getLoader().dispatchAd(rewardedMintegral.getRequest());
                 } else {
                     String placementId = rewardedMintegral.getRequest().pendingId;
-                    rewardedMintegral.rewardHandler = new MBRewardVideoHandler(rewardedMintegral.getActivity().getApplicationContext(),
+                    rewardedMintegral.setMMBRewardVideoHandler(new MBRewardVideoHandler(rewardedMintegral.getActivity().getApplicationContext(),
                             placementId == null ? StringDecoder2.decode(3095569300559898092L) : placementId,
-                            rewardedMintegral.getAdid());
-                    rewardedMintegral.rewardHandler.setRewardVideoListener(new MintegralRewardListener(rewardedMintegral));
+                            rewardedMintegral.getAdid()));
+                    rewardedMintegral.getMMBRewardVideoHandler().setRewardVideoListener(new MintegralRewardListener(rewardedMintegral));
                     // The target is marked as loading before load is called on the handler.
-                    rewardedMintegral.startLoading();
-                    MBRewardVideoHandler rewardHandler = rewardedMintegral.rewardHandler;
+                    rewardedMintegral.resetLoadState();
+                    MBRewardVideoHandler rewardHandler = rewardedMintegral.getMMBRewardVideoHandler();
                     Intrinsics.checkNotNull(rewardHandler);
                     rewardHandler.load();
                 }

@@ -25,10 +25,10 @@ public final class CleanupTask implements Runnable {
     public final void run() {
         switch (this.type) {
             default: {
-                ClearCacheActivity.AnimationListener listener = (ClearCacheActivity.AnimationListener)this.value;
+                ClearCacheActivity activity = (ClearCacheActivity)this.value;
                 // Calling onBackPressed on a destroyed activity is skipped.
-                if (listener.activity.isDestroyed()) break;
-                listener.activity.onBackPressed();
+                if (activity.isDestroyed()) break;
+                activity.onBackPressed();
                 break;
             }
             case 0: {

@@ -148,7 +148,7 @@ public class ClearCacheActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 doneText.setVisibility(View.VISIBLE);
                 // Runs 500 ms after the animation ends, so the done text is shown first.
-                App.postDelayed(new CleanupTask(this, 4), 500L);
+                App.postDelayed(new CleanupTask(ClearCacheActivity.this, 4), 500L);
             }
 
             @Override
