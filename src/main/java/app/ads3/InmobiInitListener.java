@@ -11,7 +11,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class InmobiInitListener
     @Override
     public void onSuccess(final Object o) {
         // Only valid when target was built as a ResultCallback; o is passed on as received.
-        final ResultCallback resultCallback = (ResultCallback) this.target;
+        final Function1 resultCallback = (Function1) this.target;
         Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
         resultCallback.invoke(o);
     }

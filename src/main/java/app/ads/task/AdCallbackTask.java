@@ -18,7 +18,7 @@ import com.wd.translate.inch.main.ConversationTabFragment;
 import java.util.List;
 import java.util.Objects;
 
-import intents.IntentHandler;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +107,7 @@ public final class AdCallbackTask implements Runnable {
                 return;
             }
             case 2:
-                ((IntentHandler) this.source).handleIntent((Intent) this.extra);
+                ((EnhancedIntentService) this.source).handleIntent((Intent) this.extra);
                 return;
             default: {
                 ConversationTabFragment fragment = (ConversationTabFragment) this.source;

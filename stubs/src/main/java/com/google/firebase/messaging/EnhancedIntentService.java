@@ -9,4 +9,7 @@ public abstract class EnhancedIntentService extends Service {
 
     public void OooO00o(Intent intent) {
     }
+
+    public void handleIntent(Intent intent) {
+    }
 }
