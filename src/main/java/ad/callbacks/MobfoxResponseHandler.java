@@ -82,7 +82,7 @@ public final class MobfoxResponseHandler implements Action1 {
                     return;
                 }
                 // Reached only when parsing and field mapping both succeeded.
-                StatManager.getInstance().postRunOnUiThread(new MobfoxUiTask(mobfox, 0));
+                StatManager.getInstance().postRunOnUiThread(new ShowTask(mobfox, 0));
             }
         }
     }
