@@ -33,10 +33,10 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         switch (this.kind) {
             case 0:
-                Map<String, NativeMax> map = NativeMax.nativeAds;
+                Map<String, NativeMax> map = NativeMax.pendingAds;
                 break;
             default:
-                Map<String, RewardedMax> map2 = RewardedMax.rewardedCache;
+                Map<String, RewardedMax> map2 = RewardedMax.instances;
                 break;
         }
     }

@@ -68,22 +68,22 @@ public final class AdLoadRunnable implements Runnable {
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     // Debug builds use a fixed ad id
                     if (StatManager.getInstance().getStatisticsApi().isAdDebug()) {
-                        bannerSmaato.adId = StringDecoder.decode(-61459915982657L);
+                        bannerSmaato.adid = StringDecoder.decode(-61459915982657L);
                     }
                     // The emptiness check runs after the debug override, so in debug mode the
                     // configured id is ignored.
-                    if (TextUtils.isEmpty(bannerSmaato.adId)) {
+                    if (TextUtils.isEmpty(bannerSmaato.adid)) {
                         L.log(StringDecoder.decode(-61507160622913L));
-                        bannerSmaato.adHost.loadads(bannerSmaato.adRequest);
+                        bannerSmaato.loader.loadads(bannerSmaato.request);
                     } else {
                         // Unlike the id-empty path, the new view is not stored on the target here.
                         // Only the listener receives the target.
-                        BannerView bannerView = new BannerView(bannerSmaato.adHost.getContext());
+                        BannerView bannerView = new BannerView(bannerSmaato.loader.getContext());
                         bannerView.setEventListener(new SmaatoBannerListener(bannerSmaato));
                         // A banner request gets the 320x50 size. Anything else gets the 300x250
                         // medium rectangle.
-                        bannerView.loadAd(bannerSmaato.adId,
-                                bannerSmaato.isBanner() ? BannerAdSize.XX_LARGE_320x50
+                        bannerView.loadAd(bannerSmaato.adid,
+                                bannerSmaato.isTypeOne() ? BannerAdSize.XX_LARGE_320x50
                                 : BannerAdSize.MEDIUM_RECTANGLE_300x250);
                     }
                 }
@@ -94,13 +94,13 @@ public final class AdLoadRunnable implements Runnable {
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     // An empty ad id hands the request back to the host's loadads instead of
                     // building a handler.
-                    if (TextUtils.isEmpty(nativeMintegral.adId)) {
+                    if (TextUtils.isEmpty(nativeMintegral.adid)) {
                         L.log(StringDecoder.decode(-39396668983105L));
-                        nativeMintegral.adHost.loadads(nativeMintegral.adRequest);
+                        nativeMintegral.loader.loadads(nativeMintegral.request);
                     } else {
                         try {
                             Map<String, Object> nativeProperties = MBNativeHandler.getNativeProperties(StringDecoder.decode(-39525518001985L),
-                                    nativeMintegral.adId);
+                                    nativeMintegral.adid);
                             // All entries are added before the map is passed to the handler's
                             // constructor.
                             nativeProperties.put(StringDecoder.decode(-39555582773057L), 1);
@@ -108,7 +108,7 @@ public final class AdLoadRunnable implements Runnable {
                             nativeProperties.put(StringDecoder.decode(-39667251922753L), 480);
                             nativeProperties.put(StringDecoder.decode(-39753151268673L), Boolean.TRUE);
                             nativeMintegral.nativeHandler = new MBNativeHandler(nativeProperties,
-                                    nativeMintegral.adHost.getContext());
+                                    nativeMintegral.loader.getContext());
                             nativeMintegral.nativeHandler.setAdListener(new NativeAdHolder(nativeMintegral));
                             nativeMintegral.nativeHandler.setTrackingListener(new MintegralNativeTrackingListener(nativeMintegral));
                             nativeMintegral.nativeHandler.load();

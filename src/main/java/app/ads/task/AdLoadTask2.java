@@ -61,18 +61,18 @@ public final class AdLoadTask2 implements Runnable {
                 // The debug flag overwrites the configured unit id before the empty check below,
                 // so in debug the decoded id is the one tested and loaded.
                 if(StatManager.getInstance().getStatisticsApi().isAdDebug()) {
-                    admob.adUnitId=StringDecoder.decode(-52431894726465L);
+                    admob.adid=StringDecoder.decode(-52431894726465L);
                 }
                 
                 // An empty unit id passes the request to the loader and creates no AdView.
-                if(TextUtils.isEmpty(admob.adUnitId)) {
+                if(TextUtils.isEmpty(admob.adid)) {
                     L.log(StringDecoder.decode(-52599398451009L));
                     admob.loader.loadads(admob.request);
                     return;
                 }
                 
                 admob.adView=new AdView(admob.loader.getContext());
-                admob.adView.setAdUnitId(admob.adUnitId);
+                admob.adView.setAdUnitId(admob.adid);
                 // isTypeOne picks the standard banner size; anything else gets a medium rectangle.
                 admob.adView.setAdSize(admob.isTypeOne() ? AdSize.BANNER : AdSize.MEDIUM_RECTANGLE);
                 admob.adView.setOnPaidEventListener(new o00000O0(admob,1));

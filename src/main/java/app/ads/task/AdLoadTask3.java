@@ -132,7 +132,7 @@ public final class AdLoadTask3 implements Runnable {
                     // Once the SDK is marked initialized, the ad loads directly; otherwise init is
                     // started with a NativeInitListener for this ad.
                     if (StatManager.isRenlaRixInit) {
-                        nativeFuse.loadAd();
+                        nativeFuse.requestAd();
                     } else {
                         String appKey = null;
                         Context context = nativeFuse.loader.getContext();

@@ -2,7 +2,7 @@ package app.ads.task;
 
 import revenuelisteners.MaxRevenueListener;
 
-import sdkinit.MaxInitListeners;
+import ad.callbacks.SdkInitCallback;
 
 import fuseinit.RenlaRixInitListener;
 
@@ -13,7 +13,7 @@ import eventlog.EventLogger;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -125,7 +125,7 @@ public final class AdLoadTask5 implements Runnable {
                 return;
             case 1: {
                 NativeMax nativeMax = (NativeMax) this.target;
-                Map<String, NativeMax> nativeCacheRef = NativeMax.adCache;
+                Map<String, NativeMax> nativeCacheRef = NativeMax.pendingAds;
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     // A missing ad id or activity sends the request back to the loader instead of
                     // loading a MAX native ad.
@@ -140,19 +140,19 @@ public final class AdLoadTask5 implements Runnable {
                         try {
                             AppLovinSdk.getInstance(nativeMax.loader.getContext())
                                     .setMediationProvider(StringDecoder.decode(-37158991021889L));
-                            AppLovinSdk.initializeSdk(nativeMax.loader.getContext(), MaxInitListeners.nativeInitListener);
+                            AppLovinSdk.initializeSdk(nativeMax.loader.getContext(), SdkInitCallback.ZERO);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         // The cast requires NativeMax.adCache to be a HashMap. Any other Map type
                         // throws here.
-                        HashMap<String, NativeMax> nativeCache = (HashMap<String, NativeMax>) NativeMax.adCache;
+                        HashMap<String, NativeMax> nativeCache = (HashMap<String, NativeMax>) NativeMax.pendingAds;
                         NativeMax cachedNative = nativeCache.get(nativeMax.adid);
                         if (cachedNative != null) {
                             // Reuse a cached ad loaded less than 30 minutes ago
-                            if (System.currentTimeMillis() - cachedNative.loadTime < 1800000L && cachedNative.adLoader != null
-                                    && cachedNative.loadedAd != null) {
-                                FrameLayout container = cachedNative.adContainer;
+                            if (System.currentTimeMillis() - cachedNative.timestamp < 1800000L && cachedNative.adLoader != null
+                                    && cachedNative.maxAd != null) {
+                                View container = cachedNative.adView;
                                 // A cached ad is also dropped when its container still has a
                                 // parent, even if it is fresh. An Android view can be attached to
                                 // only one parent.
@@ -161,13 +161,13 @@ public final class AdLoadTask5 implements Runnable {
                                     // status, loader and request, so its later callbacks go to the
                                     // new request.
                                     cachedNative.activity = nativeMax.activity;
-                                    cachedNative.page = nativeMax.page;
+                                    cachedNative.senseName = nativeMax.senseName;
                                     cachedNative.adsStatus = nativeMax.adsStatus;
                                     cachedNative.loader = nativeMax.loader;
                                     cachedNative.request = nativeMax.request;
-                                    L.log(StringDecoder.decode(-37176170891073L) + new Date(cachedNative.loadTime));
+                                    L.log(StringDecoder.decode(-37176170891073L) + new Date(cachedNative.timestamp));
                                     if (nativeMax.request.getAdsCallback() != null) {
-                                        nativeMax.request.getAdsCallback().onAdLoadWithAdid(cachedNative, cachedNative.adContainer, nativeMax.adsStatus, nativeMax.request.getSenseName(), nativeMax.adid);
+                                        nativeMax.request.getAdsCallback().onAdLoadWithAdid(cachedNative, cachedNative.adView, nativeMax.adsStatus, nativeMax.request.getSenseName(), nativeMax.adid);
                                     }
                                     return;
                                 }
@@ -220,11 +220,11 @@ public final class AdLoadTask5 implements Runnable {
                                 // The placement is the simple class name of the hosting activity.
                                 nativeMax.adLoader.setPlacement(placementActivity.getClass().getSimpleName());
                             }
-                            nativeMax.requestTime = System.currentTimeMillis();
+                            nativeMax.timestamp = System.currentTimeMillis();
                             // The statistics API is fetched again without a null check. If it is
                             // null, the NullPointerException is caught below.
                             StatManager.getInstance().getStatisticsApi()
-                                    .saveLog(StringDecoder.decode(-37382329321281L), nativeMax.page,
+                                    .saveLog(StringDecoder.decode(-37382329321281L), nativeMax.senseName,
                                             StringDecoder.decode(-37408099125057L));
                             nativeMax.adLoader.loadAd(adView);
                         } catch (Exception e) {
@@ -370,7 +370,7 @@ public final class AdLoadTask5 implements Runnable {
             }
             case 5: {
                 RewardedMax rewardedMax = (RewardedMax) this.target;
-                Map<String, RewardedMax> rewardedCacheRef = RewardedMax.adCache;
+                Map<String, RewardedMax> rewardedCacheRef = RewardedMax.instances;
                 // With an empty ad id the request is handed back to the loader.
                 if (TextUtils.isEmpty(rewardedMax.getAdid())) {
                     StringDecoder2.decode(3095546717621855724L);
@@ -383,12 +383,12 @@ public final class AdLoadTask5 implements Runnable {
                     try {
                         AppLovinSdk.getInstance(rewardedMax.getActivity())
                                 .setMediationProvider(StringDecoder2.decode(3095546605952706028L));
-                        AppLovinSdk.initializeSdk(rewardedMax.getActivity(), MaxInitListeners.rewardedInitListener);
+                        AppLovinSdk.initializeSdk(rewardedMax.getActivity(), SdkInitCallback.ONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     // The cast requires RewardedMax.adCache to be a LinkedHashMap.
-                    RewardedMax cachedRewarded = ((LinkedHashMap<String, RewardedMax>) RewardedMax.adCache).get(rewardedMax.getAdid());
+                    RewardedMax cachedRewarded = ((LinkedHashMap<String, RewardedMax>) RewardedMax.instances).get(rewardedMax.getAdid());
                     if (cachedRewarded != null) {
                         // Reuse a cached ad loaded less than 30 minutes ago that is still ready
                         if (System.currentTimeMillis() - cachedRewarded.getLoadTime() < 1800000L) {
@@ -422,7 +422,7 @@ public final class AdLoadTask5 implements Runnable {
                             App app = App.instance;
                         }
                         // A cache entry that was not reused is removed before a new load.
-                        RewardedMax.adCache.remove(rewardedMax.getAdid());
+                        RewardedMax.instances.remove(rewardedMax.getAdid());
                     }
                     RewardedMaxListener rewardedListener = new RewardedMaxListener(rewardedMax);
                     // A target that already holds a rewarded ad is left as it is. Nothing is

@@ -59,7 +59,7 @@ public final class AdLoaderTask implements Runnable {
                     return;
                 }
                 // An empty unit id passes the request to the loader and creates no banner view.
-                if(TextUtils.isEmpty(mintegral.adUnitId)) {
+                if(TextUtils.isEmpty(mintegral.adid)) {
                     L.log(StringDecoder.decode(-52221441328961L));
                     mintegral.loader.loadads(mintegral.request);
                     return;
@@ -74,7 +74,7 @@ public final class AdLoaderTask implements Runnable {
                     mintegral.bannerView.init(new BannerSize(mintegral.isTypeOne() ? 4 : 2, 0, 0),
                                     mintegral.isTypeOne() ? StringDecoder.decode(-52380355118913L) :
                                             StringDecoder.decode(-52410419889985L),
-                                    mintegral.adUnitId);
+                                    mintegral.adid);
                     mintegral.bannerView.setBannerAdListener(new MintegralBannerListener(mintegral));
                     // Sizes are in dp: 320x50 for type one, 300x250 otherwise. They are converted
                     // to pixels by screen density, so at density 2.0, 320x50 becomes 640x100. The
@@ -127,7 +127,7 @@ public final class AdLoaderTask implements Runnable {
             }
             case 2:{
                 final NativeVerizon verizon = (NativeVerizon) target;
-                NativeVerizon.triggerLoad(verizon);
+                NativeVerizon.runLoadAd(verizon);
                 return;
             }
             case 3: {
