@@ -13,7 +13,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.applovin.exoplayer2.callback.oo0o0Oo_2;
-import com.applovin.exoplayer2.extractor.factory.OooO00o_2;
+import com.applovin.exoplayer2.e.i.OooO00o_2;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.common.statistics.api.StatManager;
