@@ -78,13 +78,13 @@ public final class AdTaskRunner implements Runnable {
                 if (StatManager.getInstance().getStatisticsApi() == null) {
                     break;
                 }
-                if (TextUtils.isEmpty(fullAdcolony.zoneId)) {
+                if (TextUtils.isEmpty(fullAdcolony.adid)) {
                     L.log(StringDecoder.decode(-32928448235329L));
-                    fullAdcolony.loader.loadads(fullAdcolony.index);
+                    fullAdcolony.loader.loadads(fullAdcolony.request);
                     break;
                 }
-                if (fullAdcolony.ad == null) {
-                    fullAdcolony.loader.loadads(fullAdcolony.index);
+                if (fullAdcolony.adsStatus == null) {
+                    fullAdcolony.loader.loadads(fullAdcolony.request);
                     break;
                 }
                 // A configure failure is only logged; the interstitial request below is still
@@ -103,11 +103,11 @@ public final class AdTaskRunner implements Runnable {
                 try {
                     AdColonyListener listener = new AdColonyListener(fullAdcolony);
                     try {
-                        AdColony.requestInterstitial(fullAdcolony.zoneId, listener);
+                        AdColony.requestInterstitial(fullAdcolony.adid, listener);
                     } catch (Exception ex) {
                         // A request that throws hands over to the loader's next entry at the same
                         // index, so the load chain keeps going.
-                        fullAdcolony.loader.loadads(fullAdcolony.index);
+                        fullAdcolony.loader.loadads(fullAdcolony.request);
                         ex.printStackTrace();
                     }
                 } catch (Exception ex) {

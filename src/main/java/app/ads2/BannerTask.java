@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import app.executors.ExecutorHolder;
+import executors.ExecutorHolder;
 
 import ads.dispatch.AdDispatcher;
 
