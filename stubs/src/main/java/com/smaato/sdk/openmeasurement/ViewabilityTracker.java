@@ -4,4 +4,5 @@ package com.smaato.sdk.openmeasurement;
 public class ViewabilityTracker {
     public void trackImpression() {}
     public void trackLoaded() {}
+    public void stopTracking() {}
 }

@@ -26,4 +26,6 @@ public class BannerViewLoader {
 
     public static class LoadAdParams {
     }
+    public static void OooOOOo(com.smaato.sdk.banner.widget.BannerViewLoader a0, java.lang.Throwable a1) {}
+    public static Object OooOO0O(com.smaato.sdk.banner.widget.BannerViewLoader a0) { return null; }
 }

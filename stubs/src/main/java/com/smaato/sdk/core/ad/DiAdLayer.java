@@ -12,4 +12,10 @@ public class DiAdLayer {
     public static Object createDataDependency(DiConstructor a0) { return null; }
     public static Object createImageDependency(DiConstructor a0) { return null; }
     public static Object createWebViewDependency(DiConstructor a0) { return null; }
+    public static Object OooOOOO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooOOOo(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooOO0o(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooO0o0(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooOO0O(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooOOo(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
 }

@@ -2,4 +2,5 @@
 package com.smaato.sdk.core.tracker;
 
 public class VisibilityTracker {
+    public void destroy() {}
 }

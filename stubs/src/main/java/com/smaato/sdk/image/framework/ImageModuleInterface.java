@@ -12,4 +12,7 @@ public class ImageModuleInterface {
     public static Object createDataCollectorDependency(DiConstructor a0) { return null; }
     public static Object createDataDependency(DiConstructor a0) { return null; }
     public static Object createImageDependency(DiConstructor a0) { return null; }
+    public static Object OooOOO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooO0OO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooO0o(com.smaato.sdk.image.framework.ImageModuleInterface a0, com.smaato.sdk.core.di.DiConstructor a1) { return null; }
 }

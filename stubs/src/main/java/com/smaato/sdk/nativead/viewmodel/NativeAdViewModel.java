@@ -6,4 +6,6 @@ import com.smaato.sdk.nativead.NativeAdResponse;
 public class NativeAdViewModel {
     public static void OooO00o(NativeAdViewModel a0, Throwable a1) {}
     public static void OooO0OO(NativeAdViewModel a0, NativeAdResponse a1) {}
+    public static void OooO0O0(com.smaato.sdk.nativead.viewmodel.NativeAdViewModel a0) {}
+    public void launchPrivacyUrl() {}
 }

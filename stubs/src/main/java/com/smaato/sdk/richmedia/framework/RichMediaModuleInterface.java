@@ -9,4 +9,5 @@ public class RichMediaModuleInterface {
     public static void OooOO0O(RichMediaModuleInterface a0, DiRegistry a1) {}
     public static Object OooOo00(DiConstructor a0) { return null; }
     public static void registerDependencies(RichMediaModuleInterface a0, DiRegistry a1) {}
+    public static Object OooOO0o(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
 }

@@ -5,4 +5,5 @@ public class RichMediaWebView {
     public interface Callback {
         void onRenderProcessGone();
     }
+    public void destroy() {}
 }

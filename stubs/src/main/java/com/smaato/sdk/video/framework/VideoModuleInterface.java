@@ -21,4 +21,13 @@ public class VideoModuleInterface {
     public static Object createImageVastDependency(DiConstructor a0) { return null; }
     public static Object createWebViewDependency(DiConstructor a0) { return null; }
     public static void registerDependencies(DiRegistry a0) {}
+    public static Object OooOoOO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object Oooo0oO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OoooOoO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OoooO0O(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooOOoo(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooooOO(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooO00o(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OoooO00(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OoooO0(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
 }

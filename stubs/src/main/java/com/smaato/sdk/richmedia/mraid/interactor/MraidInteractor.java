@@ -33,5 +33,7 @@ public class MraidInteractor {
         void processHide();
         void processRestoreOriginalOrientation();
         void processVisibilityParamsCheck();
+        default void processLoadCompleted() {}
     }
+    public void handleVisibilityParamsCheck() {}
 }

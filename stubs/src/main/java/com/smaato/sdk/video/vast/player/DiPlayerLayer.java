@@ -10,4 +10,6 @@ public class DiPlayerLayer {
     public static Object createDataCollectorDependency(DiConstructor a0) { return null; }
     public static Object createDataDependency(DiConstructor a0) { return null; }
     public static Object createImageDependency(DiConstructor a0) { return null; }
+    public static Object OooOoo(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
+    public static Object OooOO0O(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
 }

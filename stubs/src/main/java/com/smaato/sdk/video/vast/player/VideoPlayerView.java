@@ -2,4 +2,5 @@
 package com.smaato.sdk.video.vast.player;
 
 public class VideoPlayerView {
+    public static void OooOOO(com.smaato.sdk.video.vast.player.VideoPlayerView a0) {}
 }

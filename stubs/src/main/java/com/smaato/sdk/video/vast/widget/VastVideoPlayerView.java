@@ -5,4 +5,5 @@ import com.smaato.sdk.video.vast.player.VideoPlayerView;
 
 public class VastVideoPlayerView {
     public static void OooO0OO(VideoPlayerView a0) {}
+    public static void OooO00o(com.smaato.sdk.video.vast.widget.VastVideoPlayerView a0) {}
 }

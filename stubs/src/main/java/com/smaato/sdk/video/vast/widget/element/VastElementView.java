@@ -4,4 +4,5 @@ package com.smaato.sdk.video.vast.widget.element;
 public class VastElementView {
     public static void OooO0Oo(String a0, VastElementPresenter a1) {}
     public static void OooO0o(String a0, VastElementPresenter a1) {}
+    public static void OooO0O0(com.smaato.sdk.video.vast.widget.element.VastElementView a0) {}
 }
