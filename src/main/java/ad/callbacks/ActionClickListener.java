@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 LensObjectResultActivity activity1 = (LensObjectResultActivity) target;
-                int value = LensObjectResultActivity.DEFAULT_INDEX;
+                int value = LensObjectResultActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity1);
                 StatReporter.reportWithTwoParams("normal_page", "blur_page", "get_result", "interaction", "click");
                 ResultSubscribeActivity.start(activity1, 0);

@@ -131,9 +131,9 @@ public final class LoadTask implements Runnable {
                 ConversationTabFragment conversationTabFragment = (ConversationTabFragment) this.target;
                 // TextUtils.isEmpty covers null too, so a record with no source text is never sent
                 // for translation. The target language is toLanguageCode.
-                if (!TextUtils.isEmpty(conversationTabFragment.currentRecord.fromText)) {
+                if (!TextUtils.isEmpty(conversationTabFragment.mTranslationRecord.fromText)) {
                     TextToSpeechManager instance = TextToSpeechManager.getInstance();
-                    TranslationRecord translationRecord = conversationTabFragment.currentRecord;
+                    TranslationRecord translationRecord = conversationTabFragment.mTranslationRecord;
                     instance.translateText(translationRecord.toLanguageCode, translationRecord.fromText, new TranslateResponseCallback(conversationTabFragment));
                     return;
                 }

@@ -441,7 +441,7 @@ public final class AdCallbackAdapter
     @Override
     public void call() {
         Activity activity = (ResultSubscribeActivity) this.target;
-        int defaultType = ResultSubscribeActivity.defaultType;
+        int defaultType = ResultSubscribeActivity.INITIAL_VALUE;
         activity.isDestroyed();
     }
 

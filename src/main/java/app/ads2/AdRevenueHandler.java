@@ -38,7 +38,7 @@ public final class AdRevenueHandler implements MaxAdRevenueListener, MiddleActio
     @Override
     public void call() {
         Activity activity = (BrowserActivity) this.target;
-        int launchCount = BrowserActivity.launchCount;
+        int launchCount = BrowserActivity.PAGE_TYPE;
         activity.isDestroyed();
     }
 

@@ -130,21 +130,21 @@ public final class ActionRunnable implements Runnable {
                 ConversationTabFragment fragment = ((TranslateResponseCallback) target).fragment;
                 // The loading flag is cleared before notifyDataSetChanged, so the redraw shows the
                 // finished state.
-                fragment.currentRecord.isLoading = false;
+                fragment.mTranslationRecord.isLoading = false;
                 RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 // An id of 0 marks a record not yet saved, and its creation time becomes its id. A
                 // record created at t ms gets id t.
-                if (fragment.currentRecord.id == 0) {
-                    fragment.currentRecord.updateTime = fragment.currentRecord.createTime = System.currentTimeMillis();
-                    fragment.currentRecord.id = fragment.currentRecord.createTime;
+                if (fragment.mTranslationRecord.id == 0) {
+                    fragment.mTranslationRecord.updateTime = fragment.mTranslationRecord.createTime = System.currentTimeMillis();
+                    fragment.mTranslationRecord.id = fragment.mTranslationRecord.createTime;
                 }
                 // This runs for every record, so a new record's updateTime is taken again a moment
                 // after createTime.
-                fragment.currentRecord.updateTime = System.currentTimeMillis();
-                TranslationRecordStore.saveRecord(fragment.currentRecord);
+                fragment.mTranslationRecord.updateTime = System.currentTimeMillis();
+                TranslationRecordStore.saveRecord(fragment.mTranslationRecord);
                 // The delayed refresh is queued only after the record is saved and runs 500 ms
                 // later.
                 App.postDelayed(new DelayedRefresh(fragment, 6), 500);

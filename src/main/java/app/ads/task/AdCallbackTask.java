@@ -112,7 +112,7 @@ public final class AdCallbackTask implements Runnable {
             default: {
                 ConversationTabFragment fragment = (ConversationTabFragment) this.source;
                 List history = (List) this.extra;
-                int tabIndex = ConversationTabFragment.tabIndex;
+                int tabIndex = ConversationTabFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 // showHistory is called directly on the main thread and posted to App.uiHandler
                 // from any other thread.

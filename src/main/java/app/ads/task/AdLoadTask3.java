@@ -265,7 +265,7 @@ public final class AdLoadTask3 implements Runnable {
                 LensTabFragment fragment = ((LensTranslateCallback) this.source).fragment;
                 int overlayMode = MaskOverlayView.overlayMode;
                 String message = fragment.getString(2131886558);
-                int tabIndex = LensTabFragment.tabIndex;
+                int tabIndex = LensTabFragment.DEFAULT_INDEX;
                 fragment.showResult(false, message);
             }
         }
