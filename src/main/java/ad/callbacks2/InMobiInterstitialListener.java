@@ -114,7 +114,7 @@ public class InMobiInterstitialListener extends InterstitialAdEventListener {
         L.log(StringDecoder.decode(-27198961862465L));
         // The load time is stamped and the instance registered before the checks below, so a
         // discarded ad is also put in the map.
-        platform.loadedTime = System.currentTimeMillis();
+        platform.loadTime = System.currentTimeMillis();
         FullInmobi.instances.put(platform.adid, platform);
         // An ad that arrives after the activity is destroyed, after the platform is destroyed, or
         // once loadStarted is set is torn down instead of reported.

@@ -58,7 +58,7 @@ public final class AdTaskRunnable implements Runnable {
                 syncDataService.syncData();
                 return;
             case 1:
-                BannerPangle.loadBanner((BannerPangle) this.target);
+                BannerPangle.startLoad((BannerPangle) this.target);
                 return;
             case 2:
                 BannerSmaato bannerSmaato = (BannerSmaato) this.target;

@@ -5,12 +5,12 @@ import com.wd.translate.inch.biz.translate.TransTextActivity;
 
 import app.strings.StringDecoder2;
 
-import app.events.EventTracker;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallbackAction
-        implements Action1, EventTracker {
+        implements Action1, Consumer {
 
     public final Action1 callback;
 
@@ -21,7 +21,7 @@ public final class ErrorCallbackAction
     public void accept(final Object o) {
         final Action1 callback = this.callback;
         final Throwable t = (Throwable) o;
-        final int requestCode = TransTextActivity.requestCode;
+        final int requestCode = TransTextActivity.DEFAULT_VALUE;
         if (callback != null) {
             callback.call(t);
         }

@@ -8,7 +8,7 @@ import fuseinit.RenlaRixInitListener;
 
 import ads.nativead.NativeMaxAdListener;
 
-import eventlog.EventLogger;
+import app.helper.StatLogUploader;
 
 import android.app.Activity;
 import android.content.Context;
@@ -243,7 +243,7 @@ public final class AdLoadTask5 implements Runnable {
                 // Reports a click: logs the event, then calls onAdClicked only if the request has
                 // a callback.
                 L.log(StringDecoder.decode(-497150183233L));
-                EventLogger.addLog(fullMobfox.getLoader().getContext(), fullMobfox.getSenseName(), StringDecoder.decode(-565869659969L), PlatformName.getName(fullMobfox.getAdsStatus().name), PlatformType.getName(fullMobfox.getAdsStatus().type), fullMobfox.getAdid());
+                StatLogUploader.addLog(fullMobfox.getLoader().getContext(), fullMobfox.getSenseName(), StringDecoder.decode(-565869659969L), PlatformName.getName(fullMobfox.getAdsStatus().name), PlatformType.getName(fullMobfox.getAdsStatus().type), fullMobfox.getAdid());
                 if (fullMobfox.getRequest().getAdsCallback() != null) {
                     fullMobfox.getRequest().getAdsCallback().onAdClicked(fullMobfox.getAdsStatus(), fullMobfox.getSenseName(), fullMobfox.getAdid());
                     return;
