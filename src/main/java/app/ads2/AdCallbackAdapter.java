@@ -53,9 +53,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import app.ads.sdk.AdSdkHost;
+import app.upload.AdSdkHost;
 
-import app.ads.hub.AdViewListenerHub;
+import app.sync.AdViewListenerHub;
 
 import app.ads.revenue.AdRevenueHolder;
 
