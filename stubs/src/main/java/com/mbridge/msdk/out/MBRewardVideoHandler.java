@@ -1,5 +1,5 @@
-// Stand-in for the Mintegral SDK's MBRewardVideoHandler: a load makes it ready on the main looper;
-// the app attaches no listener the stand-in could report to.
+// Stand-in for the Mintegral SDK's MBRewardVideoHandler: a load becomes ready on the main looper and
+// tells the listener; a show reports shown, then closed with a fully viewed reward.
 package com.mbridge.msdk.out;
 
 import android.content.Context;
@@ -8,12 +8,22 @@ import android.os.Looper;
 
 public class MBRewardVideoHandler {
     private boolean ready;
+    private RewardVideoListener listener;
 
     public MBRewardVideoHandler(Context context, String placementId, String unitId) {
     }
 
+    public void setRewardVideoListener(RewardVideoListener listener) {
+        this.listener = listener;
+    }
+
     public void load() {
-        new Handler(Looper.getMainLooper()).post(() -> ready = true);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = true;
+            if (listener != null) {
+                listener.onResourceLoadSuccess(new MBridgeIds());
+            }
+        });
     }
 
     public boolean isReady() {
@@ -22,5 +32,9 @@ public class MBRewardVideoHandler {
 
     public void show(String userId, String extra) {
         ready = false;
+        if (listener != null) {
+            listener.onAdShow(new MBridgeIds());
+            listener.onAdClose(new MBridgeIds(), new RewardInfo());
+        }
     }
 }
