@@ -19,7 +19,7 @@ import com.common.statistics.constant.PlatformType;
 import com.common.statistics.platform.full.FullAdcolony;
 import com.common.statistics.utils.L;
 import com.github.mitefen.full.FullMobfoxWeb;
-import com.github.mitefen.full.FullMobfoxWeb$load$1$onAdLoaded$1;
+import com.github.mitefen.full.WebAdLoadedCallback;
 import com.github.mitefen.nativead.NativeMobfoxWeb;
 import com.github.mitefen.rewarded.RewardedUnity;
 import com.evtavia.fcm.services.PeriodicWork;
@@ -168,7 +168,7 @@ public final class AdTaskRunner implements Runnable {
                 // result handler.
                 fullMobfoxWeb.prepareLoad();
                 MobfoxCallback adCallback = new MobfoxCallback(fullMobfoxWeb, 1);
-                FullMobfoxWeb$load$1$onAdLoaded$1 statPoster = new FullMobfoxWeb$load$1$onAdLoaded$1(adCallback, fullMobfoxWeb);
+                WebAdLoadedCallback statPoster = new WebAdLoadedCallback(adCallback, fullMobfoxWeb);
                 DisplayMetrics displayMetrics = fullMobfoxWeb.getActivity().getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, StringDecoder2.decode(3095658549980308972L));
                 StatsRequest.Companion companion = StatsRequest.Companion;

@@ -18,8 +18,8 @@ import com.common.statistics.utils.L;
 import com.common.statistics.utils.UserManager;
 import com.common.statistics.utils.action.Action0;
 import com.github.mitefen.banner.BannerMobfoxWeb;
-import com.github.mitefen.banner.BannerMobfoxWeb$load$1$onAdDisplayed$1;
-import com.github.mitefen.banner.BannerMobfoxWeb$load$1$onAdLoaded$1;
+import com.github.mitefen.banner.AdDisplayedAction;
+import com.github.mitefen.banner.AdLoadedAction;
 import com.github.mitefen.nativead.NativeInmobi;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -132,8 +132,8 @@ public final class AdLoadTask implements Runnable {
                 // The same fallback instance is shared by the loaded callback and postStats, so
                 // both report to one fallback.
                 LoadFallback fallback = new LoadFallback(mobfoxWebView, 1);
-                BannerMobfoxWeb$load$1$onAdLoaded$1 onAdLoaded = new BannerMobfoxWeb$load$1$onAdLoaded$1(fallback, mobfoxWebView);
-                BannerMobfoxWeb$load$1$onAdDisplayed$1 onAdDisplayed = new BannerMobfoxWeb$load$1$onAdDisplayed$1(mobfoxWebView);
+                AdLoadedAction onAdLoaded = new AdLoadedAction(fallback, mobfoxWebView);
+                AdDisplayedAction onAdDisplayed = new AdDisplayedAction(mobfoxWebView);
                 AdClickListener clicker = new AdClickListener(mobfoxWebView, 2);
                 // Sizes are in dp: 320x50 for a banner, 300x250 otherwise. These dp values go to
                 // postStats, while adWidth and adHeight are converted to pixels for the layout.

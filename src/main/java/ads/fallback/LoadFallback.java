@@ -4,7 +4,9 @@ import com.common.statistics.api.StatManager;
 import com.common.statistics.utils.action.Action1;
 import com.github.mitefen.banner.BannerMobfoxWeb;
 
-/** A Mobfox web banner's load failure: the banner is dropped and its request goes to the next source. */
+import app.ads.task.AdCallbackTask;
+
+/** A Mobfox web banner's load failure: printed, then handled on the UI thread by AdCallbackTask kind 1. */
 public final class LoadFallback implements Action1 {
     public final BannerMobfoxWeb banner;
     public final int kind;
@@ -17,9 +19,6 @@ public final class LoadFallback implements Action1 {
     @Override
     public void call(Object error) {
         ((Exception) error).printStackTrace();
-        StatManager.getInstance().postRunOnUiThread(() -> {
-            banner.onDestroy();
-            banner.getLoader().dispatchAd(banner.getRequest());
-        });
+        StatManager.getInstance().postRunOnUiThread(new AdCallbackTask(error, banner, kind));
     }
 }

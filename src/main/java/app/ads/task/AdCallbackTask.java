@@ -93,7 +93,7 @@ public final class AdCallbackTask implements Runnable {
                 mobfoxWeb.onDestroy();
                 // Before the first show, a failure hands the request back to the loader. After
                 // that, the listener is told the ad was dismissed.
-                if (!mobfoxWeb.firstShow) {
+                if (!mobfoxWeb.isFirstShow()) {
                     try {
                         mobfoxWeb.getLoader().dispatchAd(mobfoxWeb.getRequest());
                     } catch (Exception e) {
