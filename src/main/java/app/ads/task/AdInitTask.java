@@ -1,6 +1,6 @@
 package app.ads.task;
 
-import ads.handlers.MobfoxUrlFetchAction;
+import ads.handlers.MobfoxWebHandler;
 import ads.handlers.WebErrorAction;
 import ads.promo.StatsRequest;
 import ads.dispatch.ProxyNotificationTask;
@@ -138,7 +138,7 @@ public final class AdInitTask implements Runnable {
                 } else {
                     WebErrorAction errorAction = new WebErrorAction(nativeWeb);
                     MobfoxDataCallback loadCallback = new MobfoxDataCallback(errorAction, nativeWeb);
-                    MobfoxUrlFetchAction visibilityAction = new MobfoxUrlFetchAction(nativeWeb, 0);
+                    MobfoxWebHandler visibilityAction = new MobfoxWebHandler(nativeWeb, 0);
                     // The wrapper layout reports visibility changes to the url-fetch action.
                     nativeWeb.parentLayout = new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14);
                     nativeWeb.parentLayout.setVisibilityChangeListener(visibilityAction);
