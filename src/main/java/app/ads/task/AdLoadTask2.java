@@ -14,7 +14,7 @@ import com.applovin.exoplayer2.callback.o00000O0;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.banner.BannerAdmob;
 import com.common.statistics.utils.L;
-import com.github.mitefen.banner.BannerAdmob.AdmobListener;
+import com.github.mitefen.banner.AdmobListener;
 import com.github.mitefen.full.FullPangle;
 import com.github.mitefen.nativead.NativeSmaato;
 import com.google.android.gms.ads.AdRequest;

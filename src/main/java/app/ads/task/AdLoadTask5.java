@@ -4,7 +4,7 @@ import revenuelisteners.MaxRevenueListener;
 
 import ad.callbacks.SdkInitCallback;
 
-import fuseinit.RenlaRixInitListener;
+import ads.banner2.FuseInitListener;
 
 import ads.nativead.NativeMaxAdListener;
 
@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 
 import app.ads.rewarded.RewardedMaxListener;
 
-import inmobilisteners.InmobiInterstitialListener;
+import app.ads.listener.InMobiInterstitialListener;
 
 import app.ads4.ActivityFeatureHelper;
 
@@ -119,7 +119,7 @@ public final class AdLoadTask5 implements Runnable {
                     Context context = bannerRenlaRix.loader.getContext();
                     StatisticsApi statisticsApi2 = StatManager.getInstance().getStatisticsApi();
                     // The statistics API is read again here. If it is gone, the app key is null.
-                    RenlaRix.init(context, statisticsApi2 != null ? statisticsApi2.getRenlaRixAppKey() : s, new RenlaRixInitListener(bannerRenlaRix));
+                    RenlaRix.init(context, statisticsApi2 != null ? statisticsApi2.getRenlaRixAppKey() : s, new BannerInitListener(bannerRenlaRix));
                     return;
                 }
                 return;
@@ -287,7 +287,7 @@ public final class AdLoadTask5 implements Runnable {
                 Activity activity = bannerRenlaRix2.getActivity();
                 // The key passed is an empty string while an active ad exists, and null otherwise.
                 String str2 = SkipAdSettings.getInstance().activeAd != null ? "" : s;
-                RenlaRix.init(activity, str2, new BannerInitListener(bannerRenlaRix2));
+                RenlaRix.init(activity, str2, new FuseInitListener(bannerRenlaRix2));
                 return;
             case 4: {
                 FullInmobi inmobi = (FullInmobi) this.target;
@@ -363,7 +363,7 @@ public final class AdLoadTask5 implements Runnable {
                             }
                         }
                         (inmobi.interstitial = new InMobiInterstitial(inmobi.getActivity(), placementId,
-                                new InmobiInterstitialListener(inmobi))).load();
+                                new InMobiInterstitialListener(inmobi))).load();
                     }
                 }
                 return;
