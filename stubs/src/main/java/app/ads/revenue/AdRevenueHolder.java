@@ -1,8 +1,8 @@
+// Stand-in for Crashlytics' analytics-event logger holder under the name the app uses: hands events to the analytics stand-in.
 package app.ads.revenue;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/** Holds the analytics logger that received events are passed to. */
 public final class AdRevenueHolder {
     public final FirebaseAnalytics logger;
 

@@ -1,8 +1,8 @@
+// Stand-in for Crashlytics' analytics-event receiver under the name the app uses.
 package app.ads.link;
 
 import android.os.Bundle;
 
-/** Receives a named analytics event with its parameters. */
 public interface AdLinkListener {
     void onEvent(String name, Bundle params);
 }
