@@ -136,7 +136,7 @@ public final class AdTaskRunner implements Runnable {
                     long cacheAge = System.currentTimeMillis() - cached.getLoadTime();
                     // 1800000 ms is 30 minutes. The urlMapping check reads the requesting
                     // instance, not the cached one.
-                    if (cacheAge < 1800000L && cached.vastData != null && !fullMobfoxWeb.urlMapping.isEmpty()) {
+                    if (cacheAge < 1800000L && cached.getVastData() != null && !fullMobfoxWeb.getUrlMapping().isEmpty()) {
                         // Moves the caller's activity, page, status, loader and request onto the
                         // cached ad, so its later callbacks reach the current caller and not the
                         // one that loaded it.

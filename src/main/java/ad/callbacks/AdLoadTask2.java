@@ -92,14 +92,14 @@ public final class AdLoadTask2 implements Runnable {
                 // The layout is stored on the banner before loadBanner reads it back from that
                 // field. It is stored even when createBanner returns null, and then no banner
                 // listener is attached.
-                bannerIronSource.ironSourceBanner = ironSourceBannerLayout;
+                bannerIronSource.setIronSourceBanner(ironSourceBannerLayout);
                 if (ironSourceBannerLayout != null)
                     ironSourceBannerLayout.setBannerListener(new IronSourceBannerListener(bannerIronSource));
                 // The registered impression listener is kept on the banner, so the instance added
                 // to IronSource stays reachable from it.
-                bannerIronSource.impressionDataListener = new IronSourceImpressionListener(bannerIronSource);
-                IronSource.addImpressionDataListener(bannerIronSource.impressionDataListener);
-                IronSource.loadBanner(bannerIronSource.ironSourceBanner, bannerIronSource.getAdid());
+                bannerIronSource.setImpressionDataListener(new IronSourceImpressionListener(bannerIronSource));
+                IronSource.addImpressionDataListener(bannerIronSource.getImpressionDataListener());
+                IronSource.loadBanner(bannerIronSource.getIronSourceBanner(), bannerIronSource.getAdid());
                 return;
             case 2:
                 NativeCustom nativeCustom = (NativeCustom) this.payload;
@@ -154,7 +154,7 @@ public final class AdLoadTask2 implements Runnable {
         if (cachedAd != null) {
             // Reuse a cached ad loaded less than 30 minutes ago that has not expired
             if (System.currentTimeMillis() - cachedAd.getLoadTime() < 1800000L) {
-                AdColonyInterstitial adColonyInterstitial = cachedAd.interstitial;
+                AdColonyInterstitial adColonyInterstitial = cachedAd.getInterstitial();
                 if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                     // The cached ad is rebound to this request's activity, page, status, loader
                     // and request. Later callbacks then reach the current caller, not the one that

@@ -76,9 +76,9 @@ public final class AdTaskRunnable implements Runnable {
                 BannerView bannerView = new BannerView(bannerSmaato.getActivity());
                 // The view is stored on the target before the load starts, so smaatoBanner is set
                 // by the time any listener callback arrives.
-                bannerSmaato.smaatoBanner = bannerView;
+                bannerSmaato.setSmaatoBanner(bannerView);
                 bannerView.setEventListener(new SmaatoBannerListener(bannerSmaato));
-                BannerView bannerView2 = bannerSmaato.smaatoBanner;
+                BannerView bannerView2 = bannerSmaato.getSmaatoBanner();
                 Intrinsics.checkNotNull(bannerView2);
                 // A banner request gets the 320x50 size. Anything else gets the 300x250 medium
                 // rectangle.
@@ -110,7 +110,7 @@ public final class AdTaskRunnable implements Runnable {
                 FullMax fullMax2 = FullMax.instances.get(adid);
                 if (fullMax2 != null) {
                     // Reuse a cached interstitial that was loaded less than 30 minutes ago and is ready
-                    if ((System.currentTimeMillis() - fullMax2.getLoadTime() < 1800000) && fullMax2.maxFullAd != null && fullMax2.maxFullAd.isReady()) {
+                    if ((System.currentTimeMillis() - fullMax2.getLoadTime() < 1800000) && fullMax2.getMaxFullAd() != null && fullMax2.getMaxFullAd().isReady()) {
                         // The cached ad takes over this request's activity, page, status, loader
                         // and request, so later callbacks reach the current caller.
                         fullMax2.setActivity(fullMax.getActivity());
@@ -143,16 +143,16 @@ public final class AdTaskRunnable implements Runnable {
                     FullMax.instances.remove(fullMax.getAdid());
                 }
                 try {
-                    fullMax.maxFullAd = new MaxInterstitialAd(fullMax.getAdid(), fullMax.getActivity());
-                    fullMax.maxFullAd.setRevenueListener(new CallbackAdapter(fullMax));
+                    fullMax.setMaxFullAd(new MaxInterstitialAd(fullMax.getAdid(), fullMax.getActivity()));
+                    fullMax.getMaxFullAd().setRevenueListener(new CallbackAdapter(fullMax));
                     MaxInterstitialListener maxInterstitialListener = new MaxInterstitialListener(fullMax);
-                    MaxInterstitialAd maxInterstitialAd = fullMax.maxFullAd;
+                    MaxInterstitialAd maxInterstitialAd = fullMax.getMaxFullAd();
                     Intrinsics.checkNotNull(maxInterstitialAd);
                     maxInterstitialAd.setListener(maxInterstitialListener);
                     // The ad is marked loading before loadAd is called.
                     fullMax.markLoading();
                     try {
-                        MaxInterstitialAd maxInterstitialAd2 = fullMax.maxFullAd;
+                        MaxInterstitialAd maxInterstitialAd2 = fullMax.getMaxFullAd();
                         Intrinsics.checkNotNull(maxInterstitialAd2);
                         maxInterstitialAd2.loadAd();
                         return;

@@ -72,7 +72,7 @@ public final class ServiceAdRunnable implements Runnable {
                 RewardedInmobi cached = RewardedInmobi.instances.get(inmobi.getAdid());
                 // A cached ad is reused only when it is under 30 minutes old (1,800,000 ms) and
                 // reports ready. Otherwise any cached entry is dropped and a new load starts.
-                if (cached == null || System.currentTimeMillis() - cached.getLoadTime() >= 1800000 || cached.inmobiRewardedAd == null || !cached.inmobiRewardedAd.isReady()) {
+                if (cached == null || System.currentTimeMillis() - cached.getLoadTime() >= 1800000 || cached.getInmobiRewardedAd() == null || !cached.getInmobiRewardedAd().isReady()) {
                     if (cached != null) {
                         StringDecoder2.decode(3095552975389205996L);
                         SkipAdSettings skipAdSettings2 = SkipAdSettings.instance;
@@ -97,11 +97,11 @@ public final class ServiceAdRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     }
-                    inmobi.inmobiRewardedAd = new InMobiInterstitial(inmobi.getActivity(), placementId, new InmobiInterstitialListener(inmobi));
+                    inmobi.setInmobiRewardedAd(new InMobiInterstitial(inmobi.getActivity(), placementId, new InmobiInterstitialListener(inmobi)));
                     // Load state is reset after the new ad object is assigned and before load
                     // starts.
                     inmobi.resetLoadState();
-                    InMobiInterstitial interstitial = inmobi.inmobiRewardedAd;
+                    InMobiInterstitial interstitial = inmobi.getInmobiRewardedAd();
                     if (interstitial != null) {
                         interstitial.load();
                     }

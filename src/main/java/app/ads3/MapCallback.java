@@ -31,7 +31,7 @@ public final class MapCallback implements Action1 {
         // Any exception, including one from the listener, is printed and swallowed so it does not
         // reach the prefetch caller.
         try {
-            fullCustom.urlMapping = map;
+            fullCustom.setUrlMapping(map);
             // When the ad or its activity is destroyed, the mapping is kept but the listener is
             // not told the ad was viewed.
             if (fullCustom.isDestroy() || fullCustom.getActivity().isDestroyed()) {

@@ -26,7 +26,7 @@ public final class PlatformMessageHandler implements Action1 {
         Intrinsics.checkNotNullParameter(action1, StringDecoder2.decode(3095636336409454060L));
         // The message is stored on the ad before prefetching starts, so it is set even if prefetch
         // throws.
-        fullCustom.platformMessage = platformMessage;
+        fullCustom.setPlatformMessage(platformMessage);
         PlatformCache.Manager manager = PlatformCache.Manager;
         Intrinsics.checkNotNullExpressionValue(platformMessage, StringDecoder2.decode(3095636293459781100L));
         // Prefetch results go to a MapCallback for the same ad; action1 is passed through as the

@@ -92,8 +92,8 @@ public final class AdInitTask implements Runnable {
 
                     IronSourceInterstitialListener interstitialListener = new IronSourceInterstitialListener(ironSourceFull);
                     IronSource.setInterstitialListener(interstitialListener);
-                    ironSourceFull.impressionDataListener = new IronSourceImpressionListener(ironSourceFull);
-                    IronSource.addImpressionDataListener(ironSourceFull.impressionDataListener);
+                    ironSourceFull.setImpressionDataListener(new IronSourceImpressionListener(ironSourceFull));
+                    IronSource.addImpressionDataListener(ironSourceFull.getImpressionDataListener());
                     StringDecoder2.decode(3095635747998934508L);
                     IronSource.isInterstitialPlacementCapped(ironSourceFull.getAdid());
                     if (SkipAdSettings.getInstance().activeAd != null) {
@@ -140,8 +140,8 @@ public final class AdInitTask implements Runnable {
                     MobfoxDataCallback loadCallback = new MobfoxDataCallback(errorAction, nativeWeb);
                     MobfoxWebHandler visibilityAction = new MobfoxWebHandler(nativeWeb, 0);
                     // The wrapper layout reports visibility changes to the url-fetch action.
-                    nativeWeb.parentLayout = new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14);
-                    nativeWeb.parentLayout.setVisibilityChangeListener(visibilityAction);
+                    nativeWeb.setParentLayout(new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14));
+                    nativeWeb.getParentLayout().setVisibilityChangeListener(visibilityAction);
                     String adid = nativeWeb.getAdsStatus().adid;
                     // This check is on adsStatus.adid, which is separate from the getAdid() value
                     // checked above.

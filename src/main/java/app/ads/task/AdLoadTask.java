@@ -129,8 +129,8 @@ public final class AdLoadTask implements Runnable {
                 if (openMintegral2 != null) {
                     // Reuse a cached splash ad that is still fresh and ready.
                     if (System.currentTimeMillis() - openMintegral2.getLoadTime() < openMintegral.getMaxCacheTime()) {
-                        MBSplashHandler cachedHandler = openMintegral2.mtgOpenAd;
-                        if (cachedHandler != null && cachedHandler.isReady() && openMintegral2.hasAd) {
+                        MBSplashHandler cachedHandler = openMintegral2.getMtgOpenAd();
+                        if (cachedHandler != null && cachedHandler.isReady() && openMintegral2.getHasAd()) {
                             // The cached ad is rebound to this call's activity, page, status,
                             // loader and request so its callbacks reach the current caller; this
                             // object itself is never loaded.
@@ -164,15 +164,15 @@ public final class AdLoadTask implements Runnable {
                 // A null placement id is replaced by a fixed value; the ad id is always this
                 // object's own.
                 MBSplashHandler mBSplashHandler = new MBSplashHandler(openMintegral.getRequest().pendingId == null ? StringDecoder2.decode(3095540996725417452L) : openMintegral.getRequest().pendingId, openMintegral.getAdid());
-                openMintegral.mtgOpenAd = mBSplashHandler;
+                openMintegral.setMtgOpenAd(mBSplashHandler);
                 mBSplashHandler.setSplashLoadListener(new MintegralLoadListener(openMintegral));
-                MBSplashHandler mBSplashHandler2 = openMintegral.mtgOpenAd;
+                MBSplashHandler mBSplashHandler2 = openMintegral.getMtgOpenAd();
                 Intrinsics.checkNotNull(mBSplashHandler2);
                 mBSplashHandler2.setSplashShowListener(new MintegralShowListener(openMintegral));
-                MBSplashHandler mBSplashHandler3 = openMintegral.mtgOpenAd;
+                MBSplashHandler mBSplashHandler3 = openMintegral.getMtgOpenAd();
                 Intrinsics.checkNotNull(mBSplashHandler3);
                 mBSplashHandler3.setSupportZoomOut(false);
-                MBSplashHandler mBSplashHandler4 = openMintegral.mtgOpenAd;
+                MBSplashHandler mBSplashHandler4 = openMintegral.getMtgOpenAd();
                 Intrinsics.checkNotNull(mBSplashHandler4);
                 // preLoad returns before loading ends; results arrive through the two listeners
                 // set above.

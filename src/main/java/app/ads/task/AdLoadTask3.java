@@ -177,7 +177,7 @@ public final class AdLoadTask3 implements Runnable {
                     OpenMax cached = OpenMax.instances.get(openMax.getAdid());
                     if (cached != null) {
                         // A cached ad is reused only while it is fresh and ready to show
-                        if (System.currentTimeMillis() - cached.getLoadTime() >= openMax.getMaxCacheTime() || cached.maxOpenAd == null || !cached.maxOpenAd.isReady()) {
+                        if (System.currentTimeMillis() - cached.getLoadTime() >= openMax.getMaxCacheTime() || cached.getMaxOpenAd() == null || !cached.getMaxOpenAd().isReady()) {
                             StringDecoder2.decode(3095536740412827116L);
                             SkipAdSettings settings = SkipAdSettings.INSTANCE;
                             if (SkipAdSettings.getInstance().activeAd != null) {
@@ -214,15 +214,15 @@ public final class AdLoadTask3 implements Runnable {
                     }
 
                     try {
-                        openMax.maxOpenAd = new MaxAppOpenAd(openMax.getAdid(), openMax.getActivity());
-                        openMax.maxOpenAd.setRevenueListener(new oo0o0Oo_2(openMax));
+                        openMax.setMaxOpenAd(new MaxAppOpenAd(openMax.getAdid(), openMax.getActivity()));
+                        openMax.getMaxOpenAd().setRevenueListener(new oo0o0Oo_2(openMax));
                         MaxOpenListener openListener = new MaxOpenListener(openMax);
-                        Intrinsics.checkNotNull(openMax.maxOpenAd);
-                        openMax.maxOpenAd.setListener(openListener);
+                        Intrinsics.checkNotNull(openMax.getMaxOpenAd());
+                        openMax.getMaxOpenAd().setListener(openListener);
 
                         try {
-                            Intrinsics.checkNotNull(openMax.maxOpenAd);
-                            openMax.maxOpenAd.loadAd();
+                            Intrinsics.checkNotNull(openMax.getMaxOpenAd());
+                            openMax.getMaxOpenAd().loadAd();
                         } catch (Exception e) {
                             // A throw from loadAd is turned into a load failure with a null error,
                             // so the listener's failure path still runs. Failures while building
