@@ -119,7 +119,7 @@ public final class AdTaskRunner implements Runnable {
             // Mobfox web interstitial: reuses a fresh cached ad or requests a new one
             case 2: {
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) receiver;
-                FullMobfoxWeb instance = FullMobfoxWeb.instance;
+                java.util.Map<String, FullMobfoxWeb> instance = FullMobfoxWeb.Companion.getCache();
                 Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095658902167627244L));
                 if (TextUtils.isEmpty(fullMobfoxWeb.getAdid())) {
                     StringDecoder2.decode(3095658872102856172L);
@@ -131,7 +131,7 @@ public final class AdTaskRunner implements Runnable {
                 }
                 // Cached ads are keyed by ad id; an entry is reused only while all three checks
                 // below hold.
-                FullMobfoxWeb cached = FullMobfoxWeb.cache.get(fullMobfoxWeb.getAdid());
+                FullMobfoxWeb cached = FullMobfoxWeb.Companion.getCache().get(fullMobfoxWeb.getAdid());
                 if (cached != null) {
                     long cacheAge = System.currentTimeMillis() - cached.getLoadTime();
                     // 1800000 ms is 30 minutes. The urlMapping check reads the requesting
@@ -162,7 +162,7 @@ public final class AdTaskRunner implements Runnable {
                     }
                     // An expired or incomplete entry is dropped before the fresh load, so a later
                     // lookup cannot return it.
-                    FullMobfoxWeb.cache.remove(fullMobfoxWeb.getAdid());
+                    FullMobfoxWeb.Companion.getCache().remove(fullMobfoxWeb.getAdid());
                 }
                 // Fresh load path. The same callback is passed as the posting step and as the
                 // result handler.

@@ -120,7 +120,7 @@ public final class AdLoadTask2 implements Runnable {
         }
         // Default branch, reached for every kind other than 0, 1 and 2.
         RewardedAdcolony adcolony = (RewardedAdcolony) this.payload;
-        Map<String, RewardedAdcolony> map = RewardedAdcolony.instances;
+        Map<String, RewardedAdcolony> map = RewardedAdcolony.Companion.getInstances();
         Intrinsics.checkNotNull(adcolony, StringDecoder2.decode(3095543870058538476L));
         if (TextUtils.isEmpty(adcolony.getAdid())) {
             StringDecoder2.decode(3095543839993767404L);
@@ -150,7 +150,7 @@ public final class AdLoadTask2 implements Runnable {
             exception.printStackTrace();
         }
         // Cached rewarded ads are keyed by ad id.
-        RewardedAdcolony cachedAd = RewardedAdcolony.instances.get(adcolony.getAdid());
+        RewardedAdcolony cachedAd = RewardedAdcolony.Companion.getInstances().get(adcolony.getAdid());
         if (cachedAd != null) {
             // Reuse a cached ad loaded less than 30 minutes ago that has not expired
             if (System.currentTimeMillis() - cachedAd.getLoadTime() < 1800000L) {
@@ -182,7 +182,7 @@ public final class AdLoadTask2 implements Runnable {
                 App app = App.instance;
             }
             // A stale or expired entry is dropped so the fresh request below replaces it.
-            RewardedAdcolony.instances.remove(adcolony.getAdid());
+            RewardedAdcolony.Companion.getInstances().remove(adcolony.getAdid());
         }
         try {
             AdColonyRewardedCallback adColonyRewardedCallback = new AdColonyRewardedCallback(adcolony);

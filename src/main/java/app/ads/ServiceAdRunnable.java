@@ -57,7 +57,7 @@ public final class ServiceAdRunnable implements Runnable {
                 }
             case 2:
                 RewardedInmobi inmobi = (RewardedInmobi) target;
-                Map<String, RewardedInmobi> instances = RewardedInmobi.instances;
+                Map<String, RewardedInmobi> instances = RewardedInmobi.Companion.getInstances();
                 Intrinsics.checkNotNullParameter(inmobi, StringDecoder2.decode(3095553280331884012L));
                 // With no ad id, the request goes to the loader's next entry.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
@@ -69,7 +69,7 @@ public final class ServiceAdRunnable implements Runnable {
                     inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     return;
                 }
-                RewardedInmobi cached = RewardedInmobi.instances.get(inmobi.getAdid());
+                RewardedInmobi cached = RewardedInmobi.Companion.getInstances().get(inmobi.getAdid());
                 // A cached ad is reused only when it is under 30 minutes old (1,800,000 ms) and
                 // reports ready. Otherwise any cached entry is dropped and a new load starts.
                 if (cached == null || System.currentTimeMillis() - cached.getLoadTime() >= 1800000 || cached.getInmobiRewardedAd() == null || !cached.getInmobiRewardedAd().isReady()) {
@@ -79,7 +79,7 @@ public final class ServiceAdRunnable implements Runnable {
                         if (SkipAdSettings.getInstance().config != null) {
                             App app = App.instance;
                         }
-                        RewardedInmobi.instances.remove(inmobi.getAdid());
+                        RewardedInmobi.Companion.getInstances().remove(inmobi.getAdid());
                     }
                     long placementId = 0;
                     // A non-numeric ad id leaves the placement id at 0.

@@ -109,7 +109,7 @@ public final class AdLoadTask2 implements Runnable {
                 return;
             }
             case 2:{
-                FullPangle.loadAd((FullPangle)target);
+                FullPangle.Companion.loadAd((FullPangle)target);
                 return;
             }
             case 3:{

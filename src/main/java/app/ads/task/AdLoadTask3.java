@@ -148,11 +148,11 @@ public final class AdLoadTask3 implements Runnable {
                 return;
             }
             case 2:
-                FullVerizon.loadAd((FullVerizon) this.source);
+                FullVerizon.Companion.loadAd((FullVerizon) this.source);
                 return;
             case 3: {
                 OpenMax openMax = (OpenMax) this.source;
-                Map<String, OpenMax> cache = OpenMax.instances;
+                Map<String, OpenMax> cache = OpenMax.Companion.getInstances();
                 Intrinsics.checkNotNull(openMax, StringDecoder2.decode(3095536998110864876L));
                 // With an empty adid this network is skipped and the request goes back to
                 // loader.loadads.
@@ -174,7 +174,7 @@ public final class AdLoadTask3 implements Runnable {
                         e.printStackTrace();
                     }
 
-                    OpenMax cached = OpenMax.instances.get(openMax.getAdid());
+                    OpenMax cached = OpenMax.Companion.getInstances().get(openMax.getAdid());
                     if (cached != null) {
                         // A cached ad is reused only while it is fresh and ready to show
                         if (System.currentTimeMillis() - cached.getLoadTime() >= openMax.getMaxCacheTime() || cached.getMaxOpenAd() == null || !cached.getMaxOpenAd().isReady()) {
@@ -186,7 +186,7 @@ public final class AdLoadTask3 implements Runnable {
 
                             // After the stale entry is removed, control falls through to build and
                             // load a new MaxAppOpenAd for the same adid.
-                            OpenMax.instances.remove(openMax.getAdid());
+                            OpenMax.Companion.getInstances().remove(openMax.getAdid());
                         } else {
                             // A fresh cached ad takes over this request's activity, page, status,
                             // loader and request, so later callbacks reach the current caller and
