@@ -139,7 +139,7 @@ public final class AdTaskRunnable implements Runnable {
                 // Loading needs an initialized SDK. Otherwise this instance is destroyed and the
                 // request goes to the loader, with dispatch exceptions printed and swallowed.
                 if (Vungle.isInitialized()) {
-                    fullVungle.prepareLoad();
+                    fullVungle.resetState();
                     Vungle.loadAd(fullVungle.getAdid(), new VungleLoadListener(fullVungle));
                     return;
                 }

@@ -291,7 +291,7 @@ public final class AdLoadTask5 implements Runnable {
                 return;
             case 4: {
                 FullInmobi inmobi = (FullInmobi) this.target;
-                Map<String, FullInmobi> inmobiCacheRef = FullInmobi.adCache;
+                Map<String, FullInmobi> inmobiCacheRef = FullInmobi.Companion.getInstances();
                 // An empty ad id or no active ad both hand the request back to the loader.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
                     StringDecoder2.decode(3095647511914358252L);
@@ -310,7 +310,7 @@ public final class AdLoadTask5 implements Runnable {
                         inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     } else {
                         // The cast requires FullInmobi.adCache to be a LinkedHashMap.
-                        FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.adCache).get(inmobi.getAdid());
+                        FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.Companion.getInstances()).get(inmobi.getAdid());
                         if (cachedInmobi != null) {
                             // Reuse a cached ad loaded less than 30 minutes ago
                             if (System.currentTimeMillis() - cachedInmobi.getLoadTime() < 1800000L
@@ -340,9 +340,9 @@ public final class AdLoadTask5 implements Runnable {
                             }
                             // An expired entry, or one without an interstitial, is removed before
                             // a new load.
-                            FullInmobi.adCache.remove(inmobi.getAdid());
+                            FullInmobi.Companion.getInstances().remove(inmobi.getAdid());
                         }
-                        inmobi.logRequest();
+                        inmobi.resetState();
                         long placementId;
                         try {
                             // The InMobi placement id must be numeric. A non-numeric id becomes 0.
@@ -440,7 +440,7 @@ public final class AdLoadTask5 implements Runnable {
                             createdAd.setRevenueListener(new MaxRevenueListener(rewardedMax, 1));
                         }
                         try {
-                            rewardedMax.logRequest();
+                            rewardedMax.resetLoadState();
                             MaxRewardedAd loadingAd = rewardedMax.rewardedAd;
                             if (loadingAd != null) {
                                 loadingAd.loadAd();
