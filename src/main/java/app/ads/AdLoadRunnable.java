@@ -119,7 +119,7 @@ public final class AdLoadRunnable implements Runnable {
                 }
                 return;
             case 3:
-                BannerUnity.mediation((BannerUnity) this.target);
+                BannerUnity.initAndLoad((BannerUnity) this.target);
                 return;
             case 4:
                 RewardedMintegral rewardedMintegral = (RewardedMintegral) this.target;

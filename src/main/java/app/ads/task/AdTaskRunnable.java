@@ -89,7 +89,7 @@ public final class AdTaskRunnable implements Runnable {
                 }
                 break;
             case 3:
-                NativeMobfox.loadAd((NativeMobfox) target);
+                NativeMobfox.requestNative((NativeMobfox) target);
                 break;
             case 4:
                 RewardedIronSource ironSource = (RewardedIronSource) target;
