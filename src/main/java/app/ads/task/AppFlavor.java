@@ -32,7 +32,7 @@ public final class AppFlavor {
      * The log call runs before dispatch, so it is written even if dispatchAd throws.
      */
     public static void callWithLog(long id, AdDispatcher adDispatcher, AdSelector adSelector) {
-        AppLog.log(StringDecoder2.decode(id));
+        AppLog.INSTANCE.log(StringDecoder2.decode(id));
         adDispatcher.dispatchAd(adSelector);
     }
 
