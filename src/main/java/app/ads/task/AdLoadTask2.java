@@ -1,6 +1,6 @@
 package app.ads.task;
 
-import app.ads.banner.AdmobAdListener;
+import ads.banner.BannerAdmobListener;
 import app.prefs.CardClickListener2;
 import app.remoteconfig.SkipAdSettings;
 import app.strings.StringDecoder;
@@ -14,7 +14,7 @@ import com.applovin.exoplayer2.callback.o00000O0;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.banner.BannerAdmob;
 import com.common.statistics.utils.L;
-import com.github.mitefen.banner.BannerAdmob.AdmobListener;
+import com.github.mitefen.banner.AdmobListener;
 import com.github.mitefen.full.FullPangle;
 import com.github.mitefen.nativead.NativeSmaato;
 import com.google.android.gms.ads.AdRequest;
@@ -61,22 +61,22 @@ public final class AdLoadTask2 implements Runnable {
                 // The debug flag overwrites the configured unit id before the empty check below,
                 // so in debug the decoded id is the one tested and loaded.
                 if(StatManager.getInstance().getStatisticsApi().isAdDebug()) {
-                    admob.adUnitId=StringDecoder.decode(-52431894726465L);
+                    admob.adid=StringDecoder.decode(-52431894726465L);
                 }
                 
                 // An empty unit id passes the request to the loader and creates no AdView.
-                if(TextUtils.isEmpty(admob.adUnitId)) {
+                if(TextUtils.isEmpty(admob.adid)) {
                     L.log(StringDecoder.decode(-52599398451009L));
                     admob.loader.loadads(admob.request);
                     return;
                 }
                 
                 admob.adView=new AdView(admob.loader.getContext());
-                admob.adView.setAdUnitId(admob.adUnitId);
+                admob.adView.setAdUnitId(admob.adid);
                 // isTypeOne picks the standard banner size; anything else gets a medium rectangle.
                 admob.adView.setAdSize(admob.isTypeOne() ? AdSize.BANNER : AdSize.MEDIUM_RECTANGLE);
                 admob.adView.setOnPaidEventListener(new o00000O0(admob,1));
-                admob.adView.setAdListener(new AdmobAdListener(admob));
+                admob.adView.setAdListener(new BannerAdmobListener(admob));
                 // The size and all listeners are set before loadAd, so callbacks from this load
                 // reach them.
                 admob.adView.loadAd(new AdRequest.Builder().build());
@@ -109,7 +109,7 @@ public final class AdLoadTask2 implements Runnable {
                 return;
             }
             case 2:{
-                FullPangle.loadAd((FullPangle)target);
+                FullPangle.Companion.loadAd((FullPangle)target);
                 return;
             }
             case 3:{

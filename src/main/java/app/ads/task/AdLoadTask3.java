@@ -13,7 +13,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.applovin.exoplayer2.callback.oo0o0Oo_2;
-import com.applovin.exoplayer2.extractor.factory.OooO00o_2;
+import com.applovin.exoplayer2.e.i.OooO00o_2;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.common.statistics.api.StatManager;
@@ -132,7 +132,7 @@ public final class AdLoadTask3 implements Runnable {
                     // Once the SDK is marked initialized, the ad loads directly; otherwise init is
                     // started with a NativeInitListener for this ad.
                     if (StatManager.isRenlaRixInit) {
-                        nativeFuse.loadAd();
+                        nativeFuse.requestAd();
                     } else {
                         String appKey = null;
                         Context context = nativeFuse.loader.getContext();
@@ -148,11 +148,11 @@ public final class AdLoadTask3 implements Runnable {
                 return;
             }
             case 2:
-                FullVerizon.loadAd((FullVerizon) this.source);
+                FullVerizon.Companion.loadAd((FullVerizon) this.source);
                 return;
             case 3: {
                 OpenMax openMax = (OpenMax) this.source;
-                Map<String, OpenMax> cache = OpenMax.instances;
+                Map<String, OpenMax> cache = OpenMax.Companion.getInstances();
                 Intrinsics.checkNotNull(openMax, StringDecoder2.decode(3095536998110864876L));
                 // With an empty adid this network is skipped and the request goes back to
                 // loader.loadads.
@@ -174,10 +174,10 @@ public final class AdLoadTask3 implements Runnable {
                         e.printStackTrace();
                     }
 
-                    OpenMax cached = OpenMax.instances.get(openMax.getAdid());
+                    OpenMax cached = OpenMax.Companion.getInstances().get(openMax.getAdid());
                     if (cached != null) {
                         // A cached ad is reused only while it is fresh and ready to show
-                        if (System.currentTimeMillis() - cached.getLoadTime() >= openMax.getMaxCacheTime() || cached.maxOpenAd == null || !cached.maxOpenAd.isReady()) {
+                        if (System.currentTimeMillis() - cached.getLoadTime() >= openMax.getMaxCacheTime() || cached.getMaxOpenAd() == null || !cached.getMaxOpenAd().isReady()) {
                             StringDecoder2.decode(3095536740412827116L);
                             SkipAdSettings settings = SkipAdSettings.INSTANCE;
                             if (SkipAdSettings.getInstance().activeAd != null) {
@@ -186,7 +186,7 @@ public final class AdLoadTask3 implements Runnable {
 
                             // After the stale entry is removed, control falls through to build and
                             // load a new MaxAppOpenAd for the same adid.
-                            OpenMax.instances.remove(openMax.getAdid());
+                            OpenMax.Companion.getInstances().remove(openMax.getAdid());
                         } else {
                             // A fresh cached ad takes over this request's activity, page, status,
                             // loader and request, so later callbacks reach the current caller and
@@ -214,15 +214,15 @@ public final class AdLoadTask3 implements Runnable {
                     }
 
                     try {
-                        openMax.maxOpenAd = new MaxAppOpenAd(openMax.getAdid(), openMax.getActivity());
-                        openMax.maxOpenAd.setRevenueListener(new oo0o0Oo_2(openMax));
+                        openMax.setMaxOpenAd(new MaxAppOpenAd(openMax.getAdid(), openMax.getActivity()));
+                        openMax.getMaxOpenAd().setRevenueListener(new oo0o0Oo_2(openMax));
                         MaxOpenListener openListener = new MaxOpenListener(openMax);
-                        Intrinsics.checkNotNull(openMax.maxOpenAd);
-                        openMax.maxOpenAd.setListener(openListener);
+                        Intrinsics.checkNotNull(openMax.getMaxOpenAd());
+                        openMax.getMaxOpenAd().setListener(openListener);
 
                         try {
-                            Intrinsics.checkNotNull(openMax.maxOpenAd);
-                            openMax.maxOpenAd.loadAd();
+                            Intrinsics.checkNotNull(openMax.getMaxOpenAd());
+                            openMax.getMaxOpenAd().loadAd();
                         } catch (Exception e) {
                             // A throw from loadAd is turned into a load failure with a null error,
                             // so the listener's failure path still runs. Failures while building
@@ -238,7 +238,7 @@ public final class AdLoadTask3 implements Runnable {
             }
             case 4: {
                 FullMobfoxWeb fullWeb = (FullMobfoxWeb) this.source;
-                FullMobfoxWeb currentAd = MobfoxFullActivity.currentAd;
+                FullMobfoxWeb currentAd = MobfoxFullActivity.Companion.getMobfoxWeb();
                 Intrinsics.checkNotNull(fullWeb, StringDecoder2.decode(3095661414723495404L));
                 StringDecoder2.decode(3095661363183887852L);
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;
@@ -265,7 +265,7 @@ public final class AdLoadTask3 implements Runnable {
                 LensTabFragment fragment = ((LensTranslateCallback) this.source).fragment;
                 int overlayMode = MaskOverlayView.overlayMode;
                 String message = fragment.getString(2131886558);
-                int tabIndex = LensTabFragment.tabIndex;
+                int tabIndex = LensTabFragment.DEFAULT_INDEX;
                 fragment.showResult(false, message);
             }
         }

@@ -12,4 +12,5 @@ public class RichMediaModuleInterface {
     public static void registerDependencies(RichMediaModuleInterface a0, DiRegistry a1) {}
     public static void OooOOo(DiRegistry a0) {}
     public static Object OooO0o(DiConstructor a0) { return null; }
+    public static Object OooOO0o(com.smaato.sdk.core.di.DiConstructor a0) { return null; }
 }
