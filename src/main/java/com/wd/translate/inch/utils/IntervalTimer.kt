@@ -13,6 +13,7 @@ class IntervalTimer private constructor(private val app: App) {
     @JvmField var intervalMillis = 60000L
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: IntervalTimer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             IntervalTimer(App.instance!!)
         }
