@@ -99,7 +99,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import widget.PromptDialog;
+import com.wd.translate.inch.biz.subscribe.SubscribeDialog;
 import touch.ButtonTouchListener;
 
 import com.otaliastudios.cameraview.BitmapCallback;
@@ -118,7 +118,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     public boolean pendingPickFlag = false;
     public View galleryButton, headerView, refreshButton, settingsButton, pickerButton;
     public BaseFullUtils fullAdUtils;
-    public PromptDialog promptDialog;
+    public SubscribeDialog promptDialog;
 
     /**
      * The camera's JPEG bytes are decoded by a task posted to the shared FallbackCameraThread
@@ -170,7 +170,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                 if (AppSettings.subscribeMode == 0) {
                     // The prompt dialog is created once and reused on later refusals.
                     if (promptDialog == null) {
-                        promptDialog = new PromptDialog(getActivity());
+                        promptDialog = new SubscribeDialog(getActivity(), new SubscribeDialog.SubscribeOptions(getActivity(), "lens_sub"));
                         promptDialog.show();
                     } else {
                         promptDialog.show();
@@ -187,7 +187,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
             }
             if (AppSettings.subscribeMode == 0) {
                 if (promptDialog == null) {
-                    promptDialog = new PromptDialog(getActivity());
+                    promptDialog = new SubscribeDialog(getActivity(), new SubscribeDialog.SubscribeOptions(getActivity(), "lens_sub"));
                     promptDialog.show();
                 } else {
                     promptDialog.show();
