@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.wd.translate.inch.widget.BtnPlayView;
 
-import looper.MainLooperHolder;
+import com.wd.translate.inch.application.App;
 
 public final class PlayViewPreparedListener implements MediaPlayer.OnPreparedListener {
     public final MediaPlayer player;
@@ -20,7 +20,7 @@ public final class PlayViewPreparedListener implements MediaPlayer.OnPreparedLis
         MediaPlayer player = this.player;
         BtnPlayView view = this.view;
         player.start();
-        MainLooperHolder.mainHandler.post(new com.applovin.exoplayer2.b.OooO0OO_2(view, mediaPlayer, 2));
+        App.uiHandler.post(new com.applovin.exoplayer2.b.OooO0OO_2(view, mediaPlayer, 2));
         Log.d("TextToSpeechManager", "onPreparedListener: ");
     }
     public PlayViewPreparedListener(MediaPlayer player, BtnPlayView view) {

@@ -10,7 +10,7 @@ import com.wd.translate.inch.widget.BtnPlayView;
 
 import festival.ResetPlayViewRunnable;
 
-import looper.MainLooperHolder;
+import com.wd.translate.inch.application.App;
 
 /**
  * Each speak path first calls fetchVoices for a token, then a callback requests the audio and
@@ -75,14 +75,14 @@ public class TextToSpeechManager2 {
      * Posted to the main looper, so callers on any thread can use it.
      */
     public void showErrorToast(Context context) {
-        MainLooperHolder.handler.post(new OooO0o_2(context,7));
+        App.uiHandler.post(new OooO0o_2(context,7));
     }
 
     public void showErrorMessage(Context context) {
-        MainLooperHolder.handler.post(new OooO0O0_2(context,3));
+        App.uiHandler.post(new OooO0O0_2(context,3));
     }
 
     public void resetPlayView(Context context, BtnPlayView view) {
-        MainLooperHolder.handler.post(new ResetPlayViewRunnable(view, context,3));
+        App.uiHandler.post(new ResetPlayViewRunnable(view, context,3));
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
-import looper.MainLooperHolder;
+import com.wd.translate.inch.application.App;
 
 /**
  * Second half of a two-step speech fetch. The body of this reply is a token, which is used to
@@ -42,7 +42,7 @@ public class TranslateSpeechCallback implements Callback {
     public void onFailure(Call call, final IOException e) {
         this.ttsManager.showErrorToast(context);
         final Action1 callback = this.callback;
-        MainLooperHolder.handler.post(new OooO0O0_2(callback, e, 2));
+        App.uiHandler.post(new OooO0O0_2(callback, e, 2));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class TranslateSpeechCallback implements Callback {
         if (TextUtils.isEmpty(access_token)) {
             this.ttsManager.showErrorToast(context);
             final Action1 callback = this.callback;
-            MainLooperHolder.handler.post(new AdTaskRunnable(callback, 4));
+            App.uiHandler.post(new AdTaskRunnable(callback, 4));
         } else {
             // The speech code is derived from the text itself, while lang is passed separately.
             TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new Callback() {
@@ -61,7 +61,7 @@ public class TranslateSpeechCallback implements Callback {
                 public void onFailure(Call call, final IOException e) {
                     ttsManager.showErrorToast(context);
                     final Action1 callback = TranslateSpeechCallback.this.callback;
-                    MainLooperHolder.handler.post(new IoErrorCallback(callback, e));
+                    App.uiHandler.post(new IoErrorCallback(callback, e));
                 }
 
                 @Override
@@ -73,7 +73,7 @@ public class TranslateSpeechCallback implements Callback {
                         if (bytes == null || bytes.length <= 0) {
                             ttsManager.showErrorToast(context);
                             final Action1 callback = TranslateSpeechCallback.this.callback;
-                            MainLooperHolder.handler.post(new AdLoadTask(callback, 4));
+                            App.uiHandler.post(new AdLoadTask(callback, 4));
                         } else {
                             // The file name is the current epoch milliseconds, for example
                             // 1700000000000.mp3, so each reply normally gets its own file.
@@ -83,7 +83,7 @@ public class TranslateSpeechCallback implements Callback {
                             // successCallback may be null; then nothing is told about the saved
                             // path.
                             if (callback != null) {
-                                MainLooperHolder.handler.post(new Runnable() {
+                                App.uiHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         callback.call(path);
@@ -97,7 +97,7 @@ public class TranslateSpeechCallback implements Callback {
                         // writing the file ends up here and is reported through callback.
                         ttsManager.showErrorToast(context);
                         final Action1 callback = TranslateSpeechCallback.this.callback;
-                        MainLooperHolder.handler.post(new ExceptionCallback(callback, e));
+                        App.uiHandler.post(new ExceptionCallback(callback, e));
                     }
                 }
             });

@@ -2,7 +2,7 @@ package com.wd.translate.inch.biz.subscribe;
 
 import android.media.MediaPlayer;
 
-import threads.MainLooperHolder;
+import com.wd.translate.inch.application.App;
 
 public class PlaybackPollThread extends Thread {
     public final ResultSubscribeActivity activity;
@@ -19,7 +19,7 @@ public class PlaybackPollThread extends Thread {
             // The loop re-reads the player field on every pass, so it ends once playback stops,
             // onDestroy clears the field, or an interrupt lands during the sleep.
             while ((player = activity.mediaPlayer) != null && player.isPlaying()) {
-                MainLooperHolder.handler.post(new androidx.core.widget.OooO00o_2(this, 8));
+                App.uiHandler.post(new androidx.core.widget.OooO00o_2(this, 8));
                 Thread.sleep(50);
             }
         } catch (InterruptedException ignored) {

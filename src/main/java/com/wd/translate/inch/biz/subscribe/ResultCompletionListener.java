@@ -14,7 +14,7 @@ public final class ResultCompletionListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer it) {
  
 
-        int type = ResultSubscribeActivity.defaultType;
+        int type = ResultSubscribeActivity.INITIAL_VALUE;
 
 
         // Skipped once the activity is destroyed, so its views are not touched after teardown.

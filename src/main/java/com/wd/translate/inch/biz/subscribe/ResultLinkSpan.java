@@ -25,7 +25,7 @@ public class ResultLinkSpan   extends ClickableSpan {
         // decoded on each click.
         String url = activity.getString(2131886416);
 
-        int type = ResultSubscribeActivity.defaultType;
+        int type = ResultSubscribeActivity.INITIAL_VALUE;
 
         Uri data = Uri.parse(url);
         Intent intent = new Intent(StringTable.decode(-10643117598305L), data);

@@ -11,7 +11,7 @@ public final class ResultPreparedListener implements MediaPlayer.OnPreparedListe
 
     @Override
     public final void onPrepared(final MediaPlayer it) {
-       int type = ResultSubscribeActivity.defaultType;
+       int type = ResultSubscribeActivity.INITIAL_VALUE;
 
         // Playback starts before the poll thread. A Thread can only be started once, so a second
         // onPrepared with the same thread throws IllegalThreadStateException.

@@ -63,7 +63,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     public Boolean muted = false;         // 静音状态
     public boolean exitPrompted;          // 退出提示标志
     public BillingManager billingManager = new BillingManager();
-    public SubscribeExitDialog exitDialog;
+    public SubscribeDialog exitDialog;
     public TextView restoreButton;
     public RelativeLayout videoContainer;
     public RoundRelativeLayout purchaseButton;
@@ -122,16 +122,16 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
         restoreText.setOnClickListener(new TextClickListener(this, 2));
 
         // 初始化自定义退出对话框
-        SubscribeExitDialog.Builder builder = new SubscribeExitDialog.Builder(this, sourceName);
+        SubscribeDialog.SubscribeOptions builder = new SubscribeDialog.SubscribeOptions(this, sourceName);
         // restoreCallback is a field initializer, so it is already set when initView runs even
         // though it is declared further down.
-        builder.onDismiss = restoreCallback;
-        builder.onBack = new CallbackRouter(this, 4);
+        builder.secondaryAction = restoreCallback;
+        builder.backAction = new CallbackRouter(this, 4);
         // The dialog is built from the builder, so onDismiss and onBack must be assigned before
         // this call.
-        exitDialog = new SubscribeExitDialog(builder.context, builder);
+        exitDialog = new SubscribeDialog(builder.activity, builder);
 
-        if (SenseConfigHelper.isProUser()) {
+        if (SenseConfigHelper.isProUser2()) {
             backButton.setAlpha(0.5f);
         } else {
             backButton.setAlpha(1.0f);
@@ -239,7 +239,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     @Override
     public void onBackPressed() {
         // 处理VIP用户退出逻辑
-        if (SenseConfigHelper.isProUser()&&AppSettings.launchMode == 1) {
+        if (SenseConfigHelper.isProUser2()&&AppSettings.launchMode == 1) {
             return;
         }
         // 首次返回弹出对话框，再次返回主页
@@ -308,7 +308,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
             // 处理购买逻辑
             if (selectedPlan == 1) {
                 // 月度计划检查与发起
-                if (!billingManager.billingReady) {
+                if (!billingManager.isBillingReady) {
                     billingManager.initBilling(
                             sourceName,
                             StringTable.decode(-13683954443873L),
@@ -321,7 +321,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
                 billingManager.launchSubscribe(this, StringTable.decode(-13894407841377L), BillingTimeUnit.monthly);
             } else if (selectedPlan == 2) {
                 // 年度计划检查与发起
-                if (!billingManager.billingReady) {
+                if (!billingManager.isBillingReady) {
                     billingManager.initBilling(
                             sourceName,
                             StringTable.decode(-13941652481633L),

@@ -175,7 +175,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         // A non-zero favorite counts as favourited. Both buttons always show the same state. Id
         // 2131689602 is the one set when favourited and 2131689601 when not, here and in the
         // methods below.
-        if (history != null && history.favorite != 0) {
+        if (history != null && history.isFav != 0) {
             toFavButton.setImageDrawable(getResources().getDrawable(2131689602));
             fromFavButton.setImageDrawable(getResources().getDrawable(2131689602));
         } else {
@@ -207,8 +207,8 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
     public final void toggleFavorite() {
         HistoryData history1 = DatabaseManager.getInstance().findHistory(fromCode, fromTextView.getText().toString(), toCode, toTextView.getText().toString());
 
-        if (history1 != null && history1.favorite != 0) {
-            history1.favorite = 0;
+        if (history1 != null && history1.isFav != 0) {
+            history1.isFav = 0;
             DatabaseManager.getInstance().getHistoryDao().update(history1);
             toFavButton.setImageDrawable(getResources().getDrawable(2131689601));
             fromFavButton.setImageDrawable(getResources().getDrawable(2131689601));
