@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // no callback is set.
             default:
                 SingleChoiceDialog singleChoiceDialog = (SingleChoiceDialog) this.target;
-                Action2<Integer, SingleChoiceDialog> action2 = singleChoiceDialog.options.callback;
+                Action2<Integer, SingleChoiceDialog> action2 = singleChoiceDialog.options.onSelected;
                 if (action2 != null) {
                     action2.call(((Integer) singleChoiceDialog.selectedButton.getTag()), singleChoiceDialog);
                 }

@@ -53,7 +53,7 @@ public class TextToSpeechManager {
         builder.url(url);
         builder.addHeader("Ocp-Apim-Subscription-Key", DesUtils.getString("330CB41627C2800B20F6E1E1801D4049DBD3E01F2DDC9FC9E180FC5D0A206A354C100A51D3F97842C3B9543F9A88FBE4"));
         VoiceListCallback bCallback = new VoiceListCallback(resultList, resultLanguageList);
-        builder.body(bCallback);
+        builder.post(bCallback);
         Request request = builder.build();
         RealCall call = (RealCall) client.newCall(request);
         call.enqueue(callback);
