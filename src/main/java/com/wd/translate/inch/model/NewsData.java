@@ -12,5 +12,5 @@ public class NewsData implements Serializable {
     @SerializedName("result")
     public NewsResult result;
     @SerializedName("topheadlines")
-    public List<NewsBeans> newsBeans;
+    public List<NewsModel> newsBeans;
 }

@@ -221,7 +221,7 @@ public class NewsPageActivity extends BaseActivity {
             }
         }
 
-        newsCard.setOnClickListener(new callbacks.ActionClickListener(this, 1));
+        newsCard.setOnClickListener(new ad.callbacks.ActionClickListener(this, 1));
 
         recyclerView = findViewById(R.id.news_list);
         NestedScrollView scrollView = findViewById(R.id.scroll_view);

@@ -49,7 +49,7 @@ import com.wd.translate.inch.utils.TextToSpeechManager;
 import com.wd.translate.inch.utils.TextToSpeechManager2;
 import com.wd.translate.inch.utils.DatabaseManager;
 import com.wd.translate.inch.utils.TranslateTextUtils;
-import com.wd.translate.inch.utils.EventTracker2;
+import com.wd.translate.inch.utils.BroadcastUtils;
 import com.wd.translate.inch.utils.TranslationStore;
 import com.wd.translate.inch.widget.BtnPlayView;
 
@@ -286,8 +286,8 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
         sourceTexts.clear();
         targetTexts.clear();
         for (LensTextItem item : otherItems) {
-            sourceTexts.add(item.sourceText);
-            targetTexts.add(item.targetText);
+            sourceTexts.add(item.translatedText);
+            targetTexts.add(item.secondTranslatedText);
         }
 
         playButton.setIvPlayBackground(App.instance.getResources().getDrawable(2131689698, App.instance.getTheme()));
@@ -459,7 +459,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
             bottom = bottom0 >= tempCompressedBitmap.getHeight() ? tempCompressedBitmap.getHeight() - 1 : bottom0;
             Rect originalRect = new Rect(left, top, right, bottom);
 
-            String s = item.targetText;
+            String s = item.secondTranslatedText;
             if (s == null) {
                 continue;
             }
@@ -524,7 +524,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
 
             // The arguments go in the order left, right, top, bottom. The hit area extends 2 *
             // PADDING beyond the drawn box on every side, so taps near a label still count.
-            TextRegion region = new TextRegion(left1 - 2 * (int) PADDING, right1 + 2 * (int) PADDING, top1 - 2 * (int) PADDING, bottom1 + 2 * (int) PADDING, item.sourceText);
+            TextRegion region = new TextRegion(left1 - 2 * (int) PADDING, right1 + 2 * (int) PADDING, top1 - 2 * (int) PADDING, bottom1 + 2 * (int) PADDING, item.translatedText);
 
             textRegions.add(region);
 
@@ -643,11 +643,11 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
         // changes nothing, but the flags are refreshed either way.
         if (requestCode == DEFAULT_CODE && !TextUtils.isEmpty(code)) {
             App.instance.setSourceLanguage(code);
-            EventTracker2.post("key_update_code");
+            BroadcastUtils.sendBroadcast("key_update_code");
             translateResults(targetTexts, requestCode);
         } else if (requestCode == 1 && !TextUtils.isEmpty(code)) {
             App.instance.setTargetLanguage(code);
-            EventTracker2.post("key_update_code");
+            BroadcastUtils.sendBroadcast("key_update_code");
             translateResults(sourceTexts, requestCode);
         }
 
@@ -706,7 +706,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
                 DatabaseManager.getInstance().getHistoryDao().update(data);
                 favoriteButton.setBackgroundResource(2131689694);
             }
-            EventTracker2.post("key_update_fav");
+            BroadcastUtils.sendBroadcast("key_update_fav");
         } else if (view.equals(fromFlag)) {
             App.instance.getSourceLanguage();
             openLanguageSelect(0);
@@ -716,7 +716,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
             App.instance.setSourceLanguage(toLang);
             App.instance.setTargetLanguage(fromLang);
             updateFlags();
-            EventTracker2.post("key_update_code");
+            BroadcastUtils.sendBroadcast("key_update_code");
             // DEFAULT_CODE + 2 is mode 2, so after the swap the texts are translated with the new
             // target code.
             translateResults(sourceTexts, DEFAULT_CODE + 2);

@@ -1,6 +1,6 @@
 package com.wd.translate.inch.biz.text_result;
 
-import util.LifecycleObserver;
+import kotlin.random.Random;
 
 import app.listeners.SwitchClickListener;
 
@@ -113,8 +113,8 @@ public class LensTextResultActivity extends BaseActivity {
         findViewById(R.id.start_translate_button).setOnClickListener(new SwitchClickListener(this, 3));
         findViewById(R.id.close).setOnClickListener(new ActivityClickListener(this, 2));
         adController = new TextOverlayRenderer();
-        adController.overlayEnabled = true;
-        adController.activity = this;
+        adController.active = true;
+        adController.value = this;
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         setTitle("");
         getSupportActionBar();
@@ -128,13 +128,13 @@ public class LensTextResultActivity extends BaseActivity {
         // read bannerBitmap and the overlay from that store.
         if (firebaseTagEnter) {
             LensTextItem lensTextItem = new LensTextItem(new Rect(222, 309, 380, 327), "I would like to lie");
-            lensTextItem.translation = "Me gustaría mentir";
+            lensTextItem.translatedText = "Me gustaría mentir";
             LensTextItem lensTextItem1 = new LensTextItem(new Rect(222, 347, 402, 371), "hip locked with you");
-            lensTextItem1.translation = "cadera bloqueada con usted";
+            lensTextItem1.translatedText = "cadera bloqueada con usted";
             LensTextItem lensTextItem2 = new LensTextItem(new Rect(222, 385, 428, 404), "until the dusk crickets");
-            lensTextItem2.translation = "hasta que los grillos del anochecer";
+            lensTextItem2.translatedText = "hasta que los grillos del anochecer";
             LensTextItem lensTextItem3 = new LensTextItem(new Rect(223, 425, 478, 442), "y los gallos borrachos rugen");
-            lensTextItem3.translation = "y el borracho orrdchos rugen";
+            lensTextItem3.translatedText = "y el borracho orrdchos rugen";
             textBlocks.add(lensTextItem);
             textBlocks.add(lensTextItem1);
             textBlocks.add(lensTextItem2);
@@ -188,7 +188,7 @@ public class LensTextResultActivity extends BaseActivity {
             if (fullAd != null) {
                 fullAd.onDestroy();
             }
-            int ra = LifecycleObserver.randomInt(100);
+            int ra = Random.Default.nextInt(100);
             // Compares a random draw bounded by 100 with AdSelector. For example, a threshold of
             // 30 runs ad selection only on draws below 30.
             if (ra < AppSettings.adThreshold) {
@@ -391,7 +391,7 @@ public class LensTextResultActivity extends BaseActivity {
     public void onDestroy() {
         // Releases the renderer and any held full-screen ad before the activity goes away. The
         // receiver registered in initView is removed after super.
-        adController.release();
+        adController.clear();
         if (fullAd != null) {
             fullAd.onDestroy();
         }
