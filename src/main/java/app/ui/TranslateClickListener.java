@@ -38,7 +38,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 return;
             default:
                 LensObjectResultActivity objectResultActivity = (LensObjectResultActivity) this.target;
-                objectResultActivity.bannerView.setVisibility(View.GONE);
+                objectResultActivity.bannerImage.setVisibility(View.GONE);
                 return;
         }
     }

@@ -78,7 +78,7 @@ extends BaseActivity {
 
         // 8 is View.GONE; the button stays hidden for premium users or when configKey4 is 0.
         if (App.callDirection() ||
-                AppSettings.configKey4 == 0) {
+                "0".equals(AppSettings.configKey4)) {
             this.secondaryButton.setVisibility(8);
         }
 

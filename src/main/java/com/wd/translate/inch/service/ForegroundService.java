@@ -3,6 +3,7 @@ package com.wd.translate.inch.service;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -11,6 +12,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 
 import com.wd.translate.inch.MainActivity;
 import com.wd.translate.inch.R;
@@ -31,6 +33,11 @@ public class ForegroundService extends Service {
     }
 
     public static final int DEFAULT_FLAG = 0;
+
+    /** Starts the keep-alive service in the foreground. */
+    public static void startKeepAlive(Context context) {
+        ContextCompat.startForegroundService(context, new Intent(context, ForegroundService.class));
+    }
 
     @Override
     public void onCreate() {

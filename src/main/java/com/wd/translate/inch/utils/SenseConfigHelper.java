@@ -9,7 +9,7 @@ import com.common.statistics.utils.UserManager;
 import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.repository.beans.BodyServerConfig;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import app.scheduler.o000OOo_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import service.ConfigServiceHolder;
 
 import android.content.Context;
@@ -101,9 +101,9 @@ public class SenseConfigHelper {
                 time2
         );
         // PlayClickListener receives the response and saves it.
-        ConfigServiceHolder.api.fetchConfig(decodedValue, body).OooO0o(o000OOo_2.OooO00o).OooO0OO(AndroidSchedulers.mainThread())
-                .OooO0O0(com.applovin.exoplayer2.extractor.factory.OooO0o_2.OooOO0O)
-                .OooO00o(new PlayClickListener(this));
+        ConfigServiceHolder.api.fetchSenseStatus(decodedValue, body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map(result -> result.data)
+                .subscribe(new PlayClickListener(this));
     }
 
     /**

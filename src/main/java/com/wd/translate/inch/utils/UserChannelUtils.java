@@ -16,7 +16,7 @@ import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.biz.subscribe.SubscribeVideoActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeVideoBActivity;
 import com.wd.translate.inch.model.LanguagesModel;
-import com.wd.translate.inch.transservice.TranslateLessService;
+import com.wd.translate.inch.service.ForegroundService;
 
 import java.util.List;
 
@@ -53,14 +53,14 @@ public class UserChannelUtils {
         int ommonItem = Integer.parseInt(fssArr[2]);
         if (ommonItem == 0) {
             if (!TextUtils.isEmpty(shareChannel)) {
-                TranslateLessService.startKeepAlive(App.instance);
+                ForegroundService.startKeepAlive(App.instance);
             }
         } else if (ommonItem == 1) {
             if (isBackUser()) {
-                TranslateLessService.startKeepAlive(App.instance);
+                ForegroundService.startKeepAlive(App.instance);
             }
         } else if (ommonItem == 2) {
-            TranslateLessService.startKeepAlive(App.instance);
+            ForegroundService.startKeepAlive(App.instance);
         }
     }
 
