@@ -6,9 +6,9 @@ import java.util.List;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import observer.EventTracker;
+import io.reactivex.rxjava3.core.Observer;
 
-public class LoggingSubscriber implements EventTracker {
+public class LoggingSubscriber implements Observer {
     /**
      * The callback argument is not stored.
      */

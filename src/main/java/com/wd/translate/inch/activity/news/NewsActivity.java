@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.tracking.EventTracker;
+import io.reactivex.rxjava3.core.Observer;
 import app.util2.AppConstants;
 import app.xmlutil.XmlUtils;
 import carousel.CarouselTransformer;
@@ -99,7 +99,7 @@ public class NewsActivity extends BaseActivity {
 
         // News arrives asynchronously. The list starts empty and is filled in place, so the
         // adapter keeps its reference to it.
-        NewsCache.loadCachedNews().subscribe(new EventTracker() {
+        NewsCache.loadCachedNews().subscribe(new Observer() {
             @Override
             public void onError(@NonNull Throwable th) 
             {
