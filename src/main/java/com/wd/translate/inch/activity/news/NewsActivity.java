@@ -73,8 +73,8 @@ public class NewsActivity extends BaseActivity {
         CarouselTransformer transformer = gallery.transformer;
         // Carousel scale factor 0.1 and transformer type 0 are applied to the gallery's own
         // transformer instance.
-        transformer.factor = 0.1F;
-        transformer.type = 0;
+        transformer.scale = 0.1F;
+        transformer.mode = 0;
         OooO0OO_2 pageListener = OooO0OO_2.OooO0oo;
         if (decoration != null) {
             decoration.pageListener = pageListener;
@@ -85,15 +85,15 @@ public class NewsActivity extends BaseActivity {
         if (gallery.getAdapter().getItemCount() > 0) {
             gallery.smoothScrollToPosition(0);
             GalleryScrollTracker tracker = gallery.scrollTracker;
-            int consumedX = tracker.consumedX;
-            int visibleWidthX = tracker.galleryView.getDecoration().sideVisibleWidth;
+            int consumedX = tracker.scrollX;
+            int visibleWidthX = tracker.recyclerView.getDecoration().sideVisibleWidth;
             // The horizontal offset grows by dpToPx(pageMargin * 2 + sideVisibleWidth). With the
             // values above that is dpToPx(0 * 2 + 40) = dpToPx(40).
-            tracker.consumedX = XmlUtils.dpToPx(tracker.galleryView.getDecoration().pageMargin * 2 + visibleWidthX) + consumedX;
-            int consumedY = tracker.consumedY;
-            int visibleWidthY = tracker.galleryView.getDecoration().sideVisibleWidth;
+            tracker.scrollX = XmlUtils.dpToPx(tracker.recyclerView.getDecoration().pageMargin * 2 + visibleWidthX) + consumedX;
+            int consumedY = tracker.scrollY;
+            int visibleWidthY = tracker.recyclerView.getDecoration().sideVisibleWidth;
             // The same dp-derived amount is added to the vertical offset.
-            tracker.consumedY = XmlUtils.dpToPx(tracker.galleryView.getDecoration().pageMargin * 2 + visibleWidthY) + consumedY;
+            tracker.scrollY = XmlUtils.dpToPx(tracker.recyclerView.getDecoration().pageMargin * 2 + visibleWidthY) + consumedY;
             int defaultIndex = AppConstants.defaultIndex;
         }
 
