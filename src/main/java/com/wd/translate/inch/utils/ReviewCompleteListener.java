@@ -7,16 +7,15 @@ import android.app.Activity;
 import com.common.statistics.utils.action.Action0;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.review.OooO00o_2;
-import com.google.android.play.core.review.OooO0OO_2;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewInfo;
 
 public final class ReviewCompleteListener implements OnCompleteListener {
-    public final OooO00o_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final Activity activity;
     public final Action0 action;
 
-    public ReviewCompleteListener(OooO00o_2 reviewManager, Activity activity, Action0 action0) {
+    public ReviewCompleteListener(ReviewManager reviewManager, Activity activity, Action0 action0) {
         this.reviewManager = reviewManager;
         this.activity = activity;
         this.action = action0;
@@ -24,13 +23,13 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        OooO00o_2 reviewManager = this.reviewManager;
+        ReviewManager reviewManager = this.reviewManager;
         Activity activity = this.activity;
         Action0 action0 = this.action;
         // If the ReviewInfo task succeeded, action0 goes to both the failure and completion
         // listeners of the launched flow. If the task failed, it falls back below.
         if (task.isSuccessful()) {
-            ((OooO0OO_2) reviewManager).launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnFailureListener(new AdRevenueTracker(action0)).addOnCompleteListener(new com.applovin.exoplayer2.a.o0ooOOo_2(action0, 8));
+            reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnFailureListener(new AdRevenueTracker(action0)).addOnCompleteListener(new com.applovin.exoplayer2.a.o0ooOOo_2(action0, 8));
         } else if (!AppGate.shown) {
             AppGate.markShown();
             AppGate.shown = true;

@@ -215,7 +215,7 @@ public class ResultSubscribeActivity extends BaseActivity {
         SpannableString linkSpannable = new SpannableString(String.format(StringTable.decode(-10806326355553L), priceLabel, renewsText, orText, cancelText));
         ForegroundColorSpan priceColor = new ForegroundColorSpan(Color.parseColor(StringTable.decode(-10844981061217L)));
         ForegroundColorSpan linkColor = new ForegroundColorSpan(Color.parseColor(StringTable.decode(-10879340799585L)));
-        BackClickListener clickableSpan = new BackClickListener(this);
+        ResultLinkSpan clickableSpan = new ResultLinkSpan(this);
 
         linkSpannable.setSpan(priceColor, 0, priceLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         linkSpannable.setSpan(priceColor, priceLength, priceLength + renewsLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
