@@ -1,7 +1,6 @@
 package com.wd.translate.inch.activity;
 
 import android.content.Intent;
-import android.support.v4.media.OooO0OO_2;
 import android.text.TextUtils;
 
 import com.github.dranorix.activity.BrowserActivity;
@@ -35,7 +34,7 @@ public class NotificationEnterActivity extends BaseActivity {
             startActivity(intent2);
             ResponseFestival festival = (ResponseFestival) intent.getSerializableExtra("key_festival");
             if (festival != null) {
-                StatReporter.reportWithTwoParams("subscribe_page", "festival", OooO0OO_2.OooO0OO("notice-").append(festival.getFestivalName()).toString(), "interaction", "click");
+                StatReporter.reportWithTwoParams("subscribe_page", "festival", new StringBuilder("notice-").append(festival.getFestivalName()).toString(), "interaction", "click");
                 // Type 0 opens the in-app festival screen; other types need a non-empty URL or
                 // nothing opens.
                 if (festival.getFestivalType() == 0) {
