@@ -2,7 +2,7 @@ package com.wd.translate.inch.utils;
 
 import android.content.DialogInterface;
 
-import com.google.android.play.core.appupdate.OooO0O0_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import app.main.BrowserConfigProvider;
 import stats.event.StatReporter;
@@ -12,17 +12,17 @@ import stats.event.StatReporter;
  * manager, so the click is logged whatever that call then does.
  */
 public final class AppUpdateRestartListener implements DialogInterface.OnClickListener {
-    public final OooO0O0_2 appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
 
-    public AppUpdateRestartListener(OooO0O0_2 appUpdateManager) {
+    public AppUpdateRestartListener(AppUpdateManager appUpdateManager) {
         this.appUpdateManager = appUpdateManager;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        OooO0O0_2 appUpdateManager = this.appUpdateManager;
+        AppUpdateManager appUpdateManager = this.appUpdateManager;
         BrowserConfigProvider.getInstance().getNavigator();
         StatReporter.reportWithTwoParams("normal_page", "UpdateDialog", "Restart", "", "");
-        appUpdateManager.OooO0O0();
+        appUpdateManager.completeUpdate();
     }
 }

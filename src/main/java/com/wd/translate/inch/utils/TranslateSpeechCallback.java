@@ -6,7 +6,6 @@ import app.ads3.AdTaskRunnable;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.b.OooO0O0_2;
 import com.common.statistics.utils.action.Action1;
 
 import java.io.IOException;
@@ -42,7 +41,7 @@ public class TranslateSpeechCallback implements Callback {
     public void onFailure(Call call, final IOException e) {
         this.ttsManager.showErrorToast(context);
         final Action1 callback = this.callback;
-        App.uiHandler.post(new OooO0O0_2(callback, e, 2));
+        App.uiHandler.post(new IoErrorCallback(callback, e));
     }
 
     @Override
