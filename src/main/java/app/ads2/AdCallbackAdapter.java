@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import app.ads.sdk.AdSdkHost;
+import app.upload.AdSdkHost;
 
 import app.sync.AdViewListenerHub;
 
@@ -112,7 +112,7 @@ public final class AdCallbackAdapter
      */
     @Override
     public final Object execute() {
-        ((AdSdkHost) this.target).handler.handle();
+        ((AdSdkHost) this.target).droppedCounter.resetClientMetrics();
         return null;
     }
 

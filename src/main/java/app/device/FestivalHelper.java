@@ -325,7 +325,7 @@ public class FestivalHelper {
                 HashMap<String, String> headers = new HashMap<>();
                 DownloadCallback callback = new DownloadCallback(tmpFile, cacheFile);
                 AdRevenueDispatcher interceptor = new AdRevenueDispatcher(tmpFile);
-                NetworkClient.companion.download(url, headers, callback, interceptor);
+                NetworkClient.fetch(url, headers, callback, interceptor);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -349,7 +349,7 @@ public class FestivalHelper {
                 HashMap<String, String> headers = new HashMap<>();
                 AnimationDownloader callback = new AnimationDownloader(tmpFile, cacheFile, context, anim);
                 MultiCallback exceptionHandler = new MultiCallback(tmpFile, 0);
-                NetworkClient.companion.download(url, headers, callback, exceptionHandler);
+                NetworkClient.fetch(url, headers, callback, exceptionHandler);
 
                 // The failure listener is set before setAnimation, so a failing load reaches a
                 // listener.

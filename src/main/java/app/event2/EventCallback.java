@@ -5,7 +5,7 @@ import app.policy.PolicyClickListener;
 import app.dispatch.EventSender;
 
 import app.lazy.LazyTask;
-import app.lazy.ResultSupplier;
+import app.provider.ResultSupplier;
 
 public final class EventCallback implements LazyTask.Callback {
     public final String eventName;

@@ -69,4 +69,8 @@ public class EventStore {
     public void recordDropped(long count, LogEventDropped.Reason reason, String logSource) {
         dropped.merge(logSource + "/" + reason, count, Long::sum);
     }
+
+    public void resetClientMetrics() {
+        dropped.clear();
+    }
 }

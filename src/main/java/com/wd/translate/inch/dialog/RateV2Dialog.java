@@ -375,14 +375,14 @@ public class RateV2Dialog extends DialogFragment {
                         OooO_2 request = new OooO_2(reviewService, source, source);
                         // The pending task and its removal listener are registered together under
                         // the lock, so the task is removed from pendingTasks when it completes.
-                        synchronized (connector.lock) {
-                            connector.pendingTasks.add(source);
+                        synchronized (connector.attachedRemoteTasksLock) {
+                            connector.attachedRemoteTasks.add(source);
                             source.getTask().addOnCompleteListener(new TaskRemovalListener(connector, source));
                         }
-                        synchronized (connector.lock) {
+                        synchronized (connector.attachedRemoteTasksLock) {
                             // getAndIncrement counts requests. A previous count above zero means a
                             // connection is already open, and this branch only logs a debug line.
-                            if (connector.connectionCount.getAndIncrement() > 0) {
+                            if (connector.bindAttempts.getAndIncrement() > 0) {
                                 TagLogger connectorLogger = connector.logger;
                                 Object[] args = new Object[0];
                                 Objects.requireNonNull(connectorLogger);

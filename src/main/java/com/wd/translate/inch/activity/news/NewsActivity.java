@@ -1,7 +1,7 @@
 package com.wd.translate.inch.activity.news;
 
 import app.skip.listeners.ActionClickListener;
-import app.skip.listeners.BackClickListener;
+import app.skip.listeners.NavigationClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.tracking.EventTracker;
+import io.reactivex.rxjava3.core.Observer;
 import app.util2.AppConstants;
 import app.xmlutil.XmlUtils;
 import carousel.CarouselTransformer;
@@ -51,7 +51,7 @@ public class NewsActivity extends BaseActivity {
     public void initView() {
         backButton = findViewById(R.id.iv_back);
         // Listeners receive this activity plus an int selector.
-        backButton.setOnClickListener(new BackClickListener(this, 2));
+        backButton.setOnClickListener(new NavigationClickListener(this, 2));
         actionButton = findViewById(R.id.bt_read);
         actionButton.setOnClickListener(new ActionClickListener(this, 2));
 
@@ -73,8 +73,8 @@ public class NewsActivity extends BaseActivity {
         CarouselTransformer transformer = gallery.transformer;
         // Carousel scale factor 0.1 and transformer type 0 are applied to the gallery's own
         // transformer instance.
-        transformer.factor = 0.1F;
-        transformer.type = 0;
+        transformer.scale = 0.1F;
+        transformer.mode = 0;
         OooO0OO_2 pageListener = OooO0OO_2.OooO0oo;
         if (decoration != null) {
             decoration.pageListener = pageListener;
@@ -85,21 +85,21 @@ public class NewsActivity extends BaseActivity {
         if (gallery.getAdapter().getItemCount() > 0) {
             gallery.smoothScrollToPosition(0);
             GalleryScrollTracker tracker = gallery.scrollTracker;
-            int consumedX = tracker.consumedX;
-            int visibleWidthX = tracker.galleryView.getDecoration().sideVisibleWidth;
+            int consumedX = tracker.scrollX;
+            int visibleWidthX = tracker.recyclerView.getDecoration().sideVisibleWidth;
             // The horizontal offset grows by dpToPx(pageMargin * 2 + sideVisibleWidth). With the
             // values above that is dpToPx(0 * 2 + 40) = dpToPx(40).
-            tracker.consumedX = XmlUtils.dpToPx(tracker.galleryView.getDecoration().pageMargin * 2 + visibleWidthX) + consumedX;
-            int consumedY = tracker.consumedY;
-            int visibleWidthY = tracker.galleryView.getDecoration().sideVisibleWidth;
+            tracker.scrollX = XmlUtils.dpToPx(tracker.recyclerView.getDecoration().pageMargin * 2 + visibleWidthX) + consumedX;
+            int consumedY = tracker.scrollY;
+            int visibleWidthY = tracker.recyclerView.getDecoration().sideVisibleWidth;
             // The same dp-derived amount is added to the vertical offset.
-            tracker.consumedY = XmlUtils.dpToPx(tracker.galleryView.getDecoration().pageMargin * 2 + visibleWidthY) + consumedY;
+            tracker.scrollY = XmlUtils.dpToPx(tracker.recyclerView.getDecoration().pageMargin * 2 + visibleWidthY) + consumedY;
             int defaultIndex = AppConstants.defaultIndex;
         }
 
         // News arrives asynchronously. The list starts empty and is filled in place, so the
         // adapter keeps its reference to it.
-        NewsCache.loadCachedNews().subscribe(new EventTracker() {
+        NewsCache.loadCachedNews().subscribe(new Observer() {
             @Override
             public void onError(@NonNull Throwable th) 
             {

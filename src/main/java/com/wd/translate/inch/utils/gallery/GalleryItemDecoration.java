@@ -15,6 +15,7 @@ public class GalleryItemDecoration extends RecyclerView.ItemDecoration {
     public int pageMargin;
     public int sideVisibleWidth;
     public int pageSize;
+    public Object pageListener;
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
