@@ -2,7 +2,7 @@ package com.wd.translate.inch.dialog;
 
 import android.animation.ValueAnimator;
 
-import display.DisplayInfo;
+import app.xmlutil.XmlUtils;
 
 public final class RateV2AnimatorUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -17,7 +17,7 @@ public final class RateV2AnimatorUpdateListener implements ValueAnimator.Animato
         float value = (Float) valueAnimator.getAnimatedValue();
         float distance = dialog.star5.getWidth() * 4.0F;
         // Falls back to 90dp while the stars have no width yet
-        float range = distance <= 0.0F ? (int) (DisplayInfo.density * 90.0F + 0.5F) : distance;
+        float range = distance <= 0.0F ? (int) (XmlUtils.density * 90.0F + 0.5F) : distance;
         dialog.icon.setTranslationX(range * value);
         if (value >= 0.1F) {
             dialog.star2.setImageResource(2131689656);

@@ -2,7 +2,7 @@ package com.wd.translate.inch.dialog;
 
 import ad.callbacks.ShowTask;
 
-import listeners.ActionFailureListener;
+import ads.handlers.AdRevenueTracker;
 
 import app.device.DeviceUtils;
 
@@ -397,7 +397,7 @@ public class RateV2Dialog extends DialogFragment {
                         connector.getHandler().post(reviewRunnable);
                         task = source.getTask();
                     }
-                    task.addOnFailureListener(new ActionFailureListener(onActionFailure)).addOnCompleteListener(new ReviewCompleteListener(reviewManager, activity, onActionFailure));
+                    task.addOnFailureListener(new AdRevenueTracker(onActionFailure)).addOnCompleteListener(new ReviewCompleteListener(reviewManager, activity, onActionFailure));
                 }
                 // This runs right after the request is started, before the task completes. The
                 // listeners must not rely on this dialog still being shown.

@@ -1,6 +1,6 @@
 package com.wd.translate.inch.dialog;
 
-import ui.ActionClickListener;
+import app.ui.ActionClickListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -21,8 +21,6 @@ import com.wd.translate.inch.R;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import callbacks.DialogClickListener;
 
 public class SingleChoiceDialog extends Dialog implements RadioGroup.OnCheckedChangeListener {
 
@@ -88,7 +86,7 @@ public class SingleChoiceDialog extends Dialog implements RadioGroup.OnCheckedCh
         radioGroup.setOnCheckedChangeListener(this);
 
         View cancelView = rootView.findViewById(R.id.btn_cancel);
-        cancelView.setOnClickListener(new DialogClickListener(this, 2));
+        cancelView.setOnClickListener(new ad.callbacks.ActionClickListener(this, 3));
 
         View okView = rootView.findViewById(R.id.btn_confirm);
         okView.setOnClickListener(new ActionClickListener(this, 3));

@@ -7,16 +7,16 @@ import android.app.Activity;
 import com.common.statistics.utils.action.Action0;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.review.OooO00o_2;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.OooO0OO_2;
 import com.google.android.play.core.review.ReviewInfo;
 
 public final class ReviewCompleteListener implements OnCompleteListener {
-    public final OooO00o_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final Activity activity;
     public final Action0 action;
 
-    public ReviewCompleteListener(OooO00o_2 reviewManager, Activity activity, Action0 action0) {
+    public ReviewCompleteListener(ReviewManager reviewManager, Activity activity, Action0 action0) {
         this.reviewManager = reviewManager;
         this.activity = activity;
         this.action = action0;
@@ -24,7 +24,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        OooO00o_2 reviewManager = this.reviewManager;
+        ReviewManager reviewManager = this.reviewManager;
         Activity activity = this.activity;
         Action0 action0 = this.action;
         // If the ReviewInfo task succeeded, action0 goes to both the failure and completion

@@ -6,7 +6,7 @@ import app.device.DeviceUtils;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.GlideUrl;
 import app.strings.StringTable;
-import ui.ActionClickListener;
+import app.ui.ActionClickListener;
 import ads.handler.AdRevenueDispatcher;
 import ads.dispatch.AdSelector;
 import news.ads.NewsPageAdListener;
@@ -221,7 +221,7 @@ public class NewsPageActivity extends BaseActivity {
             }
         }
 
-        newsCard.setOnClickListener(new callbacks.ActionClickListener(this, 1));
+        newsCard.setOnClickListener(new ad.callbacks.ActionClickListener(this, 1));
 
         recyclerView = findViewById(R.id.news_list);
         NestedScrollView scrollView = findViewById(R.id.scroll_view);
