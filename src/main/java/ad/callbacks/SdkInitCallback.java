@@ -52,7 +52,7 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
         switch (this.kind) {
             case 3:
                 Throwable ex = (Throwable) obj;
-                Encoding encoding = EventStore.encoding;
+                Encoding encoding = EventStore.ENCODING;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", ex);
             default:
                 return Integer.valueOf(Integer.parseInt((String) obj));

@@ -89,7 +89,7 @@ public class NActivity extends Activity {
                 case 512: {
                     FeatureFlags featureFlagsHolder = PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags;
                     if (featureFlagsHolder != null) {
-                        String label = featureFlagsHolder.getLabel();
+                        String label = featureFlagsHolder.resolveName();
                         StatReporter.logEvent("fcm_dialog", label, "click");
                     }
                     new Handler(Looper.getMainLooper()).postDelayed(new CleanupTask(this, 0), 1000L);
