@@ -137,7 +137,7 @@ class FestivalDialogActivity : AppCompatActivity() {
                 try {
                     imageView.visibility = View.GONE
                     lottieView.visibility = View.VISIBLE
-                    FestivalHelper.loadLottieAnimation(this, lottieView, alertFestival.festivalDialogPic)
+                    FestivalHelper.loadAnimation(this, lottieView, alertFestival.festivalDialogPic)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -81,7 +81,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                             HistoryData historyData = queryHistory.get(0);
                             historyData.isFav = 1;
                             Objects.requireNonNull(DatabaseManager.getInstance());
-                            DatabaseManager.daoSession.historyDao.update(historyData);
+                            DatabaseManager.daoSession.historyDataDao.update(historyData);
                             List<TranslationRecord> searchRecords = TranslationRecordStore.searchRecords(obj, obj2);
                             if (searchRecords.size() > 0) {
                                 searchRecords.get(0).favorite = true;
