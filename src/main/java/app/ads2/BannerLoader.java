@@ -133,7 +133,7 @@ public final class BannerLoader implements Action1 {
                     // The video branch is gated on the image field being non-empty, while the file
                     // itself is looked up by the video key.
                     if (!TextUtils.isEmpty(platformMessage5.getMediaImage())) {
-                        VideoView2 videoView = new VideoView2(application, null, 0, 6);
+                        VideoView2 videoView = new VideoView2(application, null, 0);
                         PlatformMessage platformMessage3 = bannerCustom.platformMessage;
                         Intrinsics.checkNotNull(platformMessage3);
 
