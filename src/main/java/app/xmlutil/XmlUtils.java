@@ -11,7 +11,7 @@ import org.jdom2.Parent;
 
 public class XmlUtils implements XmlSink {
    public static boolean enabled;
-   public static float density;
+   public static float density = Resources.getSystem().getDisplayMetrics().density;
 
    public static int dpToPx(int dp) {
       // Uses the system display density and truncates toward zero: 3 dp at density 1.5 gives 4 px.
