@@ -134,7 +134,7 @@ public final class BannerLoader implements Action1 {
                     // itself is looked up by the video key.
                     if (!TextUtils.isEmpty(platformMessage5.getMediaImage())) {
                         VideoView2 videoView = new VideoView2(application, null, 0);
-                        PlatformMessage platformMessage3 = bannerCustom.getPlatformMessage();
+                        PlatformMessage platformMessage3 = bannerCustom.platformMessage;
                         Intrinsics.checkNotNull(platformMessage3);
 
                         // A missing cached video also aborts the banner.

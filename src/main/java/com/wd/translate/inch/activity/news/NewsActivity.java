@@ -1,7 +1,7 @@
 package com.wd.translate.inch.activity.news;
 
 import app.skip.listeners.ActionClickListener;
-import app.skip.listeners.BackClickListener;
+import app.skip.listeners.NavigationClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public class NewsActivity extends BaseActivity {
     public void initView() {
         backButton = findViewById(R.id.iv_back);
         // Listeners receive this activity plus an int selector.
-        backButton.setOnClickListener(new BackClickListener(this, 2));
+        backButton.setOnClickListener(new NavigationClickListener(this, 2));
         actionButton = findViewById(R.id.bt_read);
         actionButton.setOnClickListener(new ActionClickListener(this, 2));
 

@@ -6,7 +6,7 @@ import app.device.DeviceUtils;
 import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.GlideUrl;
 import app.strings.StringTable;
-import ui.ActionClickListener;
+import app.ui.ActionClickListener;
 import ads.handler.AdRevenueDispatcher;
 import ads.dispatch.AdSelector;
 import news.ads.NewsPageAdListener;
