@@ -1,5 +1,6 @@
 package com.github.mitefen.banner
 
+import ad.callbacks.AdLoadTask
 import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
 import ads.promo.AdWebView
@@ -14,7 +15,7 @@ import layout.VisibilityFrameLayout
  */
 class BannerMobfoxWeb : BaseBannerUtils {
     @JvmField var parentLayout: VisibilityFrameLayout? = null
-    var webView: AdWebView? = null
+    @JvmField var webView: AdWebView? = null
     var isFirstShow = false
 
     constructor(
@@ -28,11 +29,7 @@ class BannerMobfoxWeb : BaseBannerUtils {
     }
 
     override fun load() {
-        StatManager.getInstance().postRunOnUiThread {
-            parentLayout = VisibilityFrameLayout(activity)
-            webView = AdWebView(activity, page, adid, adsStatus, loader, request)
-            parentLayout!!.addView(webView)
-        }
+        StatManager.getInstance().postRunOnUiThread(AdLoadTask(this, 1))
     }
 
     override fun onDestroy() {
