@@ -22,7 +22,7 @@ class BannerInmobi(
     dispatcher: AdDispatcher,
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, status, dispatcher, selector) {
-    var imobiBannerView: InMobiBanner? = null
+    @JvmField var imobiBannerView: InMobiBanner? = null
     var isFirstShow = false
     override fun load() {
         // If the SDK is already initialized, the request goes straight out. Otherwise init runs

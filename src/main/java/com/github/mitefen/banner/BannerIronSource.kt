@@ -19,7 +19,7 @@ class BannerIronSource(
     selector: AdSelector
 ) : BaseBannerUtils(activity, page, adid, status, dispatcher, selector) {
     @JvmField var ironSourceBanner: IronSourceBannerLayout? = null
-    var impressionDataListener: ImpressionDataListener? = null
+    @JvmField var impressionDataListener: ImpressionDataListener? = null
     var isFirstShow = false
     override fun load() {
         // The load task is posted to the UI thread; StatManager must already exist or the !!

@@ -37,9 +37,9 @@ class NativeMobfoxWeb(
     ) {
 
     @JvmField var parentLayout: VisibilityFrameLayout? = null
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
     @JvmField var clickTrackers: List<String>? = null
-    var impTrackers: List<String>? = null
+    @JvmField var impTrackers: List<String>? = null
     var title: String? = null
     var main: String? = null
     var icon: String? = null

@@ -14,7 +14,7 @@ class RewardedCustom(activity: Activity, page: String, adid: String, adsStatus: 
     BaseRewardedAdUtils(activity, page, adid, adsStatus, adCall, request) {
 
     @JvmField var platformMessage: PlatformMessage? = null
-    var urlMapping: Map<String, String>? = null
+    @JvmField var urlMapping: Map<String, String>? = null
 
     override fun load() {
         StatManager.getInstance().postRunOnUiThread(OooO00o_2(this, 4))

@@ -25,7 +25,7 @@ class RewardedMax(
         val instances = mutableMapOf<String, RewardedMax>()
     }
 
-    var maxRewardedAd: MaxRewardedAd? = null
+    @JvmField var maxRewardedAd: MaxRewardedAd? = null
 
     override fun load() {
         StatManager.getInstance().postRunOnUiThread(AdLoadTask5(this, 5))
