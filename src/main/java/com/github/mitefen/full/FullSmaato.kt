@@ -38,6 +38,6 @@ class FullSmaato(
     }
 
     companion object {
-        val cache: MutableMap<String, FullSmaato> = LinkedHashMap()
+        @JvmField val cache: MutableMap<String, FullSmaato> = LinkedHashMap()
     }
 }

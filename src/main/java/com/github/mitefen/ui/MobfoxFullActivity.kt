@@ -1,6 +1,6 @@
 package com.github.mitefen.ui
 
-import ads.promo.ResponseCallback
+import ads.promo.StatsRequest.Companion.ResponseCallback
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,6 +14,7 @@ import app.callback.ClickListener
 import app.callback.ExceptionPrinter
 import app.callback.VastParseHandler
 import app.callback.WebStatCallback
+import com.common.statistics.utils.action.Action1
 import app.remoteconfig.SkipAdSettings
 import strings.StringDecoder
 import com.github.mitefen.R
@@ -121,7 +122,7 @@ class MobfoxFullActivity : Activity() {
                 val params = HashMap<String, String>()
                 val callback = WebStatCallback(web, 0)
                 val printer = ExceptionPrinter.instance
-                OkHttpUtils.get(url, params, ResponseCallback(printer, callback))
+                OkHttpUtils.get(url, params, ResponseCallback(printer as Action1<Exception>, callback as Action1<String>))
             }
             // The ad leaves FullMobfoxWeb.instance as soon as it is shown, not when the user
             // closes it.

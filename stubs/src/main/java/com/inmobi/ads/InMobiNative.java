@@ -53,6 +53,10 @@ public class InMobiNative {
         return view;
     }
 
+    public void reportAdClickAndOpenLandingPage() {
+        listener.onAdClicked(this);
+    }
+
     public void destroy() {
     }
 }
