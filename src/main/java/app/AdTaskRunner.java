@@ -119,7 +119,7 @@ public final class AdTaskRunner implements Runnable {
             // Mobfox web interstitial: reuses a fresh cached ad or requests a new one
             case 2: {
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) receiver;
-                FullMobfoxWeb instance = FullMobfoxWeb.instance;
+                java.util.Map<String, FullMobfoxWeb> instance = FullMobfoxWeb.cache;
                 Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095658902167627244L));
                 if (TextUtils.isEmpty(fullMobfoxWeb.getAdid())) {
                     StringDecoder2.decode(3095658872102856172L);

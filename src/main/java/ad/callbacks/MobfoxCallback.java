@@ -52,7 +52,7 @@ public final class MobfoxCallback implements Action1 {
             case 1:
                 FullMobfoxWeb mobfoxWeb = (FullMobfoxWeb) this.target;
                 Exception throwable = (Exception) aBoolean;
-                FullMobfoxWeb instance = FullMobfoxWeb.instance;
+                java.util.Map<String, FullMobfoxWeb> instance = FullMobfoxWeb.cache;
                 Intrinsics.checkNotNull(mobfoxWeb, StringDecoder2.decode(3095658932232398316L));
                 throwable.printStackTrace();
                 // The error is logged here and then handled on the UI thread through

@@ -91,7 +91,7 @@ public final class AdShowTask implements Runnable {
          case 1:
             {
                FullSmaato smaato = (FullSmaato) this.target;
-               Map<String, FullSmaato> map = FullSmaato.instances;
+               Map<String, FullSmaato> map = FullSmaato.cache;
                Intrinsics.checkNotNullParameter(smaato, StringDecoder2.decode(3095634502458418668L));
                if (TextUtils.isEmpty(smaato.getAdid())) {
                   StringDecoder2.decode(3095634472393647596L);
@@ -101,7 +101,7 @@ public final class AdShowTask implements Runnable {
                   }
                   smaato.getLoader().dispatchAd(smaato.getRequest());
                } else {
-                  Map<String, FullSmaato> map1 = FullSmaato.instances;
+                  Map<String, FullSmaato> map1 = FullSmaato.cache;
                   String adid = smaato.getAdid();
                   // FullSmaato.instances must be a LinkedHashMap here, or the cast throws.
                   FullSmaato cached = (FullSmaato) ((LinkedHashMap) map1).get(adid);
@@ -142,7 +142,7 @@ public final class AdShowTask implements Runnable {
                      }
                      // An entry that is expired or cannot be presented is dropped before the new
                      // load, so it is not served again for this id.
-                     FullSmaato.instances.remove(smaato.getAdid());
+                     FullSmaato.cache.remove(smaato.getAdid());
                   }
                   smaato.prepareLoad();
                   Interstitial.loadAd(smaato.getAdid(), new SmaatoInterstitialListener(smaato));

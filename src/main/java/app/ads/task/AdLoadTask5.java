@@ -125,7 +125,7 @@ public final class AdLoadTask5 implements Runnable {
                 return;
             case 1: {
                 NativeMax nativeMax = (NativeMax) this.target;
-                Map<String, NativeMax> nativeCacheRef = NativeMax.adCache;
+                Map<String, NativeMax> nativeCacheRef = NativeMax.pendingAds;
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     // A missing ad id or activity sends the request back to the loader instead of
                     // loading a MAX native ad.
@@ -146,7 +146,7 @@ public final class AdLoadTask5 implements Runnable {
                         }
                         // The cast requires NativeMax.adCache to be a HashMap. Any other Map type
                         // throws here.
-                        HashMap<String, NativeMax> nativeCache = (HashMap<String, NativeMax>) NativeMax.adCache;
+                        HashMap<String, NativeMax> nativeCache = (HashMap<String, NativeMax>) NativeMax.pendingAds;
                         NativeMax cachedNative = nativeCache.get(nativeMax.adid);
                         if (cachedNative != null) {
                             // Reuse a cached ad loaded less than 30 minutes ago
@@ -291,7 +291,7 @@ public final class AdLoadTask5 implements Runnable {
                 return;
             case 4: {
                 FullInmobi inmobi = (FullInmobi) this.target;
-                Map<String, FullInmobi> inmobiCacheRef = FullInmobi.adCache;
+                Map<String, FullInmobi> inmobiCacheRef = FullInmobi.instances;
                 // An empty ad id or no active ad both hand the request back to the loader.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
                     StringDecoder2.decode(3095647511914358252L);
@@ -310,7 +310,7 @@ public final class AdLoadTask5 implements Runnable {
                         inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     } else {
                         // The cast requires FullInmobi.adCache to be a LinkedHashMap.
-                        FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.adCache).get(inmobi.getAdid());
+                        FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.instances).get(inmobi.getAdid());
                         if (cachedInmobi != null) {
                             // Reuse a cached ad loaded less than 30 minutes ago
                             if (System.currentTimeMillis() - cachedInmobi.getLoadTime() < 1800000L
@@ -340,7 +340,7 @@ public final class AdLoadTask5 implements Runnable {
                             }
                             // An expired entry, or one without an interstitial, is removed before
                             // a new load.
-                            FullInmobi.adCache.remove(inmobi.getAdid());
+                            FullInmobi.instances.remove(inmobi.getAdid());
                         }
                         inmobi.logRequest();
                         long placementId;

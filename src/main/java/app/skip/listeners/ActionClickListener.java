@@ -38,8 +38,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 Activity activity = (Activity) target;
                 Intrinsics.checkNotNull(activity, "$activity");
-                CloseRewardedActivity closeRewarded = CloseRewardedActivity.INSTANCE;
-                CloseRewardedActivity.adActivity = (ControllerActivity) activity;
+                CloseRewardedActivity.Companion closeRewarded = CloseRewardedActivity.Companion;
+                CloseRewardedActivity.hostActivity = (ControllerActivity) activity;
                 Intent intent = new Intent(activity, CloseRewardedActivity.class);
                 intent.setFlags(268435456);
                 activity.startActivity(intent);

@@ -43,8 +43,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(activity, "$activity");
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;
                 if (SkipAdSettings.getInstance().appLovinEnabled) {
-                    CloseRewardedActivity closeRewarded = CloseRewardedActivity.INSTANCE;
-                    CloseRewardedActivity.adActivity = (AppLovinFullscreenActivity) activity;
+                    CloseRewardedActivity.Companion closeRewarded = CloseRewardedActivity.Companion;
+                    CloseRewardedActivity.hostActivity = (AppLovinFullscreenActivity) activity;
                 }
                     Intent intent = new Intent(activity, CloseRewardedActivity.class);
                     intent.setFlags(268435456);
