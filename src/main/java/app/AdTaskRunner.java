@@ -166,7 +166,7 @@ public final class AdTaskRunner implements Runnable {
                 }
                 // Fresh load path. The same callback is passed as the posting step and as the
                 // result handler.
-                fullMobfoxWeb.prepareLoad();
+                fullMobfoxWeb.resetState();
                 MobfoxCallback adCallback = new MobfoxCallback(fullMobfoxWeb, 1);
                 FullMobfoxWeb$load$1$onAdLoaded$1 statPoster = new FullMobfoxWeb$load$1$onAdLoaded$1(adCallback, fullMobfoxWeb);
                 DisplayMetrics displayMetrics = fullMobfoxWeb.getActivity().getResources().getDisplayMetrics();

@@ -110,7 +110,7 @@ public final class AdShowTask implements Runnable {
                      if (System.currentTimeMillis() - cached.getLoadTime() < 1800000L) {
                         // The check is strict. 1,800,000 ms is 30 × 60 × 1000, so an ad loaded 29
                         // minutes ago is reused and one exactly 30 minutes old is loaded again.
-                        InterstitialAd ad = cached.interstitialAd;
+                        InterstitialAd ad = cached.getSmaatoAdFull();
                         if (ad != null && ad.isAvailableForPresentation()) {
                            // The cached ad takes over the current activity, page, status, loader
                            // and request, so its later events go to the current caller.
@@ -144,7 +144,7 @@ public final class AdShowTask implements Runnable {
                      // load, so it is not served again for this id.
                      FullSmaato.cache.remove(smaato.getAdid());
                   }
-                  smaato.prepareLoad();
+                  smaato.resetState();
                   Interstitial.loadAd(smaato.getAdid(), new SmaatoInterstitialListener(smaato));
                }
                return;

@@ -150,7 +150,7 @@ public final class AdTaskRunnable implements Runnable {
                     Intrinsics.checkNotNull(maxInterstitialAd);
                     maxInterstitialAd.setListener(maxInterstitialListener);
                     // The ad is marked loading before loadAd is called.
-                    fullMax.markLoading();
+                    fullMax.resetState();
                     try {
                         MaxInterstitialAd maxInterstitialAd2 = fullMax.maxFullAd;
                         Intrinsics.checkNotNull(maxInterstitialAd2);

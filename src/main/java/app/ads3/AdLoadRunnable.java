@@ -38,7 +38,7 @@ public final class AdLoadRunnable
         Intrinsics.checkNotNullParameter(loader, StringDecoder2.decode(3095637766633563628L));
         Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(3095637732273825260L));
         // A destroyed or finished load makes this a no-op, so a late run never dispatches twice.
-        if (!utils.isDestroy() && !utils.finishLoad) {
+        if (!utils.isDestroy() && !utils.isFinishLoad()) {
             final String decode = StringDecoder2.decode(3095637693619119596L);
             final SkipAdSettings settings = SkipAdSettings.INSTANCE;
             if (SkipAdSettings.getInstance().activeAd != null) {
@@ -46,7 +46,7 @@ public final class AdLoadRunnable
             }
             // The timeout flag is set before dispatch, so it is already true while dispatchAd
             // runs; dispatch exceptions are printed and swallowed.
-            utils.timeout = true;
+            utils.setTimeout(true);
             try {
                 loader.dispatchAd(listener);
             } catch (Exception ex) {

@@ -106,7 +106,7 @@ public final class AdTaskRunnable implements Runnable {
                 final FullVungle fullVungle2 = FullVungle.instances.get(fullVungle.getAdid());
                 if (fullVungle2 != null) {
                     // reuse a cached ad loaded within the last 30 minutes
-                    if (System.currentTimeMillis() - fullVungle2.getLoadTime() < 1800000L && fullVungle2.loadAds) {
+                    if (System.currentTimeMillis() - fullVungle2.getLoadTime() < 1800000L && fullVungle2.isLoadAds()) {
                         // The cached instance takes over this request's activity, page, status,
                         // loader and request, so the onAdView report reaches the current caller
                         // without a new load.
@@ -139,7 +139,7 @@ public final class AdTaskRunnable implements Runnable {
                 // Loading needs an initialized SDK. Otherwise this instance is destroyed and the
                 // request goes to the loader, with dispatch exceptions printed and swallowed.
                 if (Vungle.isInitialized()) {
-                    fullVungle.prepareLoad();
+                    fullVungle.resetState();
                     Vungle.loadAd(fullVungle.getAdid(), new VungleLoadListener(fullVungle));
                     return;
                 }

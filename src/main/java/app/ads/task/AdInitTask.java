@@ -103,7 +103,7 @@ public final class AdInitTask implements Runnable {
                     // The interstitial listener and impression listener are registered before this
                     // point, so a ready result cannot be missed.
                     if (!IronSource.isInterstitialPlacementCapped(ironSourceFull.getAdid())) {
-                        ironSourceFull.finishLoad();
+                        ironSourceFull.resetState();
                         // An interstitial that is already loaded is reported straight to the
                         // listener without loading again.
                         if (IronSource.isInterstitialReady()) {

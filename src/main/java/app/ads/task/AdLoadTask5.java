@@ -314,7 +314,7 @@ public final class AdLoadTask5 implements Runnable {
                         if (cachedInmobi != null) {
                             // Reuse a cached ad loaded less than 30 minutes ago
                             if (System.currentTimeMillis() - cachedInmobi.getLoadTime() < 1800000L
-                                    && cachedInmobi.interstitial != null) {
+                                    && cachedInmobi.getInmobiFullAd() != null) {
                                 cachedInmobi.setActivity(inmobi.getActivity());
                                 cachedInmobi.setPage(inmobi.getPage());
                                 cachedInmobi.setAdsStatus(inmobi.getAdsStatus());
@@ -342,7 +342,7 @@ public final class AdLoadTask5 implements Runnable {
                             // a new load.
                             FullInmobi.instances.remove(inmobi.getAdid());
                         }
-                        inmobi.logRequest();
+                        inmobi.resetState();
                         long placementId;
                         try {
                             // The InMobi placement id must be numeric. A non-numeric id becomes 0.
@@ -362,8 +362,9 @@ public final class AdLoadTask5 implements Runnable {
                                 e.printStackTrace();
                             }
                         }
-                        (inmobi.interstitial = new InMobiInterstitial(inmobi.getActivity(), placementId,
-                                new InmobiInterstitialListener(inmobi))).load();
+                        inmobi.setInmobiFullAd(new InMobiInterstitial(inmobi.getActivity(), placementId,
+                                new InmobiInterstitialListener(inmobi)));
+                        inmobi.getInmobiFullAd().load();
                     }
                 }
                 return;
