@@ -1,6 +1,6 @@
 package com.common.statistics.platform.full;
 
-import app.EventTracker2;
+import app.AdTaskRunner;
 
 import android.app.Activity;
 
@@ -21,7 +21,7 @@ public class FullAdcolony extends BaseFullUtils {
     @Override
     public void load() {
         // Returns at once. The loading itself runs later, in a task posted to the UI thread.
-        StatManager.getInstance().postRunOnUiThread(new EventTracker2(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new AdTaskRunner(this, 1));
     }
 
     @Override
