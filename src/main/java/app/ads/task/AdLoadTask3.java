@@ -238,7 +238,7 @@ public final class AdLoadTask3 implements Runnable {
             }
             case 4: {
                 FullMobfoxWeb fullWeb = (FullMobfoxWeb) this.source;
-                FullMobfoxWeb currentAd = MobfoxFullActivity.currentAd;
+                FullMobfoxWeb currentAd = MobfoxFullActivity.mobfoxWeb;
                 Intrinsics.checkNotNull(fullWeb, StringDecoder2.decode(3095661414723495404L));
                 StringDecoder2.decode(3095661363183887852L);
                 SkipAdSettings settings = SkipAdSettings.INSTANCE;

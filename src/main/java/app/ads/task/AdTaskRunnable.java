@@ -75,7 +75,7 @@ public final class AdTaskRunnable implements Runnable {
                 // Only BaseAdUtils methods are used below, but the cast still requires a
                 // FullMobfox.
                 BaseAdUtils utils = (FullMobfox) target;
-                FullMobfox currentAd = MobfoxFullActivity.currentAd;
+                FullMobfox currentAd = MobfoxFullActivity.pendingAd;
                 L.log(StringDecoder.decode(-1154280179521L));
                 // The show event is logged even when the request has no callback.
                 StatLogUploader.logEvent(utils.getLoader().getContext(), utils.getSenseName(),
