@@ -11,12 +11,14 @@ import com.adcolony.sdk.AdColonyAdSize;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.common.statistics.platform.banner.BannerAdcolony;
 import com.common.statistics.platform.full.FullMax;
+import com.common.statistics.platform.nativead.NativeMobfox;
 
 /**
  * Load runnable posted by the statistics loaders. Kind 1 requests the BannerAdcolony banner view for
  * the zone in adid. Kind 2 loads the FullMax interstitial: an ad of
  * the same id loaded less than 30 minutes ago and still ready is handed over, else a new one is
- * requested. Without an ad id the request goes to the loader's next source.
+ * requested. Without an ad id the request goes to the loader's next source. Kind 3 follows the
+ * NativeMobfox impression tracker's answer (MobfoxLoadCallback): the show is reported.
  */
 public final class OooO0o_2 implements Runnable {
     private final Object target;
@@ -58,6 +60,12 @@ public final class OooO0o_2 implements Runnable {
                 fullMax.interstitial.setListener(new AppLovinInterstitialListener(fullMax));
                 fullMax.interstitial.setRevenueListener(new AdRevenueDispatcher(fullMax));
                 fullMax.interstitial.loadAd();
+                break;
+            case 3:
+                NativeMobfox mobfox = (NativeMobfox) target;
+                if (mobfox.request.getAdsCallback() != null) {
+                    mobfox.request.getAdsCallback().onAdShow(mobfox.adsStatus, mobfox.senseName, mobfox.adid);
+                }
                 break;
         }
     }
