@@ -33,7 +33,6 @@ public final class NativeMobfoxLoadTask implements Runnable {
             mobfox.loader.loadads(mobfox.request);
             return;
         }
-        mobfox.start();
         MobfoxErrorHandler errorHandler = new MobfoxErrorHandler(mobfox);
         mobfox.adRequest = new VisibilityFrameLayout(mobfox.loader.getContext());
         mobfox.adRequest.setVisibilityChangeListener(new MobfoxCallback(mobfox, 0));
