@@ -51,14 +51,14 @@ public final class ActivityClickListener
                 final RewardedCustom currentRewarded = AdPlatformRewardedActivity.currentRewarded;
                 Intrinsics.checkNotNullParameter(adPlatformRewardedActivity, StringDecoder2.decode(3095570979892110828L));
                 // Once the reward is granted, a click finishes the activity at once.
-                if (adPlatformRewardedActivity.rewardGranted) {
+                if (adPlatformRewardedActivity.getRewardGranted()) {
                     adPlatformRewardedActivity.finish();
                     return;
                 }else{
                     // Before the reward, a confirm dialog appears only with at least 7 seconds
                     // left; at 6 or fewer the click does nothing. Confirm runs ActionAdapter type
                     // 1 on this activity, and cancel uses the shared default action.
-                    if (adPlatformRewardedActivity.remainingSeconds >= 7) {
+                    if (adPlatformRewardedActivity.getRemainingSeconds() >= 7) {
                         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(adPlatformRewardedActivity);
                         builder.setConfirmAction(new ActionAdapter(adPlatformRewardedActivity, 1));
                         builder.setCancelAction(DefaultCancelAction.INSTANCE);

@@ -36,7 +36,7 @@ class MobfoxFullActivity : Activity() {
     private var titleView: TextView? = null
     private var descriptionView: TextView? = null
     private var ctaView: TextView? = null
-    private var completed = false
+    @JvmField var completed = false
     private var btnAdClose: View? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
