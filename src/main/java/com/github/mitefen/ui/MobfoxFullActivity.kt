@@ -1,7 +1,6 @@
 package com.github.mitefen.ui
 
 import ads.promo.StatsRequest.Companion.ResponseCallback
-import com.common.statistics.utils.action.Action1
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -15,6 +14,7 @@ import app.callback.ClickListener
 import app.callback.ExceptionPrinter
 import app.callback.VastParseHandler
 import app.callback.WebStatCallback
+import com.common.statistics.utils.action.Action1
 import app.remoteconfig.SkipAdSettings
 import strings.StringDecoder
 import com.github.mitefen.R
@@ -36,7 +36,7 @@ class MobfoxFullActivity : Activity() {
     private var titleView: TextView? = null
     private var descriptionView: TextView? = null
     private var ctaView: TextView? = null
-    private var completed = false
+    @JvmField var completed = false
     private var btnAdClose: View? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,6 @@ class MobfoxFullActivity : Activity() {
                 val params = HashMap<String, String>()
                 val callback = WebStatCallback(web, 0)
                 val printer = ExceptionPrinter.instance
-                @Suppress("UNCHECKED_CAST")
                 OkHttpUtils.get(url, params, ResponseCallback(printer as Action1<Exception>, callback as Action1<String>))
             }
             // The ad leaves FullMobfoxWeb.instance as soon as it is shown, not when the user
