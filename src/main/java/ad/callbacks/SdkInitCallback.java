@@ -33,10 +33,10 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
         switch (this.kind) {
             case 0:
-                Map<String, NativeMax> map = NativeMax.nativeAds;
+                Map<String, NativeMax> map = NativeMax.pendingAds;
                 break;
             default:
-                Map<String, RewardedMax> map2 = RewardedMax.rewardedCache;
+                Map<String, RewardedMax> map2 = RewardedMax.instances;
                 break;
         }
     }
@@ -52,7 +52,7 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
         switch (this.kind) {
             case 3:
                 Throwable ex = (Throwable) obj;
-                Encoding encoding = EventStore.encoding;
+                Encoding encoding = EventStore.ENCODING;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", ex);
             default:
                 return Integer.valueOf(Integer.parseInt((String) obj));

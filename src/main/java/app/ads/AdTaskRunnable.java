@@ -4,7 +4,7 @@ import app.CallbackAdapter;
 
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.OooOOO0_2;
+import com.applovin.exoplayer2.e.i.OooO00o_2;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.common.livelibs.services.SyncDataService;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import app.strings.StringDecoder2;
 
-import smaatobanner.TaskStore;
+import ads.banner2.SmaatoBannerListener;
 
 import app.remoteconfig.SkipAdSettings;
 
@@ -58,7 +58,7 @@ public final class AdTaskRunnable implements Runnable {
                 syncDataService.syncData();
                 return;
             case 1:
-                BannerPangle.loadBanner((BannerPangle) this.target);
+                BannerPangle.startLoad((BannerPangle) this.target);
                 return;
             case 2:
                 BannerSmaato bannerSmaato = (BannerSmaato) this.target;
@@ -76,9 +76,9 @@ public final class AdTaskRunnable implements Runnable {
                 BannerView bannerView = new BannerView(bannerSmaato.getActivity());
                 // The view is stored on the target before the load starts, so smaatoBanner is set
                 // by the time any listener callback arrives.
-                bannerSmaato.smaatoBanner = bannerView;
-                bannerView.setEventListener(new TaskStore(bannerSmaato));
-                BannerView bannerView2 = bannerSmaato.smaatoBanner;
+                bannerSmaato.setSmaatoBanner(bannerView);
+                bannerView.setEventListener(new SmaatoBannerListener(bannerSmaato));
+                BannerView bannerView2 = bannerSmaato.getSmaatoBanner();
                 Intrinsics.checkNotNull(bannerView2);
                 // A banner request gets the 320x50 size. Anything else gets the 300x250 medium
                 // rectangle.
@@ -86,7 +86,7 @@ public final class AdTaskRunnable implements Runnable {
                 return;
             case 3:
                 FullMax fullMax = (FullMax) this.target;
-                Map<String, FullMax> map = FullMax.instances;
+                Map<String, FullMax> map = FullMax.Companion.getInstances();
                 Intrinsics.checkNotNullParameter(fullMax, StringDecoder2.decode(3095639579109762540L));
                 if (TextUtils.isEmpty(fullMax.getAdid())) {
                     StringDecoder2.decode(3095639549044991468L);
@@ -100,17 +100,17 @@ public final class AdTaskRunnable implements Runnable {
                 // SDK setup failures are only printed. Loading continues either way.
                 try {
                     AppLovinSdk.getInstance(fullMax.getActivity()).setMediationProvider(StringDecoder2.decode(3095639454555710956L));
-                    AppLovinSdk.initializeSdk(fullMax.getActivity(), OooOOO0_2.OooO0oo);
+                    AppLovinSdk.initializeSdk(fullMax.getActivity(), OooO00o_2.OooO0oo);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 String adid = fullMax.getAdid();
                 // FullMax.instances caches interstitials by ad id, so one id maps to at most one
                 // cached ad.
-                FullMax fullMax2 = FullMax.instances.get(adid);
+                FullMax fullMax2 = FullMax.Companion.getInstances().get(adid);
                 if (fullMax2 != null) {
                     // Reuse a cached interstitial that was loaded less than 30 minutes ago and is ready
-                    if ((System.currentTimeMillis() - fullMax2.getLoadTime() < 1800000) && fullMax2.maxFullAd != null && fullMax2.maxFullAd.isReady()) {
+                    if ((System.currentTimeMillis() - fullMax2.getLoadTime() < 1800000) && fullMax2.getMaxFullAd() != null && fullMax2.getMaxFullAd().isReady()) {
                         // The cached ad takes over this request's activity, page, status, loader
                         // and request, so later callbacks reach the current caller.
                         fullMax2.setActivity(fullMax.getActivity());
@@ -140,19 +140,19 @@ public final class AdTaskRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app4 = App.instance;
                     }
-                    FullMax.instances.remove(fullMax.getAdid());
+                    FullMax.Companion.getInstances().remove(fullMax.getAdid());
                 }
                 try {
-                    fullMax.maxFullAd = new MaxInterstitialAd(fullMax.getAdid(), fullMax.getActivity());
-                    fullMax.maxFullAd.setRevenueListener(new CallbackAdapter(fullMax));
+                    fullMax.setMaxFullAd(new MaxInterstitialAd(fullMax.getAdid(), fullMax.getActivity()));
+                    fullMax.getMaxFullAd().setRevenueListener(new CallbackAdapter(fullMax));
                     MaxInterstitialListener maxInterstitialListener = new MaxInterstitialListener(fullMax);
-                    MaxInterstitialAd maxInterstitialAd = fullMax.maxFullAd;
+                    MaxInterstitialAd maxInterstitialAd = fullMax.getMaxFullAd();
                     Intrinsics.checkNotNull(maxInterstitialAd);
                     maxInterstitialAd.setListener(maxInterstitialListener);
                     // The ad is marked loading before loadAd is called.
-                    fullMax.markLoading();
+                    fullMax.resetState();
                     try {
-                        MaxInterstitialAd maxInterstitialAd2 = fullMax.maxFullAd;
+                        MaxInterstitialAd maxInterstitialAd2 = fullMax.getMaxFullAd();
                         Intrinsics.checkNotNull(maxInterstitialAd2);
                         maxInterstitialAd2.loadAd();
                         return;

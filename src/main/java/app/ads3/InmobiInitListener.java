@@ -11,7 +11,7 @@ import app.strings.StringDecoder2;
 
 import app.remoteconfig.SkipAdSettings;
 
-import app.callback.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class InmobiInitListener
     @Override
     public void onInitializationComplete(Error error) {
         final FullInmobi fullInmobi = (FullInmobi) this.target;
-        final Map<String, FullInmobi> instance = FullInmobi.instances;
+        final Map<String, FullInmobi> instance = FullInmobi.Companion.getInstances();
         Intrinsics.checkNotNullParameter(fullInmobi, StringDecoder2.decode(3095647692302984684L));
         // A failed SDK init hands the request back to the loader instead of loading; exceptions
         // from that dispatch are printed and swallowed.
@@ -60,7 +60,7 @@ public final class InmobiInitListener
     @Override
     public void onSuccess(final Object o) {
         // Only valid when target was built as a ResultCallback; o is passed on as received.
-        final ResultCallback resultCallback = (ResultCallback) this.target;
+        final Function1 resultCallback = (Function1) this.target;
         Intrinsics.checkNotNullParameter(resultCallback, "$tmp0");
         resultCallback.invoke(o);
     }

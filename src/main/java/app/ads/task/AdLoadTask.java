@@ -112,7 +112,7 @@ public final class AdLoadTask implements Runnable {
                 return;
             case 2:
                 OpenMintegral openMintegral = (OpenMintegral) this.target;
-                Map map = OpenMintegral.instances;
+                Map map = OpenMintegral.Companion.getInstances();
                 Intrinsics.checkNotNullParameter(openMintegral, StringDecoder2.decode(3095541387567441388L));
                 if (TextUtils.isEmpty(openMintegral.getAdid())) {
                     StringDecoder2.decode(3095541357502670316L);
@@ -125,12 +125,12 @@ public final class AdLoadTask implements Runnable {
                 }
                 String adid = openMintegral.getAdid();
                 // instances holds at most one ad per ad id.
-                OpenMintegral openMintegral2 = (OpenMintegral) OpenMintegral.instances.get(adid);
+                OpenMintegral openMintegral2 = (OpenMintegral) OpenMintegral.Companion.getInstances().get(adid);
                 if (openMintegral2 != null) {
                     // Reuse a cached splash ad that is still fresh and ready.
                     if (System.currentTimeMillis() - openMintegral2.getLoadTime() < openMintegral.getMaxCacheTime()) {
-                        MBSplashHandler cachedHandler = openMintegral2.mtgOpenAd;
-                        if (cachedHandler != null && cachedHandler.isReady() && openMintegral2.hasAd) {
+                        MBSplashHandler cachedHandler = openMintegral2.getMtgOpenAd();
+                        if (cachedHandler != null && cachedHandler.isReady() && openMintegral2.getHasAd()) {
                             // The cached ad is rebound to this call's activity, page, status,
                             // loader and request so its callbacks reach the current caller; this
                             // object itself is never loaded.
@@ -159,20 +159,20 @@ public final class AdLoadTask implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app3 = App.instance;
                     }
-                    OpenMintegral.instances.remove(openMintegral.getAdid());
+                    OpenMintegral.Companion.getInstances().remove(openMintegral.getAdid());
                 }
                 // A null placement id is replaced by a fixed value; the ad id is always this
                 // object's own.
                 MBSplashHandler mBSplashHandler = new MBSplashHandler(openMintegral.getRequest().pendingId == null ? StringDecoder2.decode(3095540996725417452L) : openMintegral.getRequest().pendingId, openMintegral.getAdid());
-                openMintegral.mtgOpenAd = mBSplashHandler;
+                openMintegral.setMtgOpenAd(mBSplashHandler);
                 mBSplashHandler.setSplashLoadListener(new MintegralLoadListener(openMintegral));
-                MBSplashHandler mBSplashHandler2 = openMintegral.mtgOpenAd;
+                MBSplashHandler mBSplashHandler2 = openMintegral.getMtgOpenAd();
                 Intrinsics.checkNotNull(mBSplashHandler2);
                 mBSplashHandler2.setSplashShowListener(new MintegralShowListener(openMintegral));
-                MBSplashHandler mBSplashHandler3 = openMintegral.mtgOpenAd;
+                MBSplashHandler mBSplashHandler3 = openMintegral.getMtgOpenAd();
                 Intrinsics.checkNotNull(mBSplashHandler3);
                 mBSplashHandler3.setSupportZoomOut(false);
-                MBSplashHandler mBSplashHandler4 = openMintegral.mtgOpenAd;
+                MBSplashHandler mBSplashHandler4 = openMintegral.getMtgOpenAd();
                 Intrinsics.checkNotNull(mBSplashHandler4);
                 // preLoad returns before loading ends; results arrive through the two listeners
                 // set above.

@@ -75,7 +75,7 @@ public final class AdTaskRunnable implements Runnable {
                 // Only BaseAdUtils methods are used below, but the cast still requires a
                 // FullMobfox.
                 BaseAdUtils utils = (FullMobfox) target;
-                FullMobfox currentAd = MobfoxFullActivity.currentAd;
+                FullMobfox currentAd = MobfoxFullActivity.pendingAd;
                 L.log(StringDecoder.decode(-1154280179521L));
                 // The show event is logged even when the request has no callback.
                 StatLogUploader.logEvent(utils.getLoader().getContext(), utils.getSenseName(),
@@ -89,7 +89,7 @@ public final class AdTaskRunnable implements Runnable {
                 }
                 break;
             case 3:
-                NativeMobfox.loadAd((NativeMobfox) target);
+                NativeMobfox.requestNative((NativeMobfox) target);
                 break;
             case 4:
                 RewardedIronSource ironSource = (RewardedIronSource) target;
@@ -119,8 +119,8 @@ public final class AdTaskRunnable implements Runnable {
                     // outcome reaches this listener.
                     IronSourceRewardedListener listener = new IronSourceRewardedListener(ironSource);
                     IronSource.setRewardedVideoListener(listener);
-                    ironSource.impressionDataListener = new IronSourceImpressionListener(ironSource);
-                    IronSource.addImpressionDataListener(ironSource.impressionDataListener);
+                    ironSource.setImpressionDataListener(new IronSourceImpressionListener(ironSource));
+                    IronSource.addImpressionDataListener(ironSource.getImpressionDataListener());
 
                     // A capped placement destroys this ad and hands the request to the next
                     // source. Exceptions from loadNext are printed, not thrown, so run()

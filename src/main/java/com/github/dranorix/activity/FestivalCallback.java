@@ -24,14 +24,14 @@ public final class FestivalCallback implements MiddleAction1, Predicate, Action0
     public void call(Object k) {
         FestivalActivity activity = (FestivalActivity) wrapped;
         // k must be a String. The price is stored before updateViews so the redraw sees it.
-        activity.priceInfo = (String) k;
-        activity.updateViews();
+        activity.yearPriceLabel = (String) k;
+        activity.applyTheme();
     }
 
     @Override
     public void call() {
         TransTextActivity activity = (TransTextActivity) wrapped;
-        activity.resultText.setText(activity.buildResultText());
+        activity.resultTextView.setText(activity.getTargetText());
         ProgressDialog dialog = activity.progressDialog;
         // The dialog may be absent or already hidden, so it is dismissed only while showing.
         if (dialog != null && dialog.isShowing()) {

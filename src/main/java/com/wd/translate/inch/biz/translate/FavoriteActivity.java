@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import com.applovin.exoplayer2.callback.o0000OO0_2;
+import com.applovin.exoplayer2.a.SingletonCallbacks;
 import com.applovin.sdk.R;
 import com.common.statistics.utils.action.Action0;
 import com.github.dranorix.activity.ActivityClickListener;
@@ -175,7 +175,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         // A non-zero favorite counts as favourited. Both buttons always show the same state. Id
         // 2131689602 is the one set when favourited and 2131689601 when not, here and in the
         // methods below.
-        if (history != null && history.favorite != 0) {
+        if (history != null && history.isFav != 0) {
             toFavButton.setImageDrawable(getResources().getDrawable(2131689602));
             fromFavButton.setImageDrawable(getResources().getDrawable(2131689602));
         } else {
@@ -207,8 +207,8 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
     public final void toggleFavorite() {
         HistoryData history1 = DatabaseManager.getInstance().findHistory(fromCode, fromTextView.getText().toString(), toCode, toTextView.getText().toString());
 
-        if (history1 != null && history1.favorite != 0) {
-            history1.favorite = 0;
+        if (history1 != null && history1.isFav != 0) {
+            history1.isFav = 0;
             DatabaseManager.getInstance().getHistoryDao().update(history1);
             toFavButton.setImageDrawable(getResources().getDrawable(2131689601));
             fromFavButton.setImageDrawable(getResources().getDrawable(2131689601));
@@ -282,7 +282,7 @@ public class FavoriteActivity extends BaseActivity implements View.OnClickListen
         } else if (v.equals(fromShareButton)) {
             TranslateTextUtils.shareText(this, fromTextView.getText().toString());
         } else if (v.equals(toVoiceButton)) {
-            TextToSpeechManager2.getInstance().speakAndNotify(this, toTextView.getText().toString(), toCode, o0000OO0_2.OooOO0);
+            TextToSpeechManager2.getInstance().speakAndNotify(this, toTextView.getText().toString(), toCode, SingletonCallbacks.SECOND);
             StatReporter.reportWithTwoParams("normal_page", "favor_inside", "voice", "interaction", "click");
 
         } else if (v.equals(toCopyButton)) {
