@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NativeMobfoxWeb nativeWeb = (NativeMobfoxWeb) this.target;
                 Intrinsics.checkNotNullParameter(nativeWeb, StringDecoder2.decode(3095601006008477164L));
                 // Ignore clicks that come too soon after the previous one.
-                if (System.currentTimeMillis() - nativeWeb.getStartTime() < 6000L) {
+                if (System.currentTimeMillis() - nativeWeb.startTime < 6000L) {
                     StringDecoder2.decode(3095600975943706092L);
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The timestamp is reset only on an accepted click. For example, a click accepted
                 // at 10000 ms causes every click before 16000 ms to be dropped.
-                nativeWeb.setStartTime(System.currentTimeMillis());
+                nativeWeb.startTime = System.currentTimeMillis();
                 // Only the first click tracker URL is requested and later entries are ignored. The
                 // request runs with LogHelper and MobfoxWebUrlAction as its callbacks.
                 if (!(nativeWeb.clickTrackers == null || nativeWeb.clickTrackers.isEmpty())) {

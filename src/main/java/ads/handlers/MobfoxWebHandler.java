@@ -45,13 +45,13 @@ public final class MobfoxWebHandler implements Action1 {
                 // Only a true result fires the impression request. False, a null or empty tracker
                 // list, or a blank first URL sends nothing.
                 if (bool.booleanValue()) {
-                    Collection collection = nativeMobfoxWeb.getImpTrackers();
+                    Collection collection = nativeMobfoxWeb.impTrackers;
                     if (collection != null && !collection.isEmpty()) {
-                        List<String> trackers = nativeMobfoxWeb.getImpTrackers();
+                        List<String> trackers = nativeMobfoxWeb.impTrackers;
                         Intrinsics.checkNotNull(trackers);
                         // Only the first tracker URL is requested. Later entries are ignored.
                         if (!TextUtils.isEmpty(trackers.get(0))) {
-                            List<String> trackers2 = nativeMobfoxWeb.getImpTrackers();
+                            List<String> trackers2 = nativeMobfoxWeb.impTrackers;
                             Intrinsics.checkNotNull(trackers2);
                             Object first = trackers2.get(0);
                             Intrinsics.checkNotNull(first);
