@@ -131,7 +131,7 @@ public final class AdTaskRunner implements Runnable {
                 }
                 // Cached ads are keyed by ad id; an entry is reused only while all three checks
                 // below hold.
-                FullMobfoxWeb cached = FullMobfoxWeb.Companion.getCache().get(fullMobfoxWeb.getAdid());
+                FullMobfoxWeb cached = FullMobfoxWeb.cache.get(fullMobfoxWeb.getAdid());
                 if (cached != null) {
                     long cacheAge = System.currentTimeMillis() - cached.getLoadTime();
                     // 1800000 ms is 30 minutes. The urlMapping check reads the requesting
@@ -162,7 +162,7 @@ public final class AdTaskRunner implements Runnable {
                     }
                     // An expired or incomplete entry is dropped before the fresh load, so a later
                     // lookup cannot return it.
-                    FullMobfoxWeb.Companion.getCache().remove(fullMobfoxWeb.getAdid());
+                    FullMobfoxWeb.cache.remove(fullMobfoxWeb.getAdid());
                 }
                 // Fresh load path. The same callback is passed as the posting step and as the
                 // result handler.

@@ -80,7 +80,7 @@ public final class CallbackAdapter implements
     @Override
     public void onAdRevenuePaid(MaxAd ad) {
         FullMax fullMax = (FullMax) wrapped;
-        Map<String, FullMax> instances = FullMax.Companion.getInstances();
+        Map<String, FullMax> instances = FullMax.instances;
 
         FullMax fullMaxInstance = fullMax;
         Intrinsics.checkNotNullParameter(

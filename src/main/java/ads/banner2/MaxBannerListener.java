@@ -30,15 +30,15 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
             return;
         }
         source.setAdObject(ad);
-        ViewGroup parent = source.getMaxBanner() == null ? null : (ViewGroup) source.getMaxBanner().getParent();
+        ViewGroup parent = source.maxBanner == null ? null : (ViewGroup) source.maxBanner.getParent();
         if (parent != null) {
-            parent.removeView(source.getMaxBanner());
+            parent.removeView(source.maxBanner);
         }
         if (parent != null && parent.isAttachedToWindow()) {
-            parent.addView(source.getMaxBanner());
+            parent.addView(source.maxBanner);
             return;
         }
-        LinearLayout layout = source.addBannerMargin(source.getMaxBanner());
+        LinearLayout layout = source.addBannerMargin(source.maxBanner);
         int height = AppLovinSdkUtils.dpToPx(source.getActivity(), source.isBanner() ? 70 : 270);
         ViewGroup.LayoutParams params = layout.getLayoutParams();
         if (params == null) {

@@ -93,12 +93,12 @@ public final class ActionRunnable implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                nativeMax.setMaxAdLoader(new MaxNativeAdLoader(nativeMax.getAdid(), nativeMax.getActivity()));
-                nativeMax.getMaxAdLoader().setRevenueListener(new AdRevenueTracker(nativeMax));
+                nativeMax.maxAdLoader = new MaxNativeAdLoader(nativeMax.getAdid(), nativeMax.getActivity());
+                nativeMax.maxAdLoader.setRevenueListener(new AdRevenueTracker(nativeMax));
                 // The loader gets its revenue listener and this load listener before loadAd is
                 // called.
                 AppLovinNativeListener appLovinNativeListener = new AppLovinNativeListener(nativeMax);
-                MaxNativeAdLoader loader = nativeMax.getMaxAdLoader();
+                MaxNativeAdLoader loader = nativeMax.maxAdLoader;
                 Intrinsics.checkNotNull(loader);
                 loader.setNativeAdListener(appLovinNativeListener);
                 Objects.requireNonNull(nativeMax.getRequest());
@@ -118,11 +118,11 @@ public final class ActionRunnable implements Runnable {
                     // A placement is set only when a page name is present, and it is set before
                     // loadAd.
                     if (!TextUtils.isEmpty(nativeMax.getPage())) {
-                        MaxNativeAdLoader pageLoader = nativeMax.getMaxAdLoader();
+                        MaxNativeAdLoader pageLoader = nativeMax.maxAdLoader;
                         Intrinsics.checkNotNull(pageLoader);
                         pageLoader.setPlacement(nativeMax.getPage());
                     }
-                    MaxNativeAdLoader viewLoader = nativeMax.getMaxAdLoader();
+                    MaxNativeAdLoader viewLoader = nativeMax.maxAdLoader;
                     Intrinsics.checkNotNull(viewLoader);
                     viewLoader.loadAd(maxNativeAdView);
                 } catch (Exception e) {

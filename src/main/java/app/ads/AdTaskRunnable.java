@@ -76,9 +76,9 @@ public final class AdTaskRunnable implements Runnable {
                 BannerView bannerView = new BannerView(bannerSmaato.getActivity());
                 // The view is stored on the target before the load starts, so smaatoBanner is set
                 // by the time any listener callback arrives.
-                bannerSmaato.setSmaatoBanner(bannerView);
+                bannerSmaato.smaatoBanner = bannerView;
                 bannerView.setEventListener(new SmaatoBannerListener(bannerSmaato));
-                BannerView bannerView2 = bannerSmaato.getSmaatoBanner();
+                BannerView bannerView2 = bannerSmaato.smaatoBanner;
                 Intrinsics.checkNotNull(bannerView2);
                 // A banner request gets the 320x50 size. Anything else gets the 300x250 medium
                 // rectangle.
@@ -86,7 +86,7 @@ public final class AdTaskRunnable implements Runnable {
                 return;
             case 3:
                 FullMax fullMax = (FullMax) this.target;
-                Map<String, FullMax> map = FullMax.Companion.getInstances();
+                Map<String, FullMax> map = FullMax.instances;
                 Intrinsics.checkNotNullParameter(fullMax, StringDecoder2.decode(3095639579109762540L));
                 if (TextUtils.isEmpty(fullMax.getAdid())) {
                     StringDecoder2.decode(3095639549044991468L);
@@ -107,7 +107,7 @@ public final class AdTaskRunnable implements Runnable {
                 String adid = fullMax.getAdid();
                 // FullMax.instances caches interstitials by ad id, so one id maps to at most one
                 // cached ad.
-                FullMax fullMax2 = FullMax.Companion.getInstances().get(adid);
+                FullMax fullMax2 = FullMax.instances.get(adid);
                 if (fullMax2 != null) {
                     // Reuse a cached interstitial that was loaded less than 30 minutes ago and is ready
                     if ((System.currentTimeMillis() - fullMax2.getLoadTime() < 1800000) && fullMax2.getMaxFullAd() != null && fullMax2.getMaxFullAd().isReady()) {
@@ -140,7 +140,7 @@ public final class AdTaskRunnable implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app4 = App.instance;
                     }
-                    FullMax.Companion.getInstances().remove(fullMax.getAdid());
+                    FullMax.instances.remove(fullMax.getAdid());
                 }
                 try {
                     fullMax.setMaxFullAd(new MaxInterstitialAd(fullMax.getAdid(), fullMax.getActivity()));

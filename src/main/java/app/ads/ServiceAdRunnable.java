@@ -57,7 +57,7 @@ public final class ServiceAdRunnable implements Runnable {
                 }
             case 2:
                 RewardedInmobi inmobi = (RewardedInmobi) target;
-                Map<String, RewardedInmobi> instances = RewardedInmobi.Companion.getInstances();
+                Map<String, RewardedInmobi> instances = RewardedInmobi.instances;
                 Intrinsics.checkNotNullParameter(inmobi, StringDecoder2.decode(3095553280331884012L));
                 // With no ad id, the request goes to the loader's next entry.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
@@ -69,17 +69,17 @@ public final class ServiceAdRunnable implements Runnable {
                     inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     return;
                 }
-                RewardedInmobi cached = RewardedInmobi.Companion.getInstances().get(inmobi.getAdid());
+                RewardedInmobi cached = RewardedInmobi.instances.get(inmobi.getAdid());
                 // A cached ad is reused only when it is under 30 minutes old (1,800,000 ms) and
                 // reports ready. Otherwise any cached entry is dropped and a new load starts.
-                if (cached == null || System.currentTimeMillis() - cached.getLoadTime() >= 1800000 || cached.getInmobiRewardedAd() == null || !cached.getInmobiRewardedAd().isReady()) {
+                if (cached == null || System.currentTimeMillis() - cached.getLoadTime() >= 1800000 || cached.inmobiRewardedAd == null || !cached.inmobiRewardedAd.isReady()) {
                     if (cached != null) {
                         StringDecoder2.decode(3095552975389205996L);
                         SkipAdSettings skipAdSettings2 = SkipAdSettings.instance;
                         if (SkipAdSettings.getInstance().config != null) {
                             App app = App.instance;
                         }
-                        RewardedInmobi.Companion.getInstances().remove(inmobi.getAdid());
+                        RewardedInmobi.instances.remove(inmobi.getAdid());
                     }
                     long placementId = 0;
                     // A non-numeric ad id leaves the placement id at 0.
@@ -97,11 +97,11 @@ public final class ServiceAdRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     }
-                    inmobi.setInmobiRewardedAd(new InMobiInterstitial(inmobi.getActivity(), placementId, new InmobiInterstitialListener(inmobi)));
+                    inmobi.inmobiRewardedAd = new InMobiInterstitial(inmobi.getActivity(), placementId, new InmobiInterstitialListener(inmobi));
                     // Load state is reset after the new ad object is assigned and before load
                     // starts.
                     inmobi.resetLoadState();
-                    InMobiInterstitial interstitial = inmobi.getInmobiRewardedAd();
+                    InMobiInterstitial interstitial = inmobi.inmobiRewardedAd;
                     if (interstitial != null) {
                         interstitial.load();
                     }

@@ -198,10 +198,10 @@ public final class AdCallbackAdapter
         }
         // The previously held ad is destroyed and cleared before anything else, so nativeAdmob
         // never keeps two ads at once.
-        NativeAd nativeAd2 = nativeAdmob.getNativeAd();
+        NativeAd nativeAd2 = nativeAdmob.nativeAd;
         if (nativeAd2 != null) {
             nativeAd2.destroy();
-            nativeAdmob.setNativeAd(null);
+            nativeAdmob.nativeAd = null;
         }
         if (!nativeAdmob.getActivity().isDestroyed() && !nativeAdmob.isDestroy()) {
             View inflate = null;
@@ -247,7 +247,7 @@ public final class AdCallbackAdapter
             }
             // The new ad is stored here so the paid-event listener attached below lands on this ad
             // rather than the destroyed one.
-            nativeAdmob.setNativeAd(nativeAd);
+            nativeAdmob.nativeAd = nativeAd;
             // Each asset view is registered on the NativeAdView before setNativeAd is called
             // further down, so the ad is bound to views that are already known and filled.
             MediaView mediaView = nativeAdView == null ? null : (MediaView) nativeAdView.findViewById(R.id.media_view);
@@ -416,7 +416,7 @@ public final class AdCallbackAdapter
             if (nativeAdView != null) {
                 nativeAdView.setNativeAd(nativeAd);
             }
-            NativeAd nativeAd3 = nativeAdmob.getNativeAd();
+            NativeAd nativeAd3 = nativeAdmob.nativeAd;
             if (nativeAd3 != null) {
                 // Paid events of the stored ad are routed to nativeAdmob.
                 nativeAd3.setOnPaidEventListener(new o0OOO0o_2(nativeAdmob));

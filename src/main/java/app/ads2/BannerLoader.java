@@ -92,7 +92,7 @@ public final class BannerLoader implements Action1 {
                 frameLayout = (FrameLayout) inflate.findViewById(R.id.media_view);
             }
             YearCallback yearCallback = new YearCallback(bannerCustom, application, 0);
-            PlatformMessage platformMessage = bannerCustom.getPlatformMessage();
+            PlatformMessage platformMessage = bannerCustom.platformMessage;
             Intrinsics.checkNotNull(platformMessage);
             // mediaType 0 shows an image and 1 a video. Any other type leaves the media area
             // empty, but the banner is still reported as shown.
@@ -101,7 +101,7 @@ public final class BannerLoader implements Action1 {
                 if (frameLayout != null) {
                     frameLayout.addView(imageView);
                 }
-                PlatformMessage platformMessage2 = bannerCustom.getPlatformMessage();
+                PlatformMessage platformMessage2 = bannerCustom.platformMessage;
                 Intrinsics.checkNotNull(platformMessage2);
 
                 // An image with no cached file aborts the whole banner, not just the media.
@@ -114,7 +114,7 @@ public final class BannerLoader implements Action1 {
                     return;
                 }
                 RequestManager requestManager = Glide.with(application);
-                PlatformMessage platformMessage3 = bannerCustom.getPlatformMessage();
+                PlatformMessage platformMessage3 = bannerCustom.platformMessage;
                 Intrinsics.checkNotNull(platformMessage3);
                 Object value = images.get(platformMessage3.getMediaImage());
                 Intrinsics.checkNotNull(value);
@@ -124,11 +124,11 @@ public final class BannerLoader implements Action1 {
                 // load the cached image file into the view
                 requestBuilder.load(file2).into(imageView);
             } else {
-                PlatformMessage platformMessage4 = bannerCustom.getPlatformMessage();
+                PlatformMessage platformMessage4 = bannerCustom.platformMessage;
                 Intrinsics.checkNotNull(platformMessage4);
 
                 if (platformMessage4.getMediaType() == 1) {
-                    PlatformMessage platformMessage5 = bannerCustom.getPlatformMessage();
+                    PlatformMessage platformMessage5 = bannerCustom.platformMessage;
                     Intrinsics.checkNotNull(platformMessage5);
                     // The video branch is gated on the image field being non-empty, while the file
                     // itself is looked up by the video key.
@@ -147,7 +147,7 @@ public final class BannerLoader implements Action1 {
                             return;
                         }
 
-                        PlatformMessage platformMessage2 = bannerCustom.getPlatformMessage();
+                        PlatformMessage platformMessage2 = bannerCustom.platformMessage;
                         Intrinsics.checkNotNull(platformMessage2);
                         Object value = images.get(platformMessage2.getMediaVideo());
                         Intrinsics.checkNotNull(value);

@@ -49,7 +49,7 @@ public final class BannerTask implements Runnable {
                 Intrinsics.checkNotNull(adSelector, StringDecoder2.decode(3095534700303361516L));
                 // Dispatch is skipped once the banner is destroyed or has finished loading, so a
                 // late run never overrides a completed load.
-                if (!baseBannerUtils.isDestroy() && !baseBannerUtils.finishLoad) {
+                if (!baseBannerUtils.isDestroy() && !baseBannerUtils.isFinishLoad()) {
                     StringDecoder2.decode(3095534661648655852L);
                     SkipAdSettings companion = SkipAdSettings.Companion;
                     if (SkipAdSettings.getInstance().activeAd != null) {
@@ -57,7 +57,7 @@ public final class BannerTask implements Runnable {
                     }
                     // The timeout flag is set before dispatching, so it stays set even if
                     // dispatchAd throws.
-                    baseBannerUtils.timeout = true;
+                    baseBannerUtils.setTimeout(true);
                     try {
                         adDispatcher.dispatchAd(adSelector);
                     } catch (Exception e) {

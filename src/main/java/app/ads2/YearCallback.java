@@ -24,7 +24,7 @@ public final class YearCallback implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PlatformMessage message = banner.getPlatformMessage();
+        PlatformMessage message = banner.platformMessage;
         if (message != null && message.getLink() != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(message.getLink()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

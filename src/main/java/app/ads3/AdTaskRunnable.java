@@ -63,7 +63,7 @@ public final class AdTaskRunnable implements Runnable {
                 return;
             case 1:
                 final FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.payload;
-                final FullMobfoxWeb mobfoxWeb = MobfoxFullActivity.Companion.getMobfoxWeb();
+                final FullMobfoxWeb mobfoxWeb = MobfoxFullActivity.mobfoxWeb;
                 Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660800543172076L));
                 final String decode = StringDecoder2.decode(3095660749003564524L);
                 final SkipAdSettings mobfoxSettings = SkipAdSettings.INSTANCE;

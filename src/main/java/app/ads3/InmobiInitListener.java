@@ -30,7 +30,7 @@ public final class InmobiInitListener
     @Override
     public void onInitializationComplete(Error error) {
         final FullInmobi fullInmobi = (FullInmobi) this.target;
-        final Map<String, FullInmobi> instance = FullInmobi.Companion.getInstances();
+        final Map<String, FullInmobi> instance = FullInmobi.instances;
         Intrinsics.checkNotNullParameter(fullInmobi, StringDecoder2.decode(3095647692302984684L));
         // A failed SDK init hands the request back to the loader instead of loading; exceptions
         // from that dispatch are printed and swallowed.

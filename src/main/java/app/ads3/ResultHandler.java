@@ -57,7 +57,7 @@ public final class ResultHandler implements Action1 {
                 Intrinsics.checkNotNullExpressionValue(map, StringDecoder2.decode(3095567492378666476L));
                 // The mapping is stored even when the ad or its activity is already destroyed;
                 // onAdView fires only when both are alive.
-                rewardedCustom.setUrlMapping(map);
+                rewardedCustom.urlMapping = map;
                 if (rewardedCustom.isDestroy() || rewardedCustom.getActivity().isDestroyed()) {
                     rewardedCustom.getActivity().getClass().toString();
                     StringDecoder2.decode(3095567797321344492L);
