@@ -30,7 +30,7 @@ import com.wd.translate.inch.application.App;
 import java.util.Date;
 import java.util.Objects;
 
-import service.ServiceStarter;
+import com.wd.translate.inch.service.ForegroundService;
 
 import ads.dispatch.BaseAdLoader;
 
@@ -226,7 +226,7 @@ public final class AdTaskRunner implements Runnable {
             }
 
             case 4: {
-                RewardedUnity.initAndLoad((RewardedUnity) receiver);
+                ((RewardedUnity) receiver).load();
                 break;
             }
 
@@ -239,7 +239,7 @@ public final class AdTaskRunner implements Runnable {
                 try {
                     Context context = periodicWork.getApplicationContext();
                     periodicWork.getInputData();
-                    ServiceStarter.start(context);
+                    ForegroundService.startKeepAlive(context);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -66,7 +66,7 @@ public final class MintegralRewardListener implements RewardVideoListener {
 
     @Override
     public void onAdClose(MBridgeIds ids, RewardInfo rewardInfo) {
-        CloseRewardedActivity.wasShown = true;
+        CloseRewardedActivity.Companion.setWasShown(true);
         AdEventListener listener = mintegral.getRequest().callback;
         if (mintegral.isDestroy() || listener == null) {
             return;
