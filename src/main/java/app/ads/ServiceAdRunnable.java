@@ -46,11 +46,11 @@ public final class ServiceAdRunnable implements Runnable {
             case 1:
                 BroadcastContext broadcastContext = (BroadcastContext) target;
                 // Only tables 1 and 3 send a broadcast; any other table does nothing.
-                if (TableName.checkTable(broadcastContext.owner.table, 1)) {
-                    broadcastContext.owner.container.getContext().sendBroadcast(new Intent(StringDecoder.decode(-39306474669889L)));
+                if (TableName.checkTable(broadcastContext.owner.senseName, 1)) {
+                    broadcastContext.owner.loader.getContext().sendBroadcast(new Intent(StringDecoder.decode(-39306474669889L)));
                     return;
-                } else if (TableName.checkTable(broadcastContext.owner.table, 3)) {
-                    broadcastContext.owner.container.getContext().sendBroadcast(new Intent(StringDecoder.decode(-39353719310145L)));
+                } else if (TableName.checkTable(broadcastContext.owner.senseName, 3)) {
+                    broadcastContext.owner.loader.getContext().sendBroadcast(new Intent(StringDecoder.decode(-39353719310145L)));
                     return;
                 } else {
                     return;
