@@ -30,7 +30,7 @@ import com.wd.translate.inch.application.App;
 import java.util.Date;
 import java.util.Objects;
 
-import service.ServiceStarter;
+import com.wd.translate.inch.service.ForegroundService;
 
 import ads.dispatch.BaseAdLoader;
 
@@ -131,7 +131,7 @@ public final class AdTaskRunner implements Runnable {
                 }
                 // Cached ads are keyed by ad id; an entry is reused only while all three checks
                 // below hold.
-                FullMobfoxWeb cached = FullMobfoxWeb.Companion.getCache().get(fullMobfoxWeb.getAdid());
+                FullMobfoxWeb cached = FullMobfoxWeb.cache.get(fullMobfoxWeb.getAdid());
                 if (cached != null) {
                     long cacheAge = System.currentTimeMillis() - cached.getLoadTime();
                     // 1800000 ms is 30 minutes. The urlMapping check reads the requesting
@@ -162,7 +162,7 @@ public final class AdTaskRunner implements Runnable {
                     }
                     // An expired or incomplete entry is dropped before the fresh load, so a later
                     // lookup cannot return it.
-                    FullMobfoxWeb.Companion.getCache().remove(fullMobfoxWeb.getAdid());
+                    FullMobfoxWeb.cache.remove(fullMobfoxWeb.getAdid());
                 }
                 // Fresh load path. The same callback is passed as the posting step and as the
                 // result handler.
@@ -226,7 +226,7 @@ public final class AdTaskRunner implements Runnable {
             }
 
             case 4: {
-                RewardedUnity.initAndLoad((RewardedUnity) receiver);
+                ((RewardedUnity) receiver).load();
                 break;
             }
 
@@ -239,7 +239,7 @@ public final class AdTaskRunner implements Runnable {
                 try {
                     Context context = periodicWork.getApplicationContext();
                     periodicWork.getInputData();
-                    ServiceStarter.start(context);
+                    ForegroundService.startKeepAlive(context);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
