@@ -77,7 +77,7 @@ public final class ShowTask implements Runnable {
                 // chooses between layoutType 1 and layoutType 2.
                 if (nativeMobfox.adsStatus.type == 0) {
                     inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558584, (ViewGroup) null);
-                    nativeMobfox.layoutType = 0;
+                    nativeMobfox.retryCount = 0;
                 } else {
                     // fl_type_rate (out of 10) weights the first full-screen variant against the second
                     int flTypeRate = AppConfig.fl_type_rate;
@@ -86,16 +86,16 @@ public final class ShowTask implements Runnable {
                     // type 1 about 30% of the time and a rate of 10 always picks it.
                     if (flTypeRate <= 0) {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558581, (ViewGroup) null);
-                        nativeMobfox.layoutType = 1;
+                        nativeMobfox.retryCount = 1;
                     } else if (flTypeRate > 10) {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558582, (ViewGroup) null);
-                        nativeMobfox.layoutType = 2;
+                        nativeMobfox.retryCount = 2;
                     } else if (new Random().nextInt(10) < AppConfig.fl_type_rate) {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558581, (ViewGroup) null);
-                        nativeMobfox.layoutType = 1;
+                        nativeMobfox.retryCount = 1;
                     } else {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558582, (ViewGroup) null);
-                        nativeMobfox.layoutType = 2;
+                        nativeMobfox.retryCount = 2;
                     }
                 }
                 // The layout wraps its content on both axes and is centred, since gravity 17 is

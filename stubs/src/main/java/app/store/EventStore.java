@@ -6,12 +6,18 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.events.Encoding;
 
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class EventStore {
@@ -43,6 +49,21 @@ public class EventStore {
         public int getMaxBlobSize() {
             return 80 * 1024;
         }
+
+        public int getLoadBatchSize() {
+            return 200;
+        }
+    }
+
+    /** One stored metadata row of an event. */
+    public static final class MetadataEntry {
+        public final String name;
+        public final String value;
+
+        public MetadataEntry(String name, String value) {
+            this.name = name;
+            this.value = value;
+        }
     }
 
     /** An in-memory database with the tables the store's jobs read and write. */
@@ -64,6 +85,40 @@ public class EventStore {
                 new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))})) {
             return cursor.moveToNext() ? cursor.getLong(0) : null;
         }
+    }
+
+    /** Up to limit events stored under the context, oldest first, payloads joined from their chunks. */
+    public List<PersistedEvent> loadEvents(SQLiteDatabase database, TransportContext context, int limit) {
+        List<PersistedEvent> events = new ArrayList<>();
+        Long contextId = getTransportContextId(database, context);
+        if (contextId == null) {
+            return events;
+        }
+        try (Cursor cursor = database.rawQuery("SELECT _id, transport_name, timestamp_ms, uptime_ms, payload_encoding, payload, code, inline FROM events WHERE context_id = ? ORDER BY _id LIMIT ?",
+                new String[]{contextId.toString(), String.valueOf(limit)})) {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                byte[] payload = cursor.getInt(7) != 0 ? cursor.getBlob(5) : readChunks(database, id);
+                EventInternal.Builder builder = EventInternal.builder().setTransportName(cursor.getString(1)).setEventMillis(cursor.getLong(2)).setUptimeMillis(cursor.getLong(3))
+                        .setEncodedPayload(new EncodedPayload(com.google.android.datatransport.Encoding.of(cursor.isNull(4) ? ENCODING.name : cursor.getString(4)), payload));
+                if (!cursor.isNull(6)) {
+                    builder.setCode(cursor.getInt(6));
+                }
+                events.add(PersistedEvent.create(id, context, builder.build()));
+            }
+        }
+        return events;
+    }
+
+    private static byte[] readChunks(SQLiteDatabase database, long eventId) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (Cursor cursor = database.rawQuery("SELECT bytes FROM event_payloads WHERE event_id = ? ORDER BY sequence_num", new String[]{String.valueOf(eventId)})) {
+            while (cursor.moveToNext()) {
+                byte[] chunk = cursor.getBlob(0);
+                out.write(chunk, 0, chunk.length);
+            }
+        }
+        return out.toByteArray();
     }
 
     public void recordDropped(long count, LogEventDropped.Reason reason, String logSource) {

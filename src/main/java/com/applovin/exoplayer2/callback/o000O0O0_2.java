@@ -22,7 +22,7 @@ import app.events.Encoding;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import eventstore.EventStore;
+import app.store.EventStore;
 
 public final class o000O0O0_2
     implements
@@ -46,10 +46,10 @@ public final class o000O0O0_2
     EventStore eventStore = (EventStore) first;
     TransportContext transportContext = (TransportContext) second;
     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) object;
-    Encoding encoding = EventStore.defaultEncoding;
-    Long l = eventStore.findContextId(sQLiteDatabase, transportContext);
+    Encoding encoding = EventStore.ENCODING;
+    Long l = eventStore.getTransportContextId(sQLiteDatabase, transportContext);
     // Only existence matters, so LIMIT 1 lets the lookup stop at the first matching row.
-    return l == null ? Boolean.FALSE : (Boolean) EventStore.withCursor(eventStore.getDatabase().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}), CursorMapper.hasAnyRow);
+    return l == null ? Boolean.FALSE : (Boolean) EventStore.withCursor(eventStore.getDb().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", new String[]{l.toString()}), CursorMapper.hasAnyRow);
   }
 
   @Override

@@ -178,7 +178,7 @@ public final class o000_2
         int i = NativeMobfox.defaultValue;
         Objects.requireNonNull(nativeMobfox);
         L.log(StringDecoder.decode(-44314406537025L));
-        StatLogUploader.addLog(nativeMobfox.loader.getContext(), nativeMobfox.senseName, StringDecoder.decode(-44391715948353L), PlatformName.getName(nativeMobfox.adsStatus.name), PlatformType.getName(nativeMobfox.adsStatus.type) + StringDecoder.decode(-44400305882945L) + nativeMobfox.layoutType, nativeMobfox.adUnitId);
+        StatLogUploader.addLog(nativeMobfox.loader.getContext(), nativeMobfox.senseName, StringDecoder.decode(-44391715948353L), PlatformName.getName(nativeMobfox.adsStatus.name), PlatformType.getName(nativeMobfox.adsStatus.type) + StringDecoder.decode(-44400305882945L) + nativeMobfox.retryCount, nativeMobfox.adUnitId);
         if (nativeMobfox.request.getAdsCallback() != null) {
           nativeMobfox.request.getAdsCallback().onAdClicked(nativeMobfox.adsStatus, nativeMobfox.senseName, nativeMobfox.adUnitId);
         }

@@ -11,7 +11,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.EventStore;
+import app.store.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 import com.google.android.datatransport.runtime.TransportContext;
@@ -21,7 +21,7 @@ import com.google.android.datatransport.runtime.EventInternal;
  * Two roles. apply reads events using the EventStore and EventQuery held in the fields; accept
  * forwards a ParseResult to InLineParser or WrapperParser.
  */
-public final class o000O00O_2 implements NonNullConsumer, EventStore.QueryCallback {
+public final class o000O00O_2 implements NonNullConsumer, EventStore.DbFunction {
     public final int OooO0o;
 
     public final Object OooO0oO;
@@ -64,7 +64,7 @@ public final class o000O00O_2 implements NonNullConsumer, EventStore.QueryCallba
                 append.append(',');
             }
         }
-        EventStore.readCursor(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, append.append(')').toString(), null, null, null, null), new com.applovin.exoplayer2.h.OooOo00_2(hashMap));
+        EventStore.withCursor(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, append.append(')').toString(), null, null, null, null), new com.applovin.exoplayer2.h.OooOo00_2(hashMap));
         // Attach the stored metadata to the loaded events.
         ListIterator listIterator = arrayList.listIterator();
         while (listIterator.hasNext()) {
