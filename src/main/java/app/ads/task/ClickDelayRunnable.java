@@ -7,14 +7,15 @@ import ads.banner.VungleListener;
 import android.content.Intent;
 
 import com.common.statistics.constant.TableName;
-import com.common.statistics.platform.base.BaseBannerUtils;
+import com.common.statistics.platform.base.BaseAdUtils;
 
 import app.strings.StringDecoder;
 
 /**
  * Posted 1.5 s after a banner click: kind 0 for an InMobi, 1 for a Mintegral and 2 for a Vungle
- * banner listener. Like the other banners' click tasks, it sends the scene's broadcast (scene 1
- * before 3; any other scene sends none).
+ * banner listener; an ad handed in itself (a clicked NativeMobfox) is used as it is. Like the
+ * other banners' click tasks, it sends the scene's broadcast (scene 1 before 3; any other scene
+ * sends none).
  */
 public final class ClickDelayRunnable implements Runnable {
     public final Object target;
@@ -27,7 +28,7 @@ public final class ClickDelayRunnable implements Runnable {
 
     @Override
     public void run() {
-        BaseBannerUtils banner = kind == 0 ? ((BannerInmobiEventListener) target).banner
+        BaseAdUtils banner = target instanceof BaseAdUtils ? (BaseAdUtils) target : kind == 0 ? ((BannerInmobiEventListener) target).banner
                 : kind == 1 ? ((MintegralBannerListener) target).banner : ((VungleListener) target).banner;
         if (TableName.checkTable(banner.senseName, 1)) {
             banner.loader.getContext().sendBroadcast(new Intent(StringDecoder.decode(-53870708770625L)));

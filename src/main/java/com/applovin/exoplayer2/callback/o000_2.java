@@ -2,10 +2,10 @@ package com.applovin.exoplayer2.callback;
 
 import com.applovin.exoplayer2.a.a_2;
 
-import banner.InmobiBannerListener;
-import banner.InmobiInitListener;
+import ads.banner.BannerInmobiEventListener;
+import ads.banner.BannerInmobiInitListener;
 
-import tasks.ClickDelayTask;
+import app.ads.task.ClickDelayRunnable;
 
 import ads.handler.ErrorRetryHandler;
 import ads.handler.VastResponseHandler;
@@ -92,7 +92,7 @@ public final class o000_2
         // loader.
         if (StatManager.getInstance().getStatisticsApi() != null) {
           // An empty ad unit id skips this network and hands the request back to the loader.
-          if (TextUtils.isEmpty(bannerInmobi.adUnitId)) {
+          if (TextUtils.isEmpty(bannerInmobi.adid)) {
             L.log(StringDecoder.decode(-57865028355905L));
             bannerInmobi.loader.loadads(bannerInmobi.request);
             break;
@@ -101,17 +101,17 @@ public final class o000_2
               if (InMobiSdk.isSDKInitialized()) {
                 // A non-numeric unit id makes Long.parseLong throw. The outer catch only prints
                 // it, so neither a load nor the loader's fallback happens.
-                bannerInmobi.banner = new InMobiBanner(bannerInmobi.loader.getContext(), Long.parseLong(bannerInmobi.adUnitId));
-                bannerInmobi.banner.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS);
-                bannerInmobi.banner.setListener(new InmobiBannerListener(bannerInmobi));
+                bannerInmobi.inMobiBanner = new InMobiBanner(bannerInmobi.loader.getContext(), Long.parseLong(bannerInmobi.adid));
+                bannerInmobi.inMobiBanner.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS);
+                bannerInmobi.inMobiBanner.setListener(new BannerInmobiEventListener(bannerInmobi));
                 // Sizes are given in dp (unit 1 is COMPLEX_UNIT_DIP): 320x50 for a small banner,
                 // otherwise 300x250. At density 2.0 a small banner becomes 640x100 pixels, with
                 // fractions truncated.
-                int applyDimension = (int) TypedValue.applyDimension(1, bannerInmobi.isSmallBanner() ? 320.0f : 300.0f, bannerInmobi.context.getResources().getDisplayMetrics());
-                int applyDimension2 = (int) TypedValue.applyDimension(1, bannerInmobi.isSmallBanner() ? 50.0f : 250.0f, bannerInmobi.context.getResources().getDisplayMetrics());
-                bannerInmobi.banner.setLayoutParams(new ViewGroup.LayoutParams(applyDimension, applyDimension2));
+                int applyDimension = (int) TypedValue.applyDimension(1, bannerInmobi.isTypeOne() ? 320.0f : 300.0f, bannerInmobi.activity.getResources().getDisplayMetrics());
+                int applyDimension2 = (int) TypedValue.applyDimension(1, bannerInmobi.isTypeOne() ? 50.0f : 250.0f, bannerInmobi.activity.getResources().getDisplayMetrics());
+                bannerInmobi.inMobiBanner.setLayoutParams(new ViewGroup.LayoutParams(applyDimension, applyDimension2));
                 bannerInmobi.start();
-                bannerInmobi.banner.load();
+                bannerInmobi.inMobiBanner.load();
               } else {
                 // The SDK is initialised first; the listener continues the load afterwards.
                 JSONObject jSONObject = new JSONObject();
@@ -122,7 +122,7 @@ public final class o000_2
                 } catch (JSONException e) {
                   e.printStackTrace();
                 }
-                InMobiSdk.init(bannerInmobi.loader.getContext(), StatManager.getInstance().getStatisticsApi().getInmobiAppId(), jSONObject, new InmobiInitListener(bannerInmobi));
+                InMobiSdk.init(bannerInmobi.loader.getContext(), StatManager.getInstance().getStatisticsApi().getInmobiAppId(), jSONObject, new BannerInmobiInitListener(bannerInmobi));
               }
             } catch (Exception e2) {
               e2.printStackTrace();
@@ -185,7 +185,7 @@ public final class o000_2
         try {
           // The click follow-up runs on the main thread 1.5 s later. If posting fails, the error
           // is only printed.
-          new Handler(Looper.getMainLooper()).postDelayed(new ClickDelayTask(nativeMobfox, 1), 1500L);
+          new Handler(Looper.getMainLooper()).postDelayed(new ClickDelayRunnable(nativeMobfox, 1), 1500L);
         } catch (Exception e) {
           e.printStackTrace();
         }

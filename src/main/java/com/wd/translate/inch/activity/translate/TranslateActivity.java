@@ -68,6 +68,7 @@ public class TranslateActivity extends BaseActivity {
     public View dimOverlay;
     public boolean ready = false;
     public Dialog helper;
+    public static final int REQUEST_CODE = 0;
 
     public View resultView;
     public ImageView speakButton;
