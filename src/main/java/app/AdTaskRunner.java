@@ -19,7 +19,7 @@ import com.common.statistics.constant.PlatformType;
 import com.common.statistics.platform.full.FullAdcolony;
 import com.common.statistics.utils.L;
 import com.github.mitefen.full.FullMobfoxWeb;
-import com.github.mitefen.full.FullMobfoxWeb$load$1$onAdLoaded$1;
+import com.github.mitefen.full.WebAdLoadedCallback;
 import com.github.mitefen.nativead.NativeMobfoxWeb;
 import com.github.mitefen.rewarded.RewardedUnity;
 import com.evtavia.fcm.services.PeriodicWork;
@@ -78,13 +78,13 @@ public final class AdTaskRunner implements Runnable {
                 if (StatManager.getInstance().getStatisticsApi() == null) {
                     break;
                 }
-                if (TextUtils.isEmpty(fullAdcolony.zoneId)) {
+                if (TextUtils.isEmpty(fullAdcolony.adid)) {
                     L.log(StringDecoder.decode(-32928448235329L));
-                    fullAdcolony.loader.loadads(fullAdcolony.index);
+                    fullAdcolony.loader.loadads(fullAdcolony.request);
                     break;
                 }
-                if (fullAdcolony.ad == null) {
-                    fullAdcolony.loader.loadads(fullAdcolony.index);
+                if (fullAdcolony.adsStatus == null) {
+                    fullAdcolony.loader.loadads(fullAdcolony.request);
                     break;
                 }
                 // A configure failure is only logged; the interstitial request below is still
@@ -103,11 +103,11 @@ public final class AdTaskRunner implements Runnable {
                 try {
                     AdColonyListener listener = new AdColonyListener(fullAdcolony);
                     try {
-                        AdColony.requestInterstitial(fullAdcolony.zoneId, listener);
+                        AdColony.requestInterstitial(fullAdcolony.adid, listener);
                     } catch (Exception ex) {
                         // A request that throws hands over to the loader's next entry at the same
                         // index, so the load chain keeps going.
-                        fullAdcolony.loader.loadads(fullAdcolony.index);
+                        fullAdcolony.loader.loadads(fullAdcolony.request);
                         ex.printStackTrace();
                     }
                 } catch (Exception ex) {
@@ -119,7 +119,7 @@ public final class AdTaskRunner implements Runnable {
             // Mobfox web interstitial: reuses a fresh cached ad or requests a new one
             case 2: {
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) receiver;
-                FullMobfoxWeb instance = FullMobfoxWeb.instance;
+                java.util.Map<String, FullMobfoxWeb> instance = FullMobfoxWeb.Companion.getCache();
                 Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095658902167627244L));
                 if (TextUtils.isEmpty(fullMobfoxWeb.getAdid())) {
                     StringDecoder2.decode(3095658872102856172L);
@@ -131,12 +131,12 @@ public final class AdTaskRunner implements Runnable {
                 }
                 // Cached ads are keyed by ad id; an entry is reused only while all three checks
                 // below hold.
-                FullMobfoxWeb cached = FullMobfoxWeb.cache.get(fullMobfoxWeb.getAdid());
+                FullMobfoxWeb cached = FullMobfoxWeb.Companion.getCache().get(fullMobfoxWeb.getAdid());
                 if (cached != null) {
                     long cacheAge = System.currentTimeMillis() - cached.getLoadTime();
                     // 1800000 ms is 30 minutes. The urlMapping check reads the requesting
                     // instance, not the cached one.
-                    if (cacheAge < 1800000L && cached.vastData != null && !fullMobfoxWeb.urlMapping.isEmpty()) {
+                    if (cacheAge < 1800000L && cached.getVastData() != null && !fullMobfoxWeb.getUrlMapping().isEmpty()) {
                         // Moves the caller's activity, page, status, loader and request onto the
                         // cached ad, so its later callbacks reach the current caller and not the
                         // one that loaded it.
@@ -162,13 +162,13 @@ public final class AdTaskRunner implements Runnable {
                     }
                     // An expired or incomplete entry is dropped before the fresh load, so a later
                     // lookup cannot return it.
-                    FullMobfoxWeb.cache.remove(fullMobfoxWeb.getAdid());
+                    FullMobfoxWeb.Companion.getCache().remove(fullMobfoxWeb.getAdid());
                 }
                 // Fresh load path. The same callback is passed as the posting step and as the
                 // result handler.
-                fullMobfoxWeb.prepareLoad();
+                fullMobfoxWeb.resetState();
                 MobfoxCallback adCallback = new MobfoxCallback(fullMobfoxWeb, 1);
-                FullMobfoxWeb$load$1$onAdLoaded$1 statPoster = new FullMobfoxWeb$load$1$onAdLoaded$1(adCallback, fullMobfoxWeb);
+                WebAdLoadedCallback statPoster = new WebAdLoadedCallback(adCallback, fullMobfoxWeb);
                 DisplayMetrics displayMetrics = fullMobfoxWeb.getActivity().getResources().getDisplayMetrics();
                 Intrinsics.checkNotNullExpressionValue(displayMetrics, StringDecoder2.decode(3095658549980308972L));
                 StatsRequest.Companion companion = StatsRequest.Companion;

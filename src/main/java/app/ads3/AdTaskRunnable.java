@@ -63,7 +63,7 @@ public final class AdTaskRunnable implements Runnable {
                 return;
             case 1:
                 final FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.payload;
-                final FullMobfoxWeb mobfoxWeb = MobfoxFullActivity.mobfoxWeb;
+                final FullMobfoxWeb mobfoxWeb = MobfoxFullActivity.Companion.getMobfoxWeb();
                 Intrinsics.checkNotNullParameter(fullMobfoxWeb, StringDecoder2.decode(3095660800543172076L));
                 final String decode = StringDecoder2.decode(3095660749003564524L);
                 final SkipAdSettings mobfoxSettings = SkipAdSettings.INSTANCE;
@@ -139,7 +139,7 @@ public final class AdTaskRunnable implements Runnable {
                 // Loading needs an initialized SDK. Otherwise this instance is destroyed and the
                 // request goes to the loader, with dispatch exceptions printed and swallowed.
                 if (Vungle.isInitialized()) {
-                    fullVungle.prepareLoad();
+                    fullVungle.resetState();
                     Vungle.loadAd(fullVungle.getAdid(), new VungleLoadListener(fullVungle));
                     return;
                 }

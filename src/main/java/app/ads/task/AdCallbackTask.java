@@ -18,7 +18,7 @@ import com.wd.translate.inch.main.ConversationTabFragment;
 import java.util.List;
 import java.util.Objects;
 
-import intents.IntentHandler;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +93,7 @@ public final class AdCallbackTask implements Runnable {
                 mobfoxWeb.onDestroy();
                 // Before the first show, a failure hands the request back to the loader. After
                 // that, the listener is told the ad was dismissed.
-                if (!mobfoxWeb.firstShow) {
+                if (!mobfoxWeb.isFirstShow()) {
                     try {
                         mobfoxWeb.getLoader().dispatchAd(mobfoxWeb.getRequest());
                     } catch (Exception e) {
@@ -107,12 +107,12 @@ public final class AdCallbackTask implements Runnable {
                 return;
             }
             case 2:
-                ((IntentHandler) this.source).handleIntent((Intent) this.extra);
+                ((EnhancedIntentService) this.source).handleIntent((Intent) this.extra);
                 return;
             default: {
                 ConversationTabFragment fragment = (ConversationTabFragment) this.source;
                 List history = (List) this.extra;
-                int tabIndex = ConversationTabFragment.tabIndex;
+                int tabIndex = ConversationTabFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 // showHistory is called directly on the main thread and posted to App.uiHandler
                 // from any other thread.

@@ -1,6 +1,6 @@
 package app.ads.task;
 
-import ads.handlers.MobfoxUrlFetchAction;
+import ads.handlers.MobfoxWebHandler;
 import ads.handlers.WebErrorAction;
 import ads.promo.StatsRequest;
 import ads.dispatch.ProxyNotificationTask;
@@ -23,7 +23,7 @@ import com.common.statistics.utils.action.Action0;
 import com.github.mitefen.banner.BannerPangle;
 import com.github.mitefen.full.FullIronSource;
 import com.github.mitefen.nativead.NativeMobfoxWeb;
-import com.github.mitefen.nativead.NativeMobfoxWebLoadCallback;
+import com.github.mitefen.nativead.MobfoxDataCallback;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -92,8 +92,8 @@ public final class AdInitTask implements Runnable {
 
                     IronSourceInterstitialListener interstitialListener = new IronSourceInterstitialListener(ironSourceFull);
                     IronSource.setInterstitialListener(interstitialListener);
-                    ironSourceFull.impressionDataListener = new IronSourceImpressionListener(ironSourceFull);
-                    IronSource.addImpressionDataListener(ironSourceFull.impressionDataListener);
+                    ironSourceFull.setImpressionDataListener(new IronSourceImpressionListener(ironSourceFull));
+                    IronSource.addImpressionDataListener(ironSourceFull.getImpressionDataListener());
                     StringDecoder2.decode(3095635747998934508L);
                     IronSource.isInterstitialPlacementCapped(ironSourceFull.getAdid());
                     if (SkipAdSettings.getInstance().activeAd != null) {
@@ -103,7 +103,7 @@ public final class AdInitTask implements Runnable {
                     // The interstitial listener and impression listener are registered before this
                     // point, so a ready result cannot be missed.
                     if (!IronSource.isInterstitialPlacementCapped(ironSourceFull.getAdid())) {
-                        ironSourceFull.finishLoad();
+                        ironSourceFull.resetState();
                         // An interstitial that is already loaded is reported straight to the
                         // listener without loading again.
                         if (IronSource.isInterstitialReady()) {
@@ -137,11 +137,11 @@ public final class AdInitTask implements Runnable {
                     nativeWeb.getLoader().dispatchAd(nativeWeb.getRequest());
                 } else {
                     WebErrorAction errorAction = new WebErrorAction(nativeWeb);
-                    NativeMobfoxWebLoadCallback loadCallback = new NativeMobfoxWebLoadCallback(errorAction, nativeWeb);
-                    MobfoxUrlFetchAction visibilityAction = new MobfoxUrlFetchAction(nativeWeb, 0);
+                    MobfoxDataCallback loadCallback = new MobfoxDataCallback(errorAction, nativeWeb);
+                    MobfoxWebHandler visibilityAction = new MobfoxWebHandler(nativeWeb, 0);
                     // The wrapper layout reports visibility changes to the url-fetch action.
-                    nativeWeb.parentLayout = new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14);
-                    nativeWeb.parentLayout.setVisibilityChangeListener(visibilityAction);
+                    nativeWeb.setParentLayout(new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14));
+                    nativeWeb.getParentLayout().setVisibilityChangeListener(visibilityAction);
                     String adid = nativeWeb.getAdsStatus().adid;
                     // This check is on adsStatus.adid, which is separate from the getAdid() value
                     // checked above.

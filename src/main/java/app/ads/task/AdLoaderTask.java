@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.e.OooO00o_2;
+import com.applovin.exoplayer2.e.i.OooO00o_2;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -59,7 +59,7 @@ public final class AdLoaderTask implements Runnable {
                     return;
                 }
                 // An empty unit id passes the request to the loader and creates no banner view.
-                if(TextUtils.isEmpty(mintegral.adUnitId)) {
+                if(TextUtils.isEmpty(mintegral.adid)) {
                     L.log(StringDecoder.decode(-52221441328961L));
                     mintegral.loader.loadads(mintegral.request);
                     return;
@@ -74,7 +74,7 @@ public final class AdLoaderTask implements Runnable {
                     mintegral.bannerView.init(new BannerSize(mintegral.isTypeOne() ? 4 : 2, 0, 0),
                                     mintegral.isTypeOne() ? StringDecoder.decode(-52380355118913L) :
                                             StringDecoder.decode(-52410419889985L),
-                                    mintegral.adUnitId);
+                                    mintegral.adid);
                     mintegral.bannerView.setBannerAdListener(new MintegralBannerListener(mintegral));
                     // Sizes are in dp: 320x50 for type one, 300x250 otherwise. They are converted
                     // to pixels by screen density, so at density 2.0, 320x50 becomes 640x100. The
@@ -127,7 +127,7 @@ public final class AdLoaderTask implements Runnable {
             }
             case 2:{
                 final NativeVerizon verizon = (NativeVerizon) target;
-                NativeVerizon.triggerLoad(verizon);
+                NativeVerizon.runLoadAd(verizon);
                 return;
             }
             case 3: {
@@ -158,25 +158,25 @@ public final class AdLoaderTask implements Runnable {
 
                 final MaxBannerListener listener = new MaxBannerListener(max);
                 
-                max.maxBanner = new com.applovin.mediation.ads.MaxAdView
-                        (max.getAdid(),max.isBanner() ? MaxAdFormat.BANNER : MaxAdFormat.MREC,max.getActivity());
+                max.setMaxBanner(new com.applovin.mediation.ads.MaxAdView
+                        (max.getAdid(),max.isBanner() ? MaxAdFormat.BANNER : MaxAdFormat.MREC,max.getActivity()));
                 
-                max.maxBanner.setRevenueListener(new AdRevenueHandler(max));
+                max.getMaxBanner().setRevenueListener(new AdRevenueHandler(max));
                 
-                max.maxBanner.setListener(listener);
+                max.getMaxBanner().setListener(listener);
                 // A banner fills the parent width at 50 dp high; an MREC is 320 by 250 dp. At
                 // density 3.0 the MREC is 960x750 px.
                 final int widthPx = max.isBanner() ? ViewGroup.LayoutParams.MATCH_PARENT
                         : AppLovinSdkUtils.dpToPx(max.getActivity(), 320);
                 final int heightPx = AppLovinSdkUtils.dpToPx(max.getActivity(),
                         max.isBanner() ? 50 : 250);
-                max.maxBanner.setLayoutParams(new LinearLayout.LayoutParams(widthPx, heightPx));
+                max.getMaxBanner().setLayoutParams(new LinearLayout.LayoutParams(widthPx, heightPx));
                 try{
                     // A placement is set only when a page name is present.
                     if(!TextUtils.isEmpty(max.getPage())) {
-                        max.maxBanner.setPlacement(max.getPage());
+                        max.getMaxBanner().setPlacement(max.getPage());
                     }
-                            max.maxBanner.loadAd();
+                            max.getMaxBanner().loadAd();
                 }catch(Exception e){
                     // A thrown load is routed to the listener's failure callback with a null
                     // error, so it is handled like a reported load failure.

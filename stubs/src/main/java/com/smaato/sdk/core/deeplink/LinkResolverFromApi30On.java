@@ -6,5 +6,6 @@ import com.smaato.sdk.core.framework.SomaApiContext;
 import java.lang.ref.WeakReference;
 
 public class LinkResolverFromApi30On {
+    public static void OooO0o(String a0, WeakReference a1, Runnable a2, Runnable a3) {}
     public static void OooO0o0(LinkResolverFromApi30On resolver, String url, SomaApiContext context, WeakReference rootView, Runnable onSuccess, Runnable onFailure) {}
 }

@@ -6,4 +6,5 @@ import android.view.View;
 public class VideoPlayerView {
     public static void OooO0oO(VideoPlayerView player, View view) {
     }
+    public static void OooOOO(com.smaato.sdk.video.vast.player.VideoPlayerView a0) {}
 }
