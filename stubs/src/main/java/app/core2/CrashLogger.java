@@ -3,6 +3,9 @@ package app.core2;
 
 import android.util.Log;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class CrashLogger {
     public static final CrashLogger tagged = new CrashLogger("CrashLogger");
     private final String tag;
@@ -17,5 +20,11 @@ public class CrashLogger {
 
     public void logWarning(String message) {
         Log.w(tag, message);
+    }
+
+    /** The first run of digits in the text (the number a placeholder carries), or "" when it has none. */
+    public static String parseVersion(String text) {
+        Matcher matcher = Pattern.compile("\\d+").matcher(text);
+        return matcher.find() ? matcher.group() : "";
     }
 }

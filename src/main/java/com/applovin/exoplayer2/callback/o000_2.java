@@ -235,7 +235,7 @@ public final class o000_2
           OpenAdmob cached = map3.get(openAdmob.getAdid());
           if (cached != null) {
             // A cached ad still within its cache time is handed out instead of loading a new one.
-            if (System.currentTimeMillis() - cached.getLoadTime() >= openAdmob.getMaxCacheTime() || cached.admobOpenAd == null) {
+            if (System.currentTimeMillis() - cached.getLoadTime() >= openAdmob.getMaxCacheTime() || cached.getAdmobOpenAd() == null) {
               StringDecoder2.decode(3095538544299091436L);
               if (SkipAdSettings.getInstance().activeAd != null) {
                 App app = App.instance;

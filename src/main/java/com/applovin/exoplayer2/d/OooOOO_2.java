@@ -70,25 +70,25 @@ public final class OooOOO_2 implements Runnable {
                 // case it is detached first, because a view cannot be added while it still has a
                 // parent.
                 ViewGroup viewGroup = null;
-                if (bannerMobfoxWeb.getParentLayout() != null) {
-                    FrameLayout parentLayout = bannerMobfoxWeb.getParentLayout();
+                if (bannerMobfoxWeb.parentLayout != null) {
+                    FrameLayout parentLayout = bannerMobfoxWeb.parentLayout;
                     Intrinsics.checkNotNull(parentLayout);
                     if (parentLayout.getParent() != null) {
-                        FrameLayout parentLayout2 = bannerMobfoxWeb.getParentLayout();
+                        FrameLayout parentLayout2 = bannerMobfoxWeb.parentLayout;
                         Intrinsics.checkNotNull(parentLayout2);
                         viewGroup = (ViewGroup) parentLayout2.getParent();
                         if (viewGroup != null) {
-                            viewGroup.removeView(bannerMobfoxWeb.getParentLayout());
+                            viewGroup.removeView(bannerMobfoxWeb.parentLayout);
                         }
                     }
                 }
                 // Re-adding only into a container still attached to a window; otherwise the
                 // detached layout falls through to a fresh layout and load.
                 if (viewGroup != null && viewGroup.isAttachedToWindow()) {
-                    viewGroup.addView(bannerMobfoxWeb.getParentLayout());
+                    viewGroup.addView(bannerMobfoxWeb.parentLayout);
                     return;
                 }
-                LinearLayout addBannerMargin = bannerMobfoxWeb.addBannerMargin(bannerMobfoxWeb.getParentLayout());
+                LinearLayout addBannerMargin = bannerMobfoxWeb.addBannerMargin(bannerMobfoxWeb.parentLayout);
                 // 70 dp for a banner, 270 dp otherwise, converted to pixels for the activity's
                 // screen density.
                 int height = bannerMobfoxWeb.isBanner() ? AdHelperKt.dpToPx(bannerMobfoxWeb.getActivity(), 70) : AdHelperKt.dpToPx(bannerMobfoxWeb.getActivity(), 270);

@@ -62,7 +62,7 @@ public final class OooO0O0_2 implements Runnable {
             case 2:
                 Exception failure = (Exception) this.OooO0oO;
                 FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.OooO0oo;
-                FullMobfoxWeb currentWeb = FullMobfoxWeb.instance;
+                java.util.Map<String, FullMobfoxWeb> currentWeb = FullMobfoxWeb.cache;
                 // Checked before destroy, so a null instance fails before any teardown.
                 Intrinsics.checkNotNull(fullMobfoxWeb, StringDecoder2.decode(3095659052491482604L));
                 StringDecoder2.decode(3095659022426711532L);
