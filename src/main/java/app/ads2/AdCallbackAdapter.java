@@ -112,7 +112,7 @@ public final class AdCallbackAdapter
      */
     @Override
     public final Object execute() {
-        ((AdSdkHost) this.target).handler.handle();
+        ((AdSdkHost) this.target).droppedCounter.resetClientMetrics();
         return null;
     }
 

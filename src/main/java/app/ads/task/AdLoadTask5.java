@@ -291,7 +291,7 @@ public final class AdLoadTask5 implements Runnable {
                 return;
             case 4: {
                 FullInmobi inmobi = (FullInmobi) this.target;
-                Map<String, FullInmobi> inmobiCacheRef = FullInmobi.Companion.getInstances();
+                Map<String, FullInmobi> inmobiCacheRef = FullInmobi.instances;
                 // An empty ad id or no active ad both hand the request back to the loader.
                 if (TextUtils.isEmpty(inmobi.getAdid())) {
                     StringDecoder2.decode(3095647511914358252L);
@@ -310,11 +310,11 @@ public final class AdLoadTask5 implements Runnable {
                         inmobi.getLoader().dispatchAd(inmobi.getRequest());
                     } else {
                         // The cast requires FullInmobi.adCache to be a LinkedHashMap.
-                        FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.Companion.getInstances()).get(inmobi.getAdid());
+                        FullInmobi cachedInmobi = ((LinkedHashMap<String, FullInmobi>) FullInmobi.instances).get(inmobi.getAdid());
                         if (cachedInmobi != null) {
                             // Reuse a cached ad loaded less than 30 minutes ago
                             if (System.currentTimeMillis() - cachedInmobi.getLoadTime() < 1800000L
-                                    && cachedInmobi.interstitial != null) {
+                                    && cachedInmobi.getInmobiFullAd() != null) {
                                 cachedInmobi.setActivity(inmobi.getActivity());
                                 cachedInmobi.setPage(inmobi.getPage());
                                 cachedInmobi.setAdsStatus(inmobi.getAdsStatus());
@@ -340,7 +340,7 @@ public final class AdLoadTask5 implements Runnable {
                             }
                             // An expired entry, or one without an interstitial, is removed before
                             // a new load.
-                            FullInmobi.Companion.getInstances().remove(inmobi.getAdid());
+                            FullInmobi.instances.remove(inmobi.getAdid());
                         }
                         inmobi.resetState();
                         long placementId;
@@ -362,8 +362,9 @@ public final class AdLoadTask5 implements Runnable {
                                 e.printStackTrace();
                             }
                         }
-                        (inmobi.interstitial = new InMobiInterstitial(inmobi.getActivity(), placementId,
-                                new InMobiInterstitialListener(inmobi))).load();
+                        inmobi.setInmobiFullAd(new InMobiInterstitial(inmobi.getActivity(), placementId,
+                                new InmobiInterstitialListener(inmobi)));
+                        inmobi.getInmobiFullAd().load();
                     }
                 }
                 return;

@@ -2,7 +2,7 @@ package com.wd.translate.inch.dialog;
 
 import ad.callbacks.ShowTask;
 
-import listeners.ActionFailureListener;
+import ads.handlers.AdRevenueTracker;
 
 import app.device.DeviceUtils;
 
@@ -375,14 +375,14 @@ public class RateV2Dialog extends DialogFragment {
                         OooO_2 request = new OooO_2(reviewService, source, source);
                         // The pending task and its removal listener are registered together under
                         // the lock, so the task is removed from pendingTasks when it completes.
-                        synchronized (connector.lock) {
-                            connector.pendingTasks.add(source);
+                        synchronized (connector.attachedRemoteTasksLock) {
+                            connector.attachedRemoteTasks.add(source);
                             source.getTask().addOnCompleteListener(new TaskRemovalListener(connector, source));
                         }
-                        synchronized (connector.lock) {
+                        synchronized (connector.attachedRemoteTasksLock) {
                             // getAndIncrement counts requests. A previous count above zero means a
                             // connection is already open, and this branch only logs a debug line.
-                            if (connector.connectionCount.getAndIncrement() > 0) {
+                            if (connector.bindAttempts.getAndIncrement() > 0) {
                                 TagLogger connectorLogger = connector.logger;
                                 Object[] args = new Object[0];
                                 Objects.requireNonNull(connectorLogger);
@@ -397,7 +397,7 @@ public class RateV2Dialog extends DialogFragment {
                         connector.getHandler().post(reviewRunnable);
                         task = source.getTask();
                     }
-                    task.addOnFailureListener(new ActionFailureListener(onActionFailure)).addOnCompleteListener(new ReviewCompleteListener(reviewManager, activity, onActionFailure));
+                    task.addOnFailureListener(new AdRevenueTracker(onActionFailure)).addOnCompleteListener(new ReviewCompleteListener(reviewManager, activity, onActionFailure));
                 }
                 // This runs right after the request is started, before the task completes. The
                 // listeners must not rely on this dialog still being shown.
