@@ -100,7 +100,7 @@ public final class OooOOO_2 implements Runnable {
                 // Applied to existing params too, so the height is always refreshed.
                 layoutParams.height = height;
                 addBannerMargin.setLayoutParams(layoutParams);
-                WebView webView = bannerMobfoxWeb.getWebView();
+                WebView webView = bannerMobfoxWeb.webView;
                 if (webView != null) {
                     // Skipped without a WebView, yet the listener below is still notified.
                     webView.loadUrl(StringDecoder2.decode(3095509892572259820L) + hmlText);
