@@ -53,7 +53,7 @@ import com.renlarix.sdk.vast.VastAdRenderer;
 import com.smaato.sdk.interstitial.InterstitialAdActivity;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.application.App;
-import com.wd.translate.inch.biz.object_result.LensObjectResultActivity;
+import com.wd.translate.inch.utils.AppUpdateCallback;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -277,7 +277,7 @@ public final class o000_2
       // Every type outside 0 to 9 lands here, so message must then be a ResultCallback. A duration
       // of 0 is Toast.LENGTH_SHORT.
       default: {
-        Activity activity = ((LensObjectResultActivity.ResultCallback) message).activity;
+        Activity activity = ((AppUpdateCallback) message).activity;
         Toast.makeText(activity, activity.getString(R.string.upd_app_download), 0).show();
         break;
       }

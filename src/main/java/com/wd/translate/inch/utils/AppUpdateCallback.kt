@@ -8,7 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import stats.event.StatReporter
 
-internal class AppUpdateCallback(private val lastVersion: Int, private val appUpdateManager: AppUpdateManager, private val activity: Activity) :
+internal class AppUpdateCallback(private val lastVersion: Int, private val appUpdateManager: AppUpdateManager, @JvmField val activity: Activity) :
     (Any?) -> Unit {
 
     override fun invoke(result: Any?) {
