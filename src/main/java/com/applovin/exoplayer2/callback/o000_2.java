@@ -2,10 +2,10 @@ package com.applovin.exoplayer2.callback;
 
 import com.applovin.exoplayer2.a.a_2;
 
-import banner.InmobiBannerListener;
-import banner.InmobiInitListener;
+import ads.banner.BannerInmobiEventListener;
+import ads.banner.BannerInmobiInitListener;
 
-import tasks.ClickDelayTask;
+import app.ads.task.ClickDelayRunnable;
 
 import ads.handler.ErrorRetryHandler;
 import ads.handler.VastResponseHandler;
@@ -53,7 +53,7 @@ import com.renlarix.sdk.vast.VastAdRenderer;
 import com.smaato.sdk.interstitial.InterstitialAdActivity;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.application.App;
-import com.wd.translate.inch.biz.object_result.LensObjectResultActivity;
+import com.wd.translate.inch.utils.AppUpdateCallback;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -92,7 +92,7 @@ public final class o000_2
         // loader.
         if (StatManager.getInstance().getStatisticsApi() != null) {
           // An empty ad unit id skips this network and hands the request back to the loader.
-          if (TextUtils.isEmpty(bannerInmobi.adUnitId)) {
+          if (TextUtils.isEmpty(bannerInmobi.adid)) {
             L.log(StringDecoder.decode(-57865028355905L));
             bannerInmobi.loader.loadads(bannerInmobi.request);
             break;
@@ -101,17 +101,17 @@ public final class o000_2
               if (InMobiSdk.isSDKInitialized()) {
                 // A non-numeric unit id makes Long.parseLong throw. The outer catch only prints
                 // it, so neither a load nor the loader's fallback happens.
-                bannerInmobi.banner = new InMobiBanner(bannerInmobi.loader.getContext(), Long.parseLong(bannerInmobi.adUnitId));
-                bannerInmobi.banner.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS);
-                bannerInmobi.banner.setListener(new InmobiBannerListener(bannerInmobi));
+                bannerInmobi.inMobiBanner = new InMobiBanner(bannerInmobi.loader.getContext(), Long.parseLong(bannerInmobi.adid));
+                bannerInmobi.inMobiBanner.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS);
+                bannerInmobi.inMobiBanner.setListener(new BannerInmobiEventListener(bannerInmobi));
                 // Sizes are given in dp (unit 1 is COMPLEX_UNIT_DIP): 320x50 for a small banner,
                 // otherwise 300x250. At density 2.0 a small banner becomes 640x100 pixels, with
                 // fractions truncated.
-                int applyDimension = (int) TypedValue.applyDimension(1, bannerInmobi.isSmallBanner() ? 320.0f : 300.0f, bannerInmobi.context.getResources().getDisplayMetrics());
-                int applyDimension2 = (int) TypedValue.applyDimension(1, bannerInmobi.isSmallBanner() ? 50.0f : 250.0f, bannerInmobi.context.getResources().getDisplayMetrics());
-                bannerInmobi.banner.setLayoutParams(new ViewGroup.LayoutParams(applyDimension, applyDimension2));
+                int applyDimension = (int) TypedValue.applyDimension(1, bannerInmobi.isTypeOne() ? 320.0f : 300.0f, bannerInmobi.activity.getResources().getDisplayMetrics());
+                int applyDimension2 = (int) TypedValue.applyDimension(1, bannerInmobi.isTypeOne() ? 50.0f : 250.0f, bannerInmobi.activity.getResources().getDisplayMetrics());
+                bannerInmobi.inMobiBanner.setLayoutParams(new ViewGroup.LayoutParams(applyDimension, applyDimension2));
                 bannerInmobi.start();
-                bannerInmobi.banner.load();
+                bannerInmobi.inMobiBanner.load();
               } else {
                 // The SDK is initialised first; the listener continues the load afterwards.
                 JSONObject jSONObject = new JSONObject();
@@ -122,7 +122,7 @@ public final class o000_2
                 } catch (JSONException e) {
                   e.printStackTrace();
                 }
-                InMobiSdk.init(bannerInmobi.loader.getContext(), StatManager.getInstance().getStatisticsApi().getInmobiAppId(), jSONObject, new InmobiInitListener(bannerInmobi));
+                InMobiSdk.init(bannerInmobi.loader.getContext(), StatManager.getInstance().getStatisticsApi().getInmobiAppId(), jSONObject, new BannerInmobiInitListener(bannerInmobi));
               }
             } catch (Exception e2) {
               e2.printStackTrace();
@@ -178,14 +178,14 @@ public final class o000_2
         int i = NativeMobfox.defaultValue;
         Objects.requireNonNull(nativeMobfox);
         L.log(StringDecoder.decode(-44314406537025L));
-        StatLogUploader.addLog(nativeMobfox.loader.getContext(), nativeMobfox.senseName, StringDecoder.decode(-44391715948353L), PlatformName.getName(nativeMobfox.adsStatus.name), PlatformType.getName(nativeMobfox.adsStatus.type) + StringDecoder.decode(-44400305882945L) + nativeMobfox.layoutType, nativeMobfox.adUnitId);
+        StatLogUploader.addLog(nativeMobfox.loader.getContext(), nativeMobfox.senseName, StringDecoder.decode(-44391715948353L), PlatformName.getName(nativeMobfox.adsStatus.name), PlatformType.getName(nativeMobfox.adsStatus.type) + StringDecoder.decode(-44400305882945L) + nativeMobfox.retryCount, nativeMobfox.adUnitId);
         if (nativeMobfox.request.getAdsCallback() != null) {
           nativeMobfox.request.getAdsCallback().onAdClicked(nativeMobfox.adsStatus, nativeMobfox.senseName, nativeMobfox.adUnitId);
         }
         try {
           // The click follow-up runs on the main thread 1.5 s later. If posting fails, the error
           // is only printed.
-          new Handler(Looper.getMainLooper()).postDelayed(new ClickDelayTask(nativeMobfox, 1), 1500L);
+          new Handler(Looper.getMainLooper()).postDelayed(new ClickDelayRunnable(nativeMobfox, 1), 1500L);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -235,7 +235,7 @@ public final class o000_2
           OpenAdmob cached = map3.get(openAdmob.getAdid());
           if (cached != null) {
             // A cached ad still within its cache time is handed out instead of loading a new one.
-            if (System.currentTimeMillis() - cached.getLoadTime() >= openAdmob.getMaxCacheTime() || cached.admobOpenAd == null) {
+            if (System.currentTimeMillis() - cached.getLoadTime() >= openAdmob.getMaxCacheTime() || cached.getAdmobOpenAd() == null) {
               StringDecoder2.decode(3095538544299091436L);
               if (SkipAdSettings.getInstance().activeAd != null) {
                 App app = App.instance;
@@ -277,7 +277,7 @@ public final class o000_2
       // Every type outside 0 to 9 lands here, so message must then be a ResultCallback. A duration
       // of 0 is Toast.LENGTH_SHORT.
       default: {
-        Activity activity = ((LensObjectResultActivity.ResultCallback) message).activity;
+        Activity activity = ((AppUpdateCallback) message).activity;
         Toast.makeText(activity, activity.getString(R.string.upd_app_download), 0).show();
         break;
       }
