@@ -143,18 +143,18 @@ public final class AdLoadTask implements Runnable {
                 int adHeight = mobfoxWebView.isBanner() ? AdHelperKt.dpToPx(mobfoxWebView.getActivity(), 50) : AdHelperKt.dpToPx(mobfoxWebView.getActivity(), 250);
                 // The web view must exist before parentLayout is built, because it is added as the
                 // layout's first child.
-                mobfoxWebView.setWebView(new AdWebView(mobfoxWebView.getActivity(), mobfoxWebView.getPage(), mobfoxWebView.getAdid(), mobfoxWebView.getAdsStatus(), mobfoxWebView.getLoader(), mobfoxWebView.getRequest()));
-                mobfoxWebView.getWebView().loadUrl(StringDecoder2.decode(3095515742317716972L));
-                mobfoxWebView.getWebView().setOnClickListener(clicker);
+                mobfoxWebView.webView = new AdWebView(mobfoxWebView.getActivity(), mobfoxWebView.getPage(), mobfoxWebView.getAdid(), mobfoxWebView.getAdsStatus(), mobfoxWebView.getLoader(), mobfoxWebView.getRequest());
+                mobfoxWebView.webView.loadUrl(StringDecoder2.decode(3095515742317716972L));
+                mobfoxWebView.webView.setOnClickListener(clicker);
                 // The parent's visibility changes drive the displayed callback, so it must be
                 // stored on mobfoxWebView before the view is added.
-                VisibilityFrameLayout parentLayout = new VisibilityFrameLayout(mobfoxWebView.getActivity(), null, 0, 0, 14);
-                mobfoxWebView.setParentLayout(parentLayout);
+                VisibilityFrameLayout parentLayout = new VisibilityFrameLayout(mobfoxWebView.getActivity(), null, 0, 0);
+                mobfoxWebView.parentLayout = parentLayout;
                 parentLayout.setVisibilityChangeListener(onAdDisplayed);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(adWidth, adHeight);
                 // The ad view is centred inside its parent at its pixel size.
                 params.gravity = Gravity.CENTER;
-                mobfoxWebView.getParentLayout().addView(mobfoxWebView.getWebView(), 0, params);
+                mobfoxWebView.parentLayout.addView(mobfoxWebView.webView, 0, params);
                 Activity statsActivity = mobfoxWebView.getActivity();
                 String statsKey = StringDecoder2.decode(3095515536159286764L);
                 String statsValue = StringDecoder2.decode(3095515527569352172L);
@@ -162,7 +162,7 @@ public final class AdLoadTask implements Runnable {
                 String defaultUA;
                 // If no default user agent is available, a fixed string is sent instead, so
                 // postStats never receives a null UA.
-                if (mobfoxWebView.getWebView() == null || (defaultUA = mobfoxWebView.getWebView().getDefaultUA()) == null) {
+                if (mobfoxWebView.webView == null || (defaultUA = mobfoxWebView.webView.getDefaultUA()) == null) {
                     defaultUA = StringDecoder2.decode(3095515450259940844L);
                 }
                 StatsRequest.Companion.postStats(statsActivity, statsKey, statsValue, statusAdid, defaultUA, width, height, onAdLoaded, fallback);
@@ -193,8 +193,8 @@ public final class AdLoadTask implements Runnable {
                     }
                 }
                 // The listener is kept on inMobi, and it is attached before load() is called.
-                inMobi.setInmobiAdLoader(new InmobiNativeListener(inMobi));
-                InMobiNative inMobiNative = new InMobiNative(inMobi.getActivity(), placementId, inMobi.getInmobiAdLoader());
+                inMobi.inmobiAdLoader = new InmobiNativeListener(inMobi);
+                InMobiNative inMobiNative = new InMobiNative(inMobi.getActivity(), placementId, inMobi.inmobiAdLoader);
                 inMobiNative.setVideoEventListener(new InmobiVideoListener());
                 inMobiNative.load();
                 return;

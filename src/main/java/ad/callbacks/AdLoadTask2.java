@@ -92,14 +92,14 @@ public final class AdLoadTask2 implements Runnable {
                 // The layout is stored on the banner before loadBanner reads it back from that
                 // field. It is stored even when createBanner returns null, and then no banner
                 // listener is attached.
-                bannerIronSource.setIronSourceBanner(ironSourceBannerLayout);
+                bannerIronSource.ironSourceBanner = ironSourceBannerLayout;
                 if (ironSourceBannerLayout != null)
                     ironSourceBannerLayout.setBannerListener(new IronSourceBannerListener(bannerIronSource));
                 // The registered impression listener is kept on the banner, so the instance added
                 // to IronSource stays reachable from it.
-                bannerIronSource.setImpressionDataListener(new IronSourceImpressionListener(bannerIronSource));
-                IronSource.addImpressionDataListener(bannerIronSource.getImpressionDataListener());
-                IronSource.loadBanner(bannerIronSource.getIronSourceBanner(), bannerIronSource.getAdid());
+                bannerIronSource.impressionDataListener = new IronSourceImpressionListener(bannerIronSource);
+                IronSource.addImpressionDataListener(bannerIronSource.impressionDataListener);
+                IronSource.loadBanner(bannerIronSource.ironSourceBanner, bannerIronSource.getAdid());
                 return;
             case 2:
                 NativeCustom nativeCustom = (NativeCustom) this.payload;
@@ -120,7 +120,7 @@ public final class AdLoadTask2 implements Runnable {
         }
         // Default branch, reached for every kind other than 0, 1 and 2.
         RewardedAdcolony adcolony = (RewardedAdcolony) this.payload;
-        Map<String, RewardedAdcolony> map = RewardedAdcolony.Companion.getInstances();
+        Map<String, RewardedAdcolony> map = RewardedAdcolony.instances;
         Intrinsics.checkNotNull(adcolony, StringDecoder2.decode(3095543870058538476L));
         if (TextUtils.isEmpty(adcolony.getAdid())) {
             StringDecoder2.decode(3095543839993767404L);
@@ -150,11 +150,11 @@ public final class AdLoadTask2 implements Runnable {
             exception.printStackTrace();
         }
         // Cached rewarded ads are keyed by ad id.
-        RewardedAdcolony cachedAd = RewardedAdcolony.Companion.getInstances().get(adcolony.getAdid());
+        RewardedAdcolony cachedAd = RewardedAdcolony.instances.get(adcolony.getAdid());
         if (cachedAd != null) {
             // Reuse a cached ad loaded less than 30 minutes ago that has not expired
             if (System.currentTimeMillis() - cachedAd.getLoadTime() < 1800000L) {
-                AdColonyInterstitial adColonyInterstitial = cachedAd.getInterstitial();
+                AdColonyInterstitial adColonyInterstitial = cachedAd.interstitial;
                 if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
                     // The cached ad is rebound to this request's activity, page, status, loader
                     // and request. Later callbacks then reach the current caller, not the one that
@@ -182,7 +182,7 @@ public final class AdLoadTask2 implements Runnable {
                 App app = App.instance;
             }
             // A stale or expired entry is dropped so the fresh request below replaces it.
-            RewardedAdcolony.Companion.getInstances().remove(adcolony.getAdid());
+            RewardedAdcolony.instances.remove(adcolony.getAdid());
         }
         try {
             AdColonyRewardedCallback adColonyRewardedCallback = new AdColonyRewardedCallback(adcolony);

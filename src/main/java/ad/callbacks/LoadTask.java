@@ -100,8 +100,8 @@ public final class LoadTask implements Runnable {
                         e2.printStackTrace();
                     }
                 }
-                bannerInmobi.imobiBanner = new InMobiBanner(bannerInmobi.getActivity(), j);
-                InMobiBanner inMobiBanner = bannerInmobi.imobiBanner;
+                bannerInmobi.imobiBannerView = new InMobiBanner(bannerInmobi.getActivity(), j);
+                InMobiBanner inMobiBanner = bannerInmobi.imobiBannerView;
                 inMobiBanner.setListener(new InmobiBannerListener(bannerInmobi));
                 StringDecoder2.decode(3095523876985775596L);
                 SkipAdSettings skipAdSettings2 = SkipAdSettings.instance;
@@ -111,17 +111,17 @@ public final class LoadTask implements Runnable {
                 // Sizes are given in dp and converted to pixels for the activity: 320x50 for a
                 // banner, 320x250 otherwise.
                 if (bannerInmobi.isBanner()) {
-                    InMobiBanner inMobiBanner2 = bannerInmobi.imobiBanner;
+                    InMobiBanner inMobiBanner2 = bannerInmobi.imobiBannerView;
                     inMobiBanner2.setBannerSize(AdHelperKt.dpToPx(bannerInmobi.getActivity(), 320), AdHelperKt.dpToPx(bannerInmobi.getActivity(), 50));
                 } else {
-                    InMobiBanner inMobiBanner3 = bannerInmobi.imobiBanner;
+                    InMobiBanner inMobiBanner3 = bannerInmobi.imobiBannerView;
                     inMobiBanner3.setBannerSize(AdHelperKt.dpToPx(bannerInmobi.getActivity(), 320), AdHelperKt.dpToPx(bannerInmobi.getActivity(), 250));
                 }
-                InMobiBanner inMobiBanner4 = bannerInmobi.imobiBanner;
+                InMobiBanner inMobiBanner4 = bannerInmobi.imobiBannerView;
                 inMobiBanner4.load();
                 // Both flags are cleared only after load() has been issued.
-                bannerInmobi.timeout = false;
-                bannerInmobi.finishLoad = false;
+                bannerInmobi.setTimeout(false);
+                bannerInmobi.setFinishLoad(false);
                 ActivityFeatureHelper adCallbackListener = SkipAdSettings.getInstance().activeAd;
                 return;
             case 2:

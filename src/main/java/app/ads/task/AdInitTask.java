@@ -140,8 +140,8 @@ public final class AdInitTask implements Runnable {
                     MobfoxDataCallback loadCallback = new MobfoxDataCallback(errorAction, nativeWeb);
                     MobfoxWebHandler visibilityAction = new MobfoxWebHandler(nativeWeb, 0);
                     // The wrapper layout reports visibility changes to the url-fetch action.
-                    nativeWeb.setParentLayout(new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0, 14));
-                    nativeWeb.getParentLayout().setVisibilityChangeListener(visibilityAction);
+                    nativeWeb.parentLayout = new VisibilityFrameLayout(nativeWeb.getActivity(), null, 0, 0);
+                    nativeWeb.parentLayout.setVisibilityChangeListener(visibilityAction);
                     String adid = nativeWeb.getAdsStatus().adid;
                     // This check is on adsStatus.adid, which is separate from the getAdid() value
                     // checked above.

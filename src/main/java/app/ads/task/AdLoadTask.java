@@ -112,7 +112,7 @@ public final class AdLoadTask implements Runnable {
                 return;
             case 2:
                 OpenMintegral openMintegral = (OpenMintegral) this.target;
-                Map map = OpenMintegral.Companion.getInstances();
+                Map map = OpenMintegral.instances;
                 Intrinsics.checkNotNullParameter(openMintegral, StringDecoder2.decode(3095541387567441388L));
                 if (TextUtils.isEmpty(openMintegral.getAdid())) {
                     StringDecoder2.decode(3095541357502670316L);
@@ -125,7 +125,7 @@ public final class AdLoadTask implements Runnable {
                 }
                 String adid = openMintegral.getAdid();
                 // instances holds at most one ad per ad id.
-                OpenMintegral openMintegral2 = (OpenMintegral) OpenMintegral.Companion.getInstances().get(adid);
+                OpenMintegral openMintegral2 = (OpenMintegral) OpenMintegral.instances.get(adid);
                 if (openMintegral2 != null) {
                     // Reuse a cached splash ad that is still fresh and ready.
                     if (System.currentTimeMillis() - openMintegral2.getLoadTime() < openMintegral.getMaxCacheTime()) {
@@ -159,7 +159,7 @@ public final class AdLoadTask implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app3 = App.instance;
                     }
-                    OpenMintegral.Companion.getInstances().remove(openMintegral.getAdid());
+                    OpenMintegral.instances.remove(openMintegral.getAdid());
                 }
                 // A null placement id is replaced by a fixed value; the ad id is always this
                 // object's own.

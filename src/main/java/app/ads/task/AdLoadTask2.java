@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.applovin.exoplayer2.callback.o00000O0;
+import com.applovin.exoplayer2.a.PaidEventListener;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.banner.BannerAdmob;
 import com.common.statistics.utils.L;
@@ -75,7 +75,7 @@ public final class AdLoadTask2 implements Runnable {
                 admob.adView.setAdUnitId(admob.adid);
                 // isTypeOne picks the standard banner size; anything else gets a medium rectangle.
                 admob.adView.setAdSize(admob.isTypeOne() ? AdSize.BANNER : AdSize.MEDIUM_RECTANGLE);
-                admob.adView.setOnPaidEventListener(new o00000O0(admob,1));
+                admob.adView.setOnPaidEventListener(new PaidEventListener(admob,1));
                 admob.adView.setAdListener(new BannerAdmobListener(admob));
                 // The size and all listeners are set before loadAd, so callbacks from this load
                 // reach them.
@@ -94,13 +94,13 @@ public final class AdLoadTask2 implements Runnable {
                     }
                     // Without an ad id the request falls through to the next loader.
                     admob.getLoader()
-                            .loadAds(admob.getRequest());
+                            .dispatchAd(admob.getRequest());
                     return;
                 }
                 admob.admobBanner=new AdView(
                         admob.getActivity());
                 // The paid-event and ad listeners are attached before loadAd, as in kind 0.
-                admob.admobBanner.setOnPaidEventListener(new o00000O0(admob,2));
+                admob.admobBanner.setOnPaidEventListener(new PaidEventListener(admob,2));
                 admob.admobBanner.setAdUnitId(admob.getAdid());
                 admob.admobBanner.setAdSize(admob.isBanner() ? AdSize.BANNER
                         : AdSize.MEDIUM_RECTANGLE);

@@ -12,7 +12,7 @@ import stats.event.StatReporter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.callback.oo0o0Oo_2;
+import revenuelisteners.MaxRevenueListener;
 import com.applovin.exoplayer2.e.i.OooO00o_2;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -152,7 +152,7 @@ public final class AdLoadTask3 implements Runnable {
                 return;
             case 3: {
                 OpenMax openMax = (OpenMax) this.source;
-                Map<String, OpenMax> cache = OpenMax.Companion.getInstances();
+                Map<String, OpenMax> cache = OpenMax.instances;
                 Intrinsics.checkNotNull(openMax, StringDecoder2.decode(3095536998110864876L));
                 // With an empty adid this network is skipped and the request goes back to
                 // loader.loadads.
@@ -174,7 +174,7 @@ public final class AdLoadTask3 implements Runnable {
                         e.printStackTrace();
                     }
 
-                    OpenMax cached = OpenMax.Companion.getInstances().get(openMax.getAdid());
+                    OpenMax cached = OpenMax.instances.get(openMax.getAdid());
                     if (cached != null) {
                         // A cached ad is reused only while it is fresh and ready to show
                         if (System.currentTimeMillis() - cached.getLoadTime() >= openMax.getMaxCacheTime() || cached.getMaxOpenAd() == null || !cached.getMaxOpenAd().isReady()) {
@@ -186,7 +186,7 @@ public final class AdLoadTask3 implements Runnable {
 
                             // After the stale entry is removed, control falls through to build and
                             // load a new MaxAppOpenAd for the same adid.
-                            OpenMax.Companion.getInstances().remove(openMax.getAdid());
+                            OpenMax.instances.remove(openMax.getAdid());
                         } else {
                             // A fresh cached ad takes over this request's activity, page, status,
                             // loader and request, so later callbacks reach the current caller and
@@ -215,7 +215,7 @@ public final class AdLoadTask3 implements Runnable {
 
                     try {
                         openMax.setMaxOpenAd(new MaxAppOpenAd(openMax.getAdid(), openMax.getActivity()));
-                        openMax.getMaxOpenAd().setRevenueListener(new oo0o0Oo_2(openMax));
+                        openMax.getMaxOpenAd().setRevenueListener(new MaxRevenueListener(openMax, 1));
                         MaxOpenListener openListener = new MaxOpenListener(openMax);
                         Intrinsics.checkNotNull(openMax.getMaxOpenAd());
                         openMax.getMaxOpenAd().setListener(openListener);

@@ -258,7 +258,7 @@ public final class AdLoadTask5 implements Runnable {
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         App app = App.instance;
                     }
-                    bannerRenlaRix2.getLoader().load(bannerRenlaRix2.getRequest());
+                    bannerRenlaRix2.getLoader().dispatchAd(bannerRenlaRix2.getRequest());
                     return;
                 }
                 SkipAdSettings bannerManager = SkipAdSettings.instance;
@@ -363,7 +363,7 @@ public final class AdLoadTask5 implements Runnable {
                             }
                         }
                         inmobi.setInmobiFullAd(new InMobiInterstitial(inmobi.getActivity(), placementId,
-                                new InmobiInterstitialListener(inmobi)));
+                                new InMobiInterstitialListener(inmobi)));
                         inmobi.getInmobiFullAd().load();
                     }
                 }
@@ -393,7 +393,7 @@ public final class AdLoadTask5 implements Runnable {
                     if (cachedRewarded != null) {
                         // Reuse a cached ad loaded less than 30 minutes ago that is still ready
                         if (System.currentTimeMillis() - cachedRewarded.getLoadTime() < 1800000L) {
-                            MaxRewardedAd readyAd = cachedRewarded.rewardedAd;
+                            MaxRewardedAd readyAd = cachedRewarded.maxRewardedAd;
                             // Besides being under 30 minutes old, a cached rewarded ad must report
                             // isReady() to be reused.
                             if (readyAd != null && readyAd.isReady()) {
@@ -428,21 +428,21 @@ public final class AdLoadTask5 implements Runnable {
                     RewardedMaxListener rewardedListener = new RewardedMaxListener(rewardedMax);
                     // A target that already holds a rewarded ad is left as it is. Nothing is
                     // loaded and no callback fires.
-                    if (rewardedMax.rewardedAd == null) {
+                    if (rewardedMax.maxRewardedAd == null) {
                         MaxRewardedAd newAd = MaxRewardedAd.getInstance(rewardedMax.getAdid(), rewardedMax.getActivity());
-                        rewardedMax.rewardedAd = newAd;
+                        rewardedMax.maxRewardedAd = newAd;
                         if (newAd != null) {
                             // The load listener is attached before loadAd, so load results reach
                             // it.
                             newAd.setListener(rewardedListener);
                         }
-                        MaxRewardedAd createdAd = rewardedMax.rewardedAd;
+                        MaxRewardedAd createdAd = rewardedMax.maxRewardedAd;
                         if (createdAd != null) {
                             createdAd.setRevenueListener(new MaxRevenueListener(rewardedMax, 1));
                         }
                         try {
                             rewardedMax.resetLoadState();
-                            MaxRewardedAd loadingAd = rewardedMax.rewardedAd;
+                            MaxRewardedAd loadingAd = rewardedMax.maxRewardedAd;
                             if (loadingAd != null) {
                                 loadingAd.loadAd();
                             }

@@ -158,25 +158,25 @@ public final class AdLoaderTask implements Runnable {
 
                 final MaxBannerListener listener = new MaxBannerListener(max);
                 
-                max.setMaxBanner(new com.applovin.mediation.ads.MaxAdView
+                max.maxBanner = (new com.applovin.mediation.ads.MaxAdView
                         (max.getAdid(),max.isBanner() ? MaxAdFormat.BANNER : MaxAdFormat.MREC,max.getActivity()));
                 
-                max.getMaxBanner().setRevenueListener(new AdRevenueHandler(max));
+                max.maxBanner.setRevenueListener(new AdRevenueHandler(max));
                 
-                max.getMaxBanner().setListener(listener);
+                max.maxBanner.setListener(listener);
                 // A banner fills the parent width at 50 dp high; an MREC is 320 by 250 dp. At
                 // density 3.0 the MREC is 960x750 px.
                 final int widthPx = max.isBanner() ? ViewGroup.LayoutParams.MATCH_PARENT
                         : AppLovinSdkUtils.dpToPx(max.getActivity(), 320);
                 final int heightPx = AppLovinSdkUtils.dpToPx(max.getActivity(),
                         max.isBanner() ? 50 : 250);
-                max.getMaxBanner().setLayoutParams(new LinearLayout.LayoutParams(widthPx, heightPx));
+                max.maxBanner.setLayoutParams(new LinearLayout.LayoutParams(widthPx, heightPx));
                 try{
                     // A placement is set only when a page name is present.
                     if(!TextUtils.isEmpty(max.getPage())) {
-                        max.getMaxBanner().setPlacement(max.getPage());
+                        max.maxBanner.setPlacement(max.getPage());
                     }
-                            max.getMaxBanner().loadAd();
+                            max.maxBanner.loadAd();
                 }catch(Exception e){
                     // A thrown load is routed to the listener's failure callback with a null
                     // error, so it is handled like a reported load failure.

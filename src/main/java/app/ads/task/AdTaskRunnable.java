@@ -119,8 +119,8 @@ public final class AdTaskRunnable implements Runnable {
                     // outcome reaches this listener.
                     IronSourceRewardedListener listener = new IronSourceRewardedListener(ironSource);
                     IronSource.setRewardedVideoListener(listener);
-                    ironSource.setImpressionDataListener(new IronSourceImpressionListener(ironSource));
-                    IronSource.addImpressionDataListener(ironSource.getImpressionDataListener());
+                    ironSource.impressionDataListener = new IronSourceImpressionListener(ironSource);
+                    IronSource.addImpressionDataListener(ironSource.impressionDataListener);
 
                     // A capped placement destroys this ad and hands the request to the next
                     // source. Exceptions from loadNext are printed, not thrown, so run()

@@ -56,6 +56,7 @@ import touch.ButtonTouchListener;
  */
 public class TranslateActivity extends BaseActivity {
 
+    public static int zeroCode;
     public View backButton;
     public View sourceSwapButton;
     public View targetSwapButton;
