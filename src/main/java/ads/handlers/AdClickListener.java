@@ -25,7 +25,7 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PlatformMessage message = custom.getPlatformMessage();
+        PlatformMessage message = custom.platformMessage;
         if (message != null && message.getLink() != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(message.getLink()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
