@@ -7,9 +7,13 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.util.Log
+import android.app.Activity
+import android.view.View
 import app.adapter.AdapterApi
+import app.ads4.ActivityFeatureHelper
+import app.listeners.StartupTask
+import app.remoteconfig.SkipAdSettings
 import app.device.SubscriptionStatus
-import com.wd.translate.inch.utils.InitTask
 import app.main.BrowserConfigProvider
 import app.prefs.PrefsHelper
 import app.report.SignatureCache
@@ -19,6 +23,7 @@ import com.common.statistics.api.StatisticsApi
 import com.common.statistics.utils.action.Action1
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.wd.translate.inch.R
+import com.wd.translate.inch.utils.UserChannelUtils
 import festival.FestivalActivityCallbacks
 import okhttp3.Call
 import okhttp3.Callback
@@ -35,7 +40,7 @@ import java.util.Locale
  * The application: the language pair, the free character allowance and the UI language on top of
  * TranslateApp's stored values, the statistics API the ad layer reads, and the start-up work.
  */
-class App : TranslateApp(), StatisticsApi {
+class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
     /** The UI language code, read once from key_language (LocaleUtils.setAppLanguage keeps it current). */
     @JvmField
     var language: String? = null
@@ -53,8 +58,9 @@ class App : TranslateApp(), StatisticsApi {
         resources.displayMetrics.let { screenWidth = it.widthPixels; screenHeight = it.heightPixels }
         BrowserConfigProvider.getInstance().appUpdateManager = AppUpdateManagerFactory.create(this)
         StatManager.getInstance().init(this)
+        SkipAdSettings.instance.setUp(this, this)
         registerActivityLifecycleCallbacks(FestivalActivityCallbacks())
-        postDelayed(InitTask.INSTANCE, 0L)
+        postDelayed(StartupTask.INIT_TASK, 0L)
     }
 
     fun getLanguageCode(): String =
@@ -131,6 +137,15 @@ class App : TranslateApp(), StatisticsApi {
     override fun getVersionCode(context: Context): Int = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
     override fun isAdLocked(adId: String): Boolean = false
     override fun getAdapterApi(): AdapterApi? = null
+
+    /** Ads run in test mode when ad debugging is on. */
+    override fun isTestA(): Boolean = isAdDebug()
+
+    /** The remove-ad button an ad view carries opens the subscribe page. */
+    override fun createClickListener(activity: Activity): View.OnClickListener =
+        View.OnClickListener { UserChannelUtils.startSubscribePage(activity, "ad") }
+
+    override fun createCloseClickListener(activity: Activity): View.OnClickListener = createClickListener(activity)
 
     /** What the ad layer's session checks wait on: registered holders, kept until the process ends. */
     class EventBus {
