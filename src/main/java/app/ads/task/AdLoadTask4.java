@@ -4,10 +4,11 @@ import com.github.mitefen.full.FullMintegral;
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
 
 import app.ads.listener.MintegralInterstitialListener;
+import translate.callback.TranslateCallback;
 
 /**
  * Load runnable of FullMintegral (kind 3): the placement id is the selector's pendingId when set,
- * else the unit id.
+ * else the unit id. Kind 7 unlocks the translate input once a response has been handled.
  */
 public final class AdLoadTask4 implements Runnable {
     private final Object target;
@@ -20,6 +21,10 @@ public final class AdLoadTask4 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 7) {
+            ((TranslateCallback) target).activity.inputEdit.setEnabled(true);
+            return;
+        }
         FullMintegral mintegral = (FullMintegral) target;
         String placementId = mintegral.getRequest().pendingId;
         MBNewInterstitialHandler handler = new MBNewInterstitialHandler(placementId == null ? mintegral.getAdid() : placementId, mintegral.getAdid());

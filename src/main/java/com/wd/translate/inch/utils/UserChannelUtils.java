@@ -71,7 +71,7 @@ public class UserChannelUtils {
      * opens.
      */
     public static void startSubscribePage(Activity activity, String source) {
-        if (SenseConfigHelper.isSubscribeTypeEnabled()) {
+        if (SenseConfigHelper.isProUser2()) {
             int i = App.instance.getSubscribePageType();
             if (i != -1) {
                 if (i == 0) {

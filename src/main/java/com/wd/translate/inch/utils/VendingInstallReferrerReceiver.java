@@ -53,7 +53,7 @@ public class VendingInstallReferrerReceiver extends BroadcastReceiver {
             } else {
                 PrefsHelper.getInstance().saveString(StringTable.decode(-29850211346017L), referrer);
             }
-            InstallReferrerState.onReferrerStored();
+            UserChannelUtils.handleReferrerChannel();
 
             if (PrefsHelper.getInstance().readBoolean(StringTable.decode(-29906045920865L), true)) {
                 if (DateUtils.isToday(PrefsHelper.getInstance().readLong(StringTable.decode(-30004830168673L), 0))) {
@@ -83,7 +83,7 @@ public class VendingInstallReferrerReceiver extends BroadcastReceiver {
             }
 
             StatTools.uploadData8Hours(context);
-            InstallReferrerState.onReferrerProcessed();
+            UserChannelUtils.updateUserType();
         } catch (Exception e) {
         }
 
