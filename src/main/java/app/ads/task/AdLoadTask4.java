@@ -5,10 +5,12 @@ import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler;
 
 import app.ads.listener.MintegralInterstitialListener;
 import translate.callback.TranslateCallback;
+import com.wd.translate.inch.biz.subscribe.SubscribeVideoActivity;
 
 /**
  * Load runnable of FullMintegral (kind 3): the placement id is the selector's pendingId when set,
- * else the unit id. Kind 7 unlocks the translate input once a response has been handled.
+ * else the unit id. Kind 7 unlocks the translate input once a response has been handled; kind 8 takes the
+ * video subscribe screen back to the main screen.
  */
 public final class AdLoadTask4 implements Runnable {
     private final Object target;
@@ -23,6 +25,10 @@ public final class AdLoadTask4 implements Runnable {
     public void run() {
         if (kind == 7) {
             ((TranslateCallback) target).activity.inputEdit.setEnabled(true);
+            return;
+        }
+        if (kind == 8) {
+            ((SubscribeVideoActivity) target).returnToMain();
             return;
         }
         FullMintegral mintegral = (FullMintegral) target;

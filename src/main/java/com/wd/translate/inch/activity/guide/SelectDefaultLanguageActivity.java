@@ -2,6 +2,7 @@ package com.wd.translate.inch.activity.guide;
 
 import app.listeners.SwitchClickListener;
 import app.listeners.FallbackClickListener;
+import app.ads2.AdCallbackAdapter;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -47,6 +48,7 @@ public class SelectDefaultLanguageActivity extends BaseActivity {
             (item, position) -> {
                 this.fromAdapter.selectedPosition = position;
                 this.fromAdapter.notifyDataSetChanged();
+                new AdCallbackAdapter(this).call(item, position);
             };
     public SelectDefaultAdapter fromAdapter;
 

@@ -220,7 +220,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
                 if (App.callDirection()) {
                     showToast(getResources().getString(R.string.purchase_6));
 
-                    new Handler(Looper.getMainLooper()).postDelayed(new AdLoadTask4(this, 8), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new AdLoadTask4(SubscribeVideoActivity.this, 8), 2000L);
                 } else {
                     showToast(getResources().getString(R.string.purchase_7));
                 }
