@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +20,19 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.wd.translate.inch.R;
+
+import ads.dispatch.AdSelector;
+import settings.AppSettings;
 import stub.server.StubServer;
 
 /**
  * The start command (README): boots App and the launcher under Robolectric with the stand-in
  * server, follows the screens the app opens, prints the activity reached and the texts on screen
  * and writes target/start.png. -Dstart.activity=<class> opens that activity instead of the
- * launcher; -Dstart.runs=2 launches the app a second time after the first run.
+ * launcher; -Dstart.runs=2 launches the app a second time after the first run. Screens that wait
+ * for the user get the taps of TAPS: the language guide's "next" (source, then target) and Start's
+ * button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +41,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         StubServer.start();
+        seedAdCounts();
         String name = System.getProperty("start.activity", "com.wd.translate.inch.biz.welcome.WelcomeActivity");
         Activity shown = null;
         for (int run = Integer.getInteger("start.runs", 1); run > 0; run--) {
@@ -53,15 +61,37 @@ public class Start {
         System.out.println("Window: " + png.getAbsolutePath());
     }
 
+    /**
+     * The day's ad counts are a Base64 JSON map whose reset value and default are hidden strings;
+     * their stand-in tokens are not Base64, so the first ad request would throw. The host starts the
+     * day with an empty map, as the reset value must be for the code to work (README).
+     */
+    public static void seedAdCounts() {
+        AppSettings.Companion.getInstance().setLastResetTime(AdSelector.todayStartMillis());
+        AppSettings.Companion.getInstance().setSecondSetting("");
+    }
+
+    static final Map<String, int[]> TAPS = Map.of(
+            "com.wd.translate.inch.activity.guide.SelectDefaultLanguageActivity", new int[]{R.id.btn_next, R.id.btn_next},
+            "com.wd.translate.inch.biz.start.StartActivity", new int[]{R.id.startButton});
+
     /** Starts the intent's activity, then each activity it opens, until one stays; returns it. */
     public static Activity follow(Intent intent) throws Exception {
         Activity activity = null;
-        for (int hop = 0; intent != null && hop < 10; hop++) {
+        for (int hop = 0; intent != null && intent.getComponent() != null && hop < 10; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("Opened " + type.getName());
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            for (int id : TAPS.getOrDefault(type.getName(), new int[0])) {
+                if (intent != null) {
+                    break;
+                }
+                activity.findViewById(id).performClick();
+                ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
         }
         return activity;
     }
