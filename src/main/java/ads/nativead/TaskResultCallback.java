@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.events.ExceptionCallback;
 
-import crash.CrashReportResult;
-import crash.ExecutorHolder;
+import app.crash.CrashReportResult;
+import app.tasks.ExecutorHolder;
 
 import tasks.ComponentTask;
 
