@@ -1,5 +1,6 @@
 package com.wd.translate.inch.biz.subscribe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
@@ -10,14 +11,15 @@ import androidx.annotation.NonNull;
 import com.wd.translate.inch.R;
 
 /**
- * The terms link inside SubscribeObjectActivity's plan description: a tap opens the terms page; a device
- * with nothing to open it leaves the screen as it is.
+ * The terms link inside a subscribe screen's plan description (SubscribeObjectActivity's, and
+ * SubscribeCharActivity's through CardClickListener): a tap opens the terms page; a device with
+ * nothing to open it leaves the screen as it is.
  */
 public class TermsClickListener extends ClickableSpan {
 
-    public final SubscribeObjectActivity activity;
+    public final Activity activity;
 
-    public TermsClickListener(SubscribeObjectActivity activity) {
+    public TermsClickListener(Activity activity) {
         this.activity = activity;
     }
 
