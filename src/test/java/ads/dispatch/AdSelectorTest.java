@@ -52,10 +52,10 @@ public class AdSelectorTest {
         }
     }
 
-    /** Stores a placement config for key with one AdMob banner entry, as the config fetch does. */
-    private static void placement(String key, int dayMaxTimes) {
+    /** Stores a placement config for key with one banner entry of a network, as the config fetch does. */
+    private static void placement(String key, int network, int dayMaxTimes) {
         AdsStatus banner = new AdsStatus();
-        banner.name = 0;
+        banner.name = network;
         banner.type = 1;
         banner.adid = "banner-unit";
         banner.namePercent = 100;
@@ -87,7 +87,7 @@ public class AdSelectorTest {
 
     @Test
     public void aBannerRequestLoadsOnTheNetworksStandInAndReachesTheListener() {
-        placement("home_banner", 3);
+        placement("home_banner", 0, 3);
         Recorder recorder = request("home_banner");
         assertNotNull(recorder.view);
         assertEquals("banner-unit", recorder.adid);
@@ -95,8 +95,16 @@ public class AdSelectorTest {
     }
 
     @Test
+    public void aVungleBannerLoadsThroughItsOwnLoadRunnable() {
+        placement("home_banner", 14, 3);
+        Recorder recorder = request("home_banner");
+        assertNotNull(recorder.view);
+        assertEquals("banner-unit", recorder.adid);
+    }
+
+    @Test
     public void aPlacementAtItsDailyCapDispatchesNothing() {
-        placement("home_banner", 0);
+        placement("home_banner", 0, 0);
         Recorder recorder = request("home_banner");
         assertNull(recorder.view);
         assertNull(recorder.failure);

@@ -2,6 +2,8 @@
 package com.vungle.warren;
 
 public class AdConfig {
+    public enum AdSize { BANNER, VUNGLE_MREC }
+
     public void setAdOrientation(int orientation) {
     }
 

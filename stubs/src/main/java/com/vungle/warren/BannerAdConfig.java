@@ -1,5 +1,7 @@
-// Stand-in for the Vungle SDK's BannerAdConfig (no members used).
+// Stand-in for the Vungle SDK's BannerAdConfig: settings are accepted and ignored.
 package com.vungle.warren;
 
 public class BannerAdConfig {
+    public void setAdSize(AdConfig.AdSize adSize) {
+    }
 }
