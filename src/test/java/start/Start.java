@@ -62,13 +62,17 @@ public class Start {
     }
 
     /**
-     * The day's ad counts are a Base64 JSON map whose reset value and default are hidden strings;
-     * their stand-in tokens are not Base64, so the first ad request would throw. The host starts the
-     * day with an empty map, as the reset value must be for the code to work (README).
+     * The day's ad counts, the house-ad messages and their downloaded media are Base64 JSON maps
+     * whose defaults (and the counts' reset value) are hidden strings; their stand-in tokens are not
+     * Base64, so the first ad request would throw. The host starts the day with empty maps, as the
+     * reset value must be for the code to work (README).
      */
     public static void seedAdCounts() {
-        AppSettings.Companion.getInstance().setLastResetTime(AdSelector.todayStartMillis());
-        AppSettings.Companion.getInstance().setSecondSetting("");
+        AppSettings settings = AppSettings.Companion.getInstance();
+        settings.setLastResetTime(AdSelector.todayStartMillis());
+        settings.setSecondSetting("");
+        settings.setThirdSetting("");
+        settings.setSixthSetting("");
     }
 
     static final Map<String, int[]> TAPS = Map.of(
