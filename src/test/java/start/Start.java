@@ -62,9 +62,9 @@ public class Start {
     }
 
     /**
-     * The day's ad counts, the house-ad messages and their downloaded media are Base64 JSON maps
-     * whose defaults (and the counts' reset value) are hidden strings; their stand-in tokens are not
-     * Base64, so the first ad request would throw. The host starts the day with empty maps, as the
+     * The ad counts (per day, per request key, first day), the house-ad messages and their
+     * downloaded media are Base64 JSON maps whose defaults (and the counts' reset value) are hidden
+     * strings; their stand-in tokens are not Base64, so the first ad request would throw. The host starts the day with empty maps, as the
      * reset value must be for the code to work (README).
      */
     public static void seedAdCounts() {
@@ -72,6 +72,8 @@ public class Start {
         settings.setLastResetTime(AdSelector.todayStartMillis());
         settings.setSecondSetting("");
         settings.setThirdSetting("");
+        settings.setFourthSetting("");
+        settings.setProfileInfo("");
         settings.setSixthSetting("");
     }
 
