@@ -50,7 +50,7 @@ class NativeVerizon(
      * Every component is optional, and a missing one leaves its slot unbound. A null nativeAd
      * binds nothing and registers nothing.
      */
-    private fun verizonParseAssets(adContainer: ViewGroup, nativeAd: NativeAd?) {
+    fun verizonParseAssets(adContainer: ViewGroup, nativeAd: NativeAd?) {
         var videoPlayer: VideoPlayerView? = null
         val iconView: NativeImageComponent? =
             nativeAd?.getComponent(StringDecoder2.decode(3095621978333783532L)) as NativeImageComponent?

@@ -1,15 +1,29 @@
-// Stand-in for Yahoo Ads' NativeAd: its listener declares no callbacks, so a load reports nothing; it has no components.
+// Stand-in for Yahoo Ads' NativeAd: a load succeeds on the main looper; it has no components (their ids are hidden strings).
 package com.yahoo.ads.nativeplacement;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
+import com.yahoo.ads.ErrorInfo;
+
 public class NativeAd {
-    public interface NativeAdListener {}
+    public interface NativeAdListener {
+        void onLoaded(NativeAd nativeAd);
 
-    public NativeAd(Context c, String id, NativeAdListener l) {}
+        void onLoadFailed(NativeAd nativeAd, ErrorInfo errorInfo);
+    }
 
-    public void load(NativePlacementConfig config) {}
+    private final NativeAdListener listener;
+
+    public NativeAd(Context c, String id, NativeAdListener l) {
+        listener = l;
+    }
+
+    public void load(NativePlacementConfig config) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onLoaded(this));
+    }
 
     public Object getComponent(String id) { return null; }
 

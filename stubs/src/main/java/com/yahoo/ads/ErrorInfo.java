@@ -1,0 +1,5 @@
+// Stand-in for Yahoo Ads' ErrorInfo.
+package com.yahoo.ads;
+
+public class ErrorInfo {
+}
