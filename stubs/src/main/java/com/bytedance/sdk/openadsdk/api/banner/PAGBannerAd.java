@@ -1,4 +1,4 @@
-// Stand-in for Pangle's PAGBannerAd: a load succeeds on the main looper.
+// Stand-in for Pangle's PAGBannerAd: a load succeeds on the main looper, then reports the banner shown.
 package com.bytedance.sdk.openadsdk.api.banner;
 
 import android.os.Handler;
@@ -9,7 +9,9 @@ public class PAGBannerAd {
         new Handler(Looper.getMainLooper()).post(() -> l.onAdLoaded(new PAGBannerAd()));
     }
 
-    public void setAdInteractionListener(PAGBannerAdInteractionListener l) {}
+    public void setAdInteractionListener(PAGBannerAdInteractionListener l) {
+        new Handler(Looper.getMainLooper()).post(l::onAdShowed);
+    }
 
     public void destroy() {}
 }
