@@ -1,5 +1,6 @@
 package com.github.mitefen.banner
 
+import ads.banner2.MintegralBannerListener
 import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
 import android.app.Activity
@@ -70,7 +71,7 @@ class BannerMintegral : BaseBannerUtils {
 
                 override fun onCloseBanner() {}
             }
-            mbBannerView!!.setBannerAdListener(bannerAdListener)
+            mbBannerView!!.setBannerAdListener(MintegralBannerListener(this@BannerMintegral))
             mbBannerView!!.load()
         }
     }

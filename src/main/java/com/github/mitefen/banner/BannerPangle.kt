@@ -165,6 +165,7 @@ class BannerPangle(
                                     }
                                 }
                             })
+                            pangle.request.callback?.onAdView(pangle, pangle.addBannerMargin(pagBannerAd.bannerView), pangle.adsStatus, pangle.page, pangle.adid)
                         }
 
                         // A load failure is not retried here; the request goes to the next loader.

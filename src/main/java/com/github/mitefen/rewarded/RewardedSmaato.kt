@@ -47,6 +47,7 @@ class RewardedSmaato(activity: Activity, page: String, adid: String, adsStatus: 
             rewardedSmaato.smaatoRewardedAd = rewardedInterstitialAd
             // Later successful loads for the same adid replace this entry.
             cache[rewardedSmaato.adid] = rewardedSmaato
+            rewardedSmaato.request.callback?.onAdView(rewardedSmaato, null, rewardedSmaato.adsStatus, rewardedSmaato.page, rewardedSmaato.adid)
         }
 
         override fun onAdFailedToLoad(error: RewardedRequestError) {
