@@ -10,9 +10,9 @@ import com.yahoo.ads.ErrorInfo;
 
 public class NativeAd {
     public interface NativeAdListener {
-        void onLoaded(NativeAd nativeAd);
+        default void onLoaded(NativeAd nativeAd) {}
 
-        void onLoadFailed(NativeAd nativeAd, ErrorInfo errorInfo);
+        default void onLoadFailed(NativeAd nativeAd, ErrorInfo errorInfo) {}
     }
 
     private final NativeAdListener listener;
