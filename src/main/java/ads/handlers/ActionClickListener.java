@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // yearly billing.
                 if (!billingManager.isBillingReady) {
                     billingManager.initBilling(StringTable.decode(-7529266308705L), StringTable.decode(-7572215981665L),
-                            subscribeActivity, subscribeActivity.purchaseCallback, subscribeActivity.finishCallback);
+                            subscribeActivity, null, subscribeActivity.finishCallback);
                     Toast.makeText(subscribeActivity, StringTable.decode(-7602280752737L), Toast.LENGTH_LONG).show();
                 } else {
                     billingManager.launchSubscribe(subscribeActivity, StringTable.decode(-7799849248353L), BillingTimeUnit.yearly);

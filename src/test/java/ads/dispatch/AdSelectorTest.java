@@ -37,6 +37,7 @@ public class AdSelectorTest {
         View view;
         String adid;
         String failure;
+        AdSelector selector;
 
         @Override public void onAdLoad(AdsStatus status, String adType, String adid) {}
         @Override public void onAdDismiss() {}
@@ -74,6 +75,7 @@ public class AdSelectorTest {
         context.setSystemService(LongEncoder.encode(-12096747937966L), activity.getSystemService(Context.CONNECTIVITY_SERVICE));
         AdSelector selector = new AdSelector(activity, key);
         Recorder recorder = new Recorder();
+        recorder.selector = selector;
         selector.callback = recorder;
         selector.selectAds();
         try {
@@ -104,9 +106,12 @@ public class AdSelectorTest {
 
     @Test
     public void aPlacementAtItsDailyCapDispatchesNothing() {
-        placement("home_banner", 0, 0);
-        Recorder recorder = request("home_banner");
-        assertNull(recorder.view);
-        assertNull(recorder.failure);
+        placement("home_banner", 0, 1);
+        Recorder first = request("home_banner");
+        assertNotNull(first.view);
+        first.selector.incrementShown(); // the one show the day allows
+        Recorder second = request("home_banner");
+        assertNull(second.view);
+        assertNull(second.failure);
     }
 }

@@ -20,20 +20,35 @@ import com.wd.translate.inch.R;
 import java.util.Map;
 
 import ads.handlers.TaskRunnable;
+import app.schedule.PeriodicScheduler;
+import transport.FeatureFlags;
 
 /**
- * The app's messaging service. Each message's data goes, as a Bundle, to the UI thread: a message
- * with a notification title is shown as a notification (tag "message", id 131072) that opens
- * NActivity on the push page (512); any other message is a server action, sent to NActivity
- * (page 768) at once.
+ * The app's messaging service; it sets the messaging platform the push statistics name. Each
+ * message's data, with its notification's title, body and image under the "gcm.n." keys NActivity
+ * reads, goes as a Bundle to the UI thread: a message with a notification title is shown as a
+ * notification (tag "message", id 131072) that opens NActivity on the push page (512); any other
+ * message is a server action, sent to NActivity (page 768) at once.
  */
 public class BWorker extends FirebaseMessagingService {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        PeriodicScheduler.InstanceHolder.INSTANCE.featureFlags = new FeatureFlags();
+    }
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, String> entry : message.getData().entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
+        }
+        RemoteMessage.Notification notification = message.getNotification();
+        if (notification != null) {
+            bundle.putString("gcm.n.title", notification.getTitle());
+            bundle.putString("gcm.n.body", notification.getBody());
+            bundle.putString("gcm.n.image", notification.getImageUrl() == null ? null : notification.getImageUrl().toString());
         }
         StatManager.getInstance().postRunOnUiThread(new TaskRunnable(this, bundle, 1));
     }

@@ -72,7 +72,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // When billing is not ready, this tap only starts billing setup and shows a toast.
                 // The user has to tap again to reach the yearly subscription.
                 if (!subscribeCharActivity.billingHelper.isBillingReady) {
-                    subscribeCharActivity.billingHelper.initBilling(StringTable.decode(-6361035204193L), StringTable.decode(-6403984877153L), subscribeCharActivity, subscribeCharActivity.purchaseCallback, subscribeCharActivity.finishCallback);
+                    subscribeCharActivity.billingHelper.initBilling(StringTable.decode(-6361035204193L), StringTable.decode(-6403984877153L), subscribeCharActivity, null, subscribeCharActivity.finishCallback);
                     Toast.makeText(subscribeCharActivity, StringTable.decode(-6434049648225L), 1).show();
                     return;
                 }

@@ -10,6 +10,7 @@ import android.util.Log
 import android.app.Activity
 import android.view.View
 import app.adapter.AdapterApi
+import app.image.AppConfig2
 import app.ads4.ActivityFeatureHelper
 import app.listeners.StartupTask
 import app.remoteconfig.SkipAdSettings
@@ -22,6 +23,7 @@ import com.common.statistics.api.StatManager
 import com.common.statistics.api.StatisticsApi
 import com.common.statistics.utils.action.Action1
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.wd.translate.inch.MainActivity
 import com.wd.translate.inch.R
 import com.wd.translate.inch.utils.UserChannelUtils
 import festival.FestivalActivityCallbacks
@@ -59,6 +61,7 @@ class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
         BrowserConfigProvider.getInstance().appUpdateManager = AppUpdateManagerFactory.create(this)
         StatManager.getInstance().init(this)
         SkipAdSettings.instance.setUp(this, this)
+        AppConfig2.getInstance().integer = MainActivity::class.java
         registerActivityLifecycleCallbacks(FestivalActivityCallbacks())
         postDelayed(StartupTask.INIT_TASK, 0L)
     }

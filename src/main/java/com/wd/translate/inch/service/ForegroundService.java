@@ -66,6 +66,7 @@ public class ForegroundService extends Service {
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(2131689637)
                 .setStyle(new NotificationCompat.InboxStyle())
+                .setContent(mRemoteViews)
                 .setContentIntent(intent)
                 .setDefaults(8)
                 .build();

@@ -42,7 +42,7 @@ public class SubscribeCharActivity extends BaseActivity {
     public TextView titleView;
     public BillingManager billingHelper = new BillingManager();
     /**
-     * Passed to initBilling as the purchase callback. It only closes the screen.
+     * Closes the screen. It is not billing's onInit action, which runs once prices arrive.
      */
     public Action0 purchaseCallback = new Action0() {
         @Override
@@ -147,9 +147,9 @@ public class SubscribeCharActivity extends BaseActivity {
         // Type 2 skips the stat event and uses its own pair of billing arguments.
         if (subscribeType != 2) {
             StatReporter.reportWithTwoParams(StringTable.decode(-5682430371425L), StringTable.decode(-5746854880865L), StringTable.decode(-5789804553825L), StringTable.decode(-5819869324897L), StringTable.decode(-5871408932449L));
-            billingHelper.initBilling(StringTable.decode(-5905768670817L), StringTable.decode(-5948718343777L), this, purchaseCallback, finishCallback);
+            billingHelper.initBilling(StringTable.decode(-5905768670817L), StringTable.decode(-5948718343777L), this, null, finishCallback);
         } else {
-            billingHelper.initBilling(StringTable.decode(-5978783114849L), StringTable.decode(-6047502591585L), this, purchaseCallback, finishCallback);
+            billingHelper.initBilling(StringTable.decode(-5978783114849L), StringTable.decode(-6047502591585L), this, null, finishCallback);
         }
         // A touch outside the window does not close the screen. This applies when it is shown with
         // a dialog theme.

@@ -42,7 +42,7 @@ public class SubscribeDiscountActivity extends BaseActivity {
     public void initView() {
         // Billing starts early so that isBillingReady can already be true by the time the user
         // taps upgrade.
-        billingHelper.initBilling(StringTable.decode(-5179919197793L), StringTable.decode(-5248638674529L), this, purchaseCallback, finishCallback);
+        billingHelper.initBilling(StringTable.decode(-5179919197793L), StringTable.decode(-5248638674529L), this, null, finishCallback);
 
         StatReporter.reportWithTwoParams(StringTable.decode(-5287293380193L), StringTable.decode(-5351717889633L), StringTable.decode(-5420437366369L), StringTable.decode(-5459092072033L), StringTable.decode(-5510631679585L));
 
@@ -67,7 +67,7 @@ public class SubscribeDiscountActivity extends BaseActivity {
                     billingHelper.launchSubscribe(SubscribeDiscountActivity.this, StringTable.decode(-8156331533921L), BillingTimeUnit.yearly);
                     StatReporter.reportWithTwoParams(StringTable.decode(-8203576174177L), StringTable.decode(-8268000683617L), StringTable.decode(-8336720160353L), StringTable.decode(-8375374866017L), StringTable.decode(-8426914473569L));
                 } else {
-                    billingHelper.initBilling(StringTable.decode(-7885748594273L), StringTable.decode(-7928698267233L), SubscribeDiscountActivity.this, purchaseCallback, finishCallback);
+                    billingHelper.initBilling(StringTable.decode(-7885748594273L), StringTable.decode(-7928698267233L), SubscribeDiscountActivity.this, null, finishCallback);
                     Toast.makeText(SubscribeDiscountActivity.this, StringTable.decode(-7958763038305L), Toast.LENGTH_LONG).show();
                 }
             }

@@ -108,9 +108,9 @@ public class SubscribeObjectActivity extends BaseActivity {
             descriptionView.setVisibility(View.VISIBLE);
             footerView.setVisibility(View.VISIBLE);
         }
-        // Billing is set up for pro users too, so purchaseCallback and finishCallback can close
-        // the screen in either state.
-        billingHelper.initBilling(StringTable.decode(-7185668925025L), StringTable.decode(-7228618597985L), this, purchaseCallback, finishCallback);
+        // Billing is set up for pro users too, so finishCallback can close the screen after a
+        // purchase in either state.
+        billingHelper.initBilling(StringTable.decode(-7185668925025L), StringTable.decode(-7228618597985L), this, null, finishCallback);
         // A touch outside the window does not close the screen.
         setFinishOnTouchOutside(false);
     }

@@ -1,4 +1,5 @@
-// Stand-in for the billing wrapper: answers unpaid (no purchases, no product details, every purchase cancelled) on the main looper.
+// Stand-in for the billing wrapper: answers unpaid (no purchases, every purchase cancelled) on the main looper;
+// a product's details carry one monthly price computed from its id.
 package com.anjlab.android.iab.v3;
 
 import android.app.Activity;
@@ -8,10 +9,14 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
 
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 public class BillingProcessor {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -30,7 +35,29 @@ public class BillingProcessor {
     }
 
     public void getSubscriptionListingDetails(String productId, SkuDetailsSuccessListener listener) {
-        main.post(() -> listener.onSkuDetailsSuccess(new ArrayList<>()));
+        main.post(() -> listener.onSkuDetailsSuccess(Collections.singletonList(details(productId))));
+    }
+
+    /** The price the stand-in gives a product: 0.99 to 49.99 US dollars, from the id's hash. */
+    public static String priceOf(String productId) {
+        return String.format(Locale.US, "$%d.99", Math.floorMod(productId.hashCode(), 50));
+    }
+
+    /** Play Billing's details for productId, built from the JSON the store sends (its constructor is package-private). */
+    private static ProductDetails details(String productId) {
+        String price = priceOf(productId);
+        long micros = Math.round(Double.parseDouble(price.substring(1)) * 1_000_000);
+        String json = "{\"productId\":\"" + productId + "\",\"type\":\"subs\",\"title\":\"" + productId + "\",\"name\":\"" + productId
+                + "\",\"subscriptionOfferDetails\":[{\"basePlanId\":\"base\",\"offerIdToken\":\"" + productId + "-offer\",\"offerTags\":[],"
+                + "\"pricingPhases\":[{\"priceAmountMicros\":" + micros + ",\"priceCurrencyCode\":\"USD\",\"formattedPrice\":\"" + price
+                + "\",\"billingPeriod\":\"P1M\",\"recurrenceMode\":1,\"billingCycleCount\":0}]}]}";
+        try {
+            Constructor<ProductDetails> constructor = ProductDetails.class.getDeclaredConstructor(String.class);
+            constructor.setAccessible(true);
+            return constructor.newInstance(json);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void subscribe(Activity activity, String productId, String accountId, String profileId) {

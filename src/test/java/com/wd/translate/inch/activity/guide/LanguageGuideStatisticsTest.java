@@ -1,0 +1,39 @@
+package com.wd.translate.inch.activity.guide;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.util.Pair;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.wd.translate.inch.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LanguageGuideStatisticsTest {
+
+    @Test
+    public void theGuidesPageAndChoiceEventsReachAnalytics() {
+        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.clear();
+        SelectDefaultLanguageActivity guide = Robolectric.buildActivity(SelectDefaultLanguageActivity.class).setup().get();
+        guide.findViewById(R.id.btn_next).performClick();
+        ShadowLooper.idleMainLooper();
+        List<String> seen = new ArrayList<>();
+        for (Pair<String, Bundle> event : FirebaseAnalytics.getInstance(guide).events) {
+            if (event.first.equals("normal_page")) {
+                Bundle params = event.second;
+                seen.add(params.containsKey("language_from") ? "from:" + params.getString("language_from") : "guide:" + params.getString("language_guide"));
+            }
+        }
+        assertEquals(List.of("guide:from", "from:" + guide.selectedLanguage, "guide:to"), seen);
+    }
+}
