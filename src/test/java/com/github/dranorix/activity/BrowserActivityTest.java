@@ -45,7 +45,7 @@ public class BrowserActivityTest {
         assertTrue(send(web, "scheme://subscribe/getPrice?callbackId=2&id=week1").contains(BillingProcessor.priceOf("week1")));
         send(web, "scheme://common/log?eventName=web_sub&a1=page&a2=shown");
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
-        assertEquals("web_sub", analytics.events.get(analytics.events.size() - 1).first);
+        assertTrue(analytics.events.stream().anyMatch(event -> event.first.equals("web_sub") && "shown".equals(event.second.getString("page"))));
         assertEquals("https://example.org/other", send(web, "scheme://common/refresh?url=https://example.org/other"));
 
         send(web, "scheme://subscribe/purchase?id=week1");
