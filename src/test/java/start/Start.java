@@ -29,7 +29,7 @@ import stub.server.StubServer;
 /**
  * The start command (README): boots App and the launcher under Robolectric with the stand-in
  * server, follows the screens the app opens, prints the activity reached and the texts on screen
- * and writes target/start.png. -Dstart.activity=<class> opens that activity instead of the
+ * and writes target/start.png; the host is a device (DeviceHost). -Dstart.activity=<class> opens that activity instead of the
  * launcher; -Dstart.runs=2 launches the app a second time after the first run. Screens that wait
  * for the user get the taps of TAPS: the language guide's "next" (source, then target) and Start's
  * button.
@@ -41,6 +41,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         StubServer.start();
+        DeviceHost.install();
         seedAdCounts();
         String name = System.getProperty("start.activity", "com.wd.translate.inch.biz.welcome.WelcomeActivity");
         Activity shown = null;

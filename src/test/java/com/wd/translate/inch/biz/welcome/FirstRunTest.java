@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import settings.AppSettings;
+import start.DeviceHost;
 import start.Start;
 import stub.server.StubServer;
 
@@ -33,6 +34,7 @@ public class FirstRunTest {
     @Test
     public void firstRunGoesThroughTheGuideToMainAndStoresTheFetchedPlacements() throws Exception {
         StubServer.start();
+        DeviceHost.install();
         Start.seedAdCounts();
         Activity reached = Start.follow(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
         assertEquals(MainActivity.class, reached.getClass());
