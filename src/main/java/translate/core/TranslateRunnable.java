@@ -18,7 +18,7 @@ public final class TranslateRunnable implements Runnable {
     public final void run() {
         TranslateActivity activity = this.activity;
         int count = this.count;
-        // Only translate when the input field holds some text
+        // Only translate when the input field holds some text; empty text unlocks the box again
         if (activity.inputEdit.getText() != null
                 && !TextUtils.isEmpty(activity.inputEdit.getText().toString())) {
             // The target language is read when the task runs, not when it is built, so a swap made
@@ -26,6 +26,8 @@ public final class TranslateRunnable implements Runnable {
             TranslateClient.getInstance()
                     .translate(App.instance.getTargetLanguage(), activity.inputEdit.getText().toString(),
                             new TranslateCallback(activity, count));
+        } else {
+            activity.inputEdit.setEnabled(true);
         }
     }
 

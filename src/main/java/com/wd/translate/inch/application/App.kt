@@ -73,8 +73,8 @@ class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
         PrefsHelper.getInstance().saveInt("key_remaining_chars", count)
     }
 
-    /** The length the text box counts down from. */
-    fun getMaxLength(): Int = FREE_CHARS
+    /** The length the text box counts down from: the allowance left, as Main shows it. */
+    fun getMaxLength(): Int = getRemainingChars()
 
     /** The subscribe page of the user's sample bucket: bucket 1 gets page 0, bucket 2 page 1. */
     fun getSubscribePageType(): Int = resolveSampleBucket() - 1
