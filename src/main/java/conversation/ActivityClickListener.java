@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 fragment.speechRecognizer.setRecognitionListener(fragment.new SpeechListener(new WorkerThread2()));
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, TranslateUtils.getSpeechCode(fragment.currentLanguage));
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, TranslateUtils.getVoiceCode(fragment.currentLanguage));
                 fragment.isListening = true;
                 // onResults dismisses snackbar, so the listening one is the one shown.
                 fragment.snackbar = fragment.listeningSnackbar;

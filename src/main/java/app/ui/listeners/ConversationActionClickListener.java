@@ -30,7 +30,7 @@ public final class ConversationActionClickListener implements View.OnClickListen
         Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.itemClickAction;
         if (childClickListener != null) {
             // Taken when clicked, not when bound, so the position follows the current layout.
-            int position = holder.getLayoutPosition();
+            int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
             childClickListener.call(adapter, view, position);
         }
     }

@@ -29,8 +29,9 @@ public final class ConversationItemClickListener implements View.OnClickListener
         BaseViewHolder holder = this.holder;
         Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.itemClickAction;
         if (childClickListener != null) {
-            // Read at click time, so the position matches the row's current layout.
-            int position = holder.getLayoutPosition();
+            // Read at click time, so the position matches the row's current layout; the header
+            // row is not a message.
+            int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
             childClickListener.call(adapter, view, position);
         }
     }

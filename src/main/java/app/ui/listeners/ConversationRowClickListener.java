@@ -29,7 +29,7 @@ public final class ConversationRowClickListener implements View.OnClickListener 
         Action3<BaseQuickAdapter<ConversationMessage, BaseViewHolder>, View, Integer> childClickListener = adapter.itemClickAction;
         if (childClickListener != null) {
             // Taken at click time, so the position follows the current layout.
-            int position = holder.getLayoutPosition();
+            int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
             childClickListener.call(adapter, view, position);
         }
     }

@@ -1,7 +1,9 @@
 package com.applovin.exoplayer2.ui;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import ad.callbacks2.IronSourceInterstitialListener;
 import ads.handler.IronSourceImpressionListener;
@@ -11,6 +13,7 @@ import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.full.FullIronSource;
 import com.github.mitefen.nativead.NativeMobfoxWeb;
 import com.ironsource.mediationsdk.IronSource;
+import com.wd.translate.inch.R;
 
 /**
  * Load runnable of the statistics FullIronSource (kind 1): registers the interstitial and
@@ -18,7 +21,8 @@ import com.ironsource.mediationsdk.IronSource;
  * ad id or activity, or with a capped placement, the request goes to the loader's next source.
  * Kind 2: show runnable of NativeMobfoxWeb, posted once MobfoxDataCallback has parsed the assets:
  * inflates the Mobfox native layout for the request's layout type, fills it, places it in
- * parentLayout and hands parentLayout to the request's listener.
+ * parentLayout and hands parentLayout to the request's listener. Kind 3
+ * (TextToSpeechManager2.showErrorMessage) tells the user on the given context that speech failed.
  */
 public final class OooO0O0_2 implements Runnable {
     private final Object target;
@@ -72,6 +76,9 @@ public final class OooO0O0_2 implements Runnable {
                 }
                 break;
             }
+            case 3:
+                Toast.makeText((Context) target, R.string.speech_error_message, Toast.LENGTH_SHORT).show();
+                break;
         }
     }
 }

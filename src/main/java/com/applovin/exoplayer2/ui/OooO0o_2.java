@@ -1,6 +1,8 @@
 package com.applovin.exoplayer2.ui;
 
+import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import ad.callbacks2.AppLovinInterstitialListener;
 import ads.banner.BannerAdcolonyListener;
@@ -12,13 +14,15 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.common.statistics.platform.banner.BannerAdcolony;
 import com.common.statistics.platform.full.FullMax;
 import com.common.statistics.platform.nativead.NativeMobfox;
+import com.wd.translate.inch.R;
 
 /**
  * Load runnable posted by the statistics loaders. Kind 1 requests the BannerAdcolony banner view for
  * the zone in adid. Kind 2 loads the FullMax interstitial: an ad of
  * the same id loaded less than 30 minutes ago and still ready is handed over, else a new one is
  * requested. Without an ad id the request goes to the loader's next source. Kind 3 follows the
- * NativeMobfox impression tracker's answer (MobfoxLoadCallback): the show is reported.
+ * NativeMobfox impression tracker's answer (MobfoxLoadCallback): the show is reported. Kind 7
+ * (TextToSpeechManager2.showErrorToast) tells the user on the given context that speech failed.
  */
 public final class OooO0o_2 implements Runnable {
     private final Object target;
@@ -66,6 +70,9 @@ public final class OooO0o_2 implements Runnable {
                 if (mobfox.request.getAdsCallback() != null) {
                     mobfox.request.getAdsCallback().onAdShow(mobfox.adsStatus, mobfox.senseName, mobfox.adid);
                 }
+                break;
+            case 7:
+                Toast.makeText((Context) target, R.string.speech_error_toast, Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -310,6 +310,8 @@ public class ConversationTabFragment extends BaseLazyFragment {
         ivLanguageTwo = (ImageView) findViewById(2131363019);
         btnStartListen = findViewById(2131362036);
         btnSwitch = (ImageView) findViewById(2131362144);
+        // The switch hands the start button to the other side: lastFinalTopic picks who speaks.
+        btnSwitch.setOnClickListener(v -> lastFinalTopic = !lastFinalTopic);
         rootLayout = (CoordinatorLayout) findViewById(2131363056);
         // 初始化Lottie麦克风动画
         animListeningIn = (LottieAnimationView) findViewById(2131362115);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.adapters.smaato.R;
+import com.github.dranorix.activity.ActivityClickListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.wd.translate.inch.adapter.LanguagesAdapter;
@@ -129,9 +130,8 @@ public class LanguagesSelectActivity extends BaseActivity {
             toFlag.setBackground(getDrawable(2131230992));
         }
 
-        closeView.setOnClickListener(v -> {
-            finish();
-        });
+        // The confirm view saves both picks as recents and returns both codes.
+        closeView.setOnClickListener(new ActivityClickListener(this, 1));
         fromFlag.setImageResource(TranslateUtils.getFlagResId(this, fromCode));
 
         toFlag.setImageResource(TranslateUtils.getFlagResId(this, toCode));
