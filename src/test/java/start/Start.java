@@ -82,6 +82,16 @@ public class Start {
             "com.wd.translate.inch.activity.guide.SelectDefaultLanguageActivity", new int[]{R.id.btn_next, R.id.btn_next},
             "com.wd.translate.inch.biz.start.StartActivity", new int[]{R.id.startButton});
 
+    /** Starts the server and Main as the host starts it, taps Main's view {@code tap}; returns the screen that opens. */
+    public static Activity fromMain(int tap) throws Exception {
+        StubServer.start();
+        DeviceHost.install();
+        seedAdCounts();
+        Activity main = follow(new Intent().setClassName("com.wd.translate.inch", "com.wd.translate.inch.MainActivity"));
+        main.findViewById(tap).performClick();
+        return follow(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
     /** Starts the intent's activity, then each activity it opens, until one stays; returns it. */
     public static Activity follow(Intent intent) throws Exception {
         Activity activity = null;

@@ -3,9 +3,6 @@ package com.wd.translate.inch.activity.translate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.application.App;
@@ -23,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import start.DeviceHost;
 import start.Start;
 import stub.server.StubServer;
 
@@ -37,27 +33,18 @@ public class TranslateTextTest {
         StubServer.stop();
     }
 
-    /** Opens Main as the host starts it, then the screen its view of id {@code tap} opens. */
-    static android.app.Activity fromMain(int tap) throws Exception {
-        StubServer.start();
-        DeviceHost.install();
-        Start.seedAdCounts();
-        android.app.Activity main = Start.follow(new Intent().setClassName("com.wd.translate.inch", "com.wd.translate.inch.MainActivity"));
-        main.findViewById(tap).performClick();
-        return Start.follow(shadowOf(main).getNextStartedActivity());
-    }
-
     @Test
     public void typedTextsAreTranslatedKeptInHistoryAndChargedAndEmptyTextLeavesTheBoxUsable() throws Exception {
-        TranslateActivity screen = (TranslateActivity) fromMain(R.id.ll_target_language);
+        TranslateActivity screen = (TranslateActivity) Start.fromMain(R.id.ll_target_language);
         int allowance = App.instance.getRemainingChars();
         String[] texts = {"hello world", "good morning"};
+        int before = history().size(); // the app's database lives as long as the test JVM
         for (int i = 0; i < texts.length; i++) {
-            int rows = i + 1;
+            int rows = before + i + 1;
             screen.inputEdit.setText(texts[i]);
             screen.dimOverlay.performClick();
             Start.until(() -> history().size() == rows && screen.inputEdit.isEnabled());
-            HistoryData row = history().get(i);
+            HistoryData row = history().get(rows - 1);
             assertEquals(texts[i], row.fromName);
             assertEquals(screen.resultText.getText().toString(), row.toName);
             assertNotEquals(texts[i], row.toName);
