@@ -130,8 +130,9 @@ public class LanguagesSelectActivity extends BaseActivity {
             toFlag.setBackground(getDrawable(2131230992));
         }
 
-        // The confirm view saves both picks as recents and returns both codes.
-        closeView.setOnClickListener(new ActivityClickListener(this, 1));
+        // In two-language mode the confirm view saves both picks as recents and returns both
+        // codes; a single pick returns at once, so there it only closes.
+        closeView.setOnClickListener(isTwoLanguage ? new ActivityClickListener(this, 1) : v -> finish());
         fromFlag.setImageResource(TranslateUtils.getFlagResId(this, fromCode));
 
         toFlag.setImageResource(TranslateUtils.getFlagResId(this, toCode));
