@@ -76,6 +76,7 @@ public class ConversationTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         View play = tab.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ivItemLeft);
         assertTrue(play.isShown());
+        players.clear();
         play.performClick();
         Start.until(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.END);
         // Played to its end; the stand-in server's audio lasts 36 ms a frame, 1 + 2 frames a character.

@@ -47,6 +47,7 @@ public class SpeakTest {
         screen.inputEdit.setText("good morning");
         screen.dimOverlay.performClick();
         Start.until(() -> screen.speakButton.isShown());
+        players.clear();
         screen.speakButton.performClick();
         // Once played to its end the app releases the player.
         Start.until(() -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.END);
