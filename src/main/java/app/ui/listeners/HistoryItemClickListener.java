@@ -25,8 +25,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         BaseViewHolder holder = this.holder;
         HistoryAdapter.ItemLongClickListener itemLongClickListener = adapter.longClickListener;
         if (itemLongClickListener != null) {
-            // Read on click, so moved rows report where they are now.
-            int position = holder.getLayoutPosition();
+            // Read on click, so moved rows report where they are now; the ad header is not an item.
+            int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
             ((o00oO0o) itemLongClickListener).onItemLongClick(position);
         }
     }

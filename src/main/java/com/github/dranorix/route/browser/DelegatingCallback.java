@@ -41,8 +41,8 @@ public final class DelegatingCallback implements UserWebViewClient.OnShouldOverr
             }
         }
         if (!App.callDirection()) {
-            int remaining = App.instance.getRemainingChars() - fragment.recognizedCharCount;
-            App.instance.setRemainingChars(remaining > 0 ? remaining : 0);
+            int remaining = App.instance.getUploadLimit() - fragment.recognizedCharCount;
+            App.instance.setSampleBucket(remaining > 0 ? remaining : 0);
         }
         if (!App.callDirection() && AppSettings.subscribeFlag != 0) {
             ResultSubscribeActivity.start(fragment.getActivity(), 1);

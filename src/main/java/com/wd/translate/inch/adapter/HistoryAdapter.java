@@ -28,9 +28,9 @@ public class HistoryAdapter extends BaseQuickAdapter implements android.view.Vie
     @Override
     public void convert(@NonNull BaseViewHolder helper, Object o) {
         HistoryData item = (HistoryData) o;
-        // The layout position is stored as a tag so onLongClick can read it back. The same view
-        // also takes the favourite click.
-        helper.getView(2131362380).setTag(helper.getLayoutPosition());
+        // The item's index in the list (the layout position less the ad header) is stored as a tag
+        // so onLongClick can read it back. The same view also takes the favourite click.
+        helper.getView(2131362380).setTag(helper.getLayoutPosition() - getHeaderLayoutCount());
         helper.getView(2131362380).setOnLongClickListener(this);
         helper.setText(R.id.tv_item_from_name, item.fromName);
         helper.setText(R.id.tv_item_to_name, item.toName);

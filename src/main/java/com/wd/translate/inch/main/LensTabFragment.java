@@ -143,6 +143,12 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
     public TextTranslator resultListController;
     public List<Text> resultTexts = new ArrayList<>();
 
+    /** The vision service's base URL: on the stand-in server when the setting stub.server names one. */
+    public static String visionHost() {
+        String server = System.getProperty("stub.server");
+        return server == null ? "https://westus2.api.cognitive.microsoft.com/vision/v2.0" : "http://" + server + "/vision/v2.0";
+    }
+
     /**
      * input must not be null.
      */
@@ -229,7 +235,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 String apiUrl = String.format(
                         "%s/analyze?visualFeatures=%s&details=%s&language=%s",
-                        "https://westus2.api.cognitive.microsoft.com/vision/v2.0",
+                        visionHost(),
                         featureStringBuilder.toString(),
                         "",
                         "en"
@@ -363,7 +369,7 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
 
                 String apiUrl = String.format(
                         "%s/ocr?language=%s&detectOrientation=%s",
-                        "https://westus2.api.cognitive.microsoft.com/vision/v2.0",
+                        visionHost(),
                         apiKey,
                         Boolean.FALSE
                 );

@@ -105,6 +105,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
     public BaseFullUtils adLoader;
     public List<String> sourceTexts = new ArrayList<>();
     public List<String> targetTexts = new ArrayList<>();
+    public int pickSide;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, LensObjectResultActivity.class);
@@ -638,7 +639,10 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         String code = "";
-        if (data != null) code = data.getStringExtra("code");
+        // The picker answers request 291 with both codes; the side the flag opened it for (0 the
+        // source, 1 the target) is the one applied.
+        if (requestCode == 291) requestCode = pickSide;
+        if (data != null) code = data.getStringExtra(requestCode == DEFAULT_CODE ? LanguagesSelectActivity.KEY_FROM_CODE : LanguagesSelectActivity.KEY_TO_CODE);
         // Request code 0 changes the source language and 1 the target. A missing or empty code
         // changes nothing, but the flags are refreshed either way.
         if (requestCode == DEFAULT_CODE && !TextUtils.isEmpty(code)) {
@@ -761,6 +765,7 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
     }
 
     public final void openLanguageSelect(int mode) {
+        pickSide = mode;
         LanguagesSelectActivity.start(this,
                 App.instance.getSourceLanguage(),
                 App.instance.getTargetLanguage(),
