@@ -1,6 +1,7 @@
 package com.wd.translate.inch.activity.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +38,8 @@ import stub.server.StubServer;
  * Job 11 from Main's settings: the news row opens the news screen, which fetches the feed from the
  * stand-in server (the feed URL comes with the fetched config) and hands it to its list; opened
  * again within 12 hours, with no feed URL left, it lists the cached feed. Binding an item stops on
- * the hidden date pattern (README), so the test reads what reaches the list's adapter.
+ * the hidden date pattern (README), so the test reads what reaches the list's adapter. The news
+ * card, which nothing starts, is started by intent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,5 +96,8 @@ public class NewsJobTest {
         assertEquals(Arrays.asList("First stand-in story", "Second stand-in story", "Third stand-in story"), feed);
         AppSettings.configKey6 = ""; // no feed URL left: only the cache can list the feed now
         assertEquals(feed, openNews(newsIntent));
+        // The news card, which nothing starts, looks for unread news under other hidden keys than
+        // the feed's cache (README) and closes at once.
+        assertTrue(Robolectric.buildActivity(ExActivity.class).setup().get().isFinishing());
     }
 }
