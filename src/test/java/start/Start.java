@@ -29,7 +29,7 @@ import stub.server.StubServer;
 /**
  * The start command (README): boots App and the launcher under Robolectric with the stand-in
  * server, follows the screens the app opens, prints the activity reached and the texts on screen
- * and writes target/start.png. -Dstart.activity=<class> opens that activity instead of the
+ * and writes target/start.png; the host is a device (DeviceHost). -Dstart.activity=<class> opens that activity instead of the
  * launcher; -Dstart.runs=2 launches the app a second time after the first run. Screens that wait
  * for the user get the taps of TAPS: the language guide's "next" (source, then target) and Start's
  * button.
@@ -41,6 +41,7 @@ public class Start {
     @Test
     public void run() throws Exception {
         StubServer.start();
+        DeviceHost.install();
         seedAdCounts();
         String name = System.getProperty("start.activity", "com.wd.translate.inch.biz.welcome.WelcomeActivity");
         Activity shown = null;
@@ -81,6 +82,16 @@ public class Start {
             "com.wd.translate.inch.activity.guide.SelectDefaultLanguageActivity", new int[]{R.id.btn_next, R.id.btn_next},
             "com.wd.translate.inch.biz.start.StartActivity", new int[]{R.id.startButton});
 
+    /** Starts the server and Main as the host starts it, taps Main's view {@code tap}; returns the screen that opens. */
+    public static Activity fromMain(int tap) throws Exception {
+        StubServer.start();
+        DeviceHost.install();
+        seedAdCounts();
+        Activity main = follow(new Intent().setClassName("com.wd.translate.inch", "com.wd.translate.inch.MainActivity"));
+        main.findViewById(tap).performClick();
+        return follow(Shadows.shadowOf(main).getNextStartedActivity());
+    }
+
     /** Starts the intent's activity, then each activity it opens, until one stays; returns it. */
     public static Activity follow(Intent intent) throws Exception {
         Activity activity = null;
@@ -100,6 +111,14 @@ public class Start {
             }
         }
         return activity;
+    }
+
+    /** Lets the stand-in server answer and the main looper run until the condition holds (10 s at most). */
+    public static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
 
     public static void collectTexts(View view, StringBuilder out) {
