@@ -98,6 +98,8 @@ public class NewsJobTest {
         assertEquals(feed, openNews(newsIntent));
         // The news card, which nothing starts, looks for unread news under other hidden keys than
         // the feed's cache (README) and closes at once.
-        assertTrue(Robolectric.buildActivity(ExActivity.class).setup().get().isFinishing());
+        ActivityController<ExActivity> card = Robolectric.buildActivity(ExActivity.class);
+        run(card::setup); // the news lists' pending layouts may bind an item meanwhile
+        assertTrue(card.get().isFinishing());
     }
 }
