@@ -9,15 +9,24 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.widget.EditText;
 
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.activity.LensActivity;
+import com.wd.translate.inch.activity.languages.LanguagesSelectActivity;
+import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.biz.translate.TransTextActivity;
+import com.wd.translate.inch.biz.object_result.LensObjectResultActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeDialog;
 import com.wd.translate.inch.biz.welcome.WelcomeActivity;
+import com.wd.translate.inch.utils.TranslationStore;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.prefs.PrefsHelper;
 import app.strings.StringTable;
+import lens.LensTextItem;
 import start.Start;
 import stub.server.StubServer;
 
@@ -40,6 +50,7 @@ import stub.server.StubServer;
  * picks the mode and the gallery gives an image. The network check asks for the connectivity
  * service under a hidden name (README), so the device answers offline and the job stops there with
  * the no-network message; with the mode's allowance spent, the subscribe dialog shows instead.
+ * The result screens that follow open by intent with what the lens leaves in TranslationStore.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,5 +106,49 @@ public class LensJobsTest {
     public void job8ObjectModeImageStopsOfflineAndNoAllowanceAsksToSubscribe() throws Exception {
         // The object allowance is the one the lens gate reads (its key).
         assertStopsOfflineThenAsksToSubscribe(R.id.tv_object, -86341916190305L);
+    }
+
+    @Test
+    public void job7EditedLensTextIsRetranslatedOntoTheScreen() throws Exception {
+        StubServer.start();
+        Start.seedAdCounts();
+        // What the lens leaves in the store for the result screens (as LensTextResultActivity seeds it).
+        List<LensTextItem> items = new ArrayList<>();
+        for (String text : new String[]{"hello world", "see you"}) {
+            LensTextItem item = new LensTextItem(new Rect(0, 0, 10, 10), text);
+            item.translatedText = "old " + text;
+            items.add(item);
+        }
+        TranslationStore.getInstance().items = items;
+        App.instance.setSourceLanguage("en");
+        App.instance.setTargetLanguage("es");
+        TransTextActivity screen = Robolectric.buildActivity(TransTextActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransTextActivity.class)).setup().get();
+        assertEquals("old hello world\n\rold see you\n\r", screen.resultTextView.getText().toString());
+
+        EditText first = (EditText) screen.resultContainer.getChildAt(0);
+        first.getText().replace(0, first.length(), "good morning"); // the edit clicks the screen's translate control
+        String expected = "[es] morning good\n\r[es] you see\n\r";
+        Start.until(() -> screen.resultTextView.getText().toString().equals(expected));
+        assertEquals(expected, screen.resultTextView.getText().toString());
+        assertEquals("good morning", items.get(0).originalText);
+        assertFalse(screen.progressDialog.isShowing());
+    }
+
+    @Test
+    public void job8ObjectResultsTargetFlagTakesThePickersTargetLanguage() throws Exception {
+        StubServer.start();
+        Start.seedAdCounts();
+        App.instance.setSourceLanguage("en");
+        App.instance.setTargetLanguage("es");
+        LensObjectResultActivity screen = Robolectric.buildActivity(LensObjectResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LensObjectResultActivity.class)).setup().get();
+        screen.toFlag.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(LanguagesSelectActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra(LanguagesSelectActivity.KEY_FROM_CODE, "fr").putExtra(LanguagesSelectActivity.KEY_TO_CODE, "de"));
+        assertEquals("de", App.instance.getTargetLanguage());
+        assertEquals("en", App.instance.getSourceLanguage());
     }
 }

@@ -2,18 +2,26 @@ package com.wd.translate.inch.activity.translate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.application.App;
+import com.wd.translate.inch.biz.firebaseDialog.DiscountDialogActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeDialog;
+import com.wd.translate.inch.biz.text_result.LensTextResultActivity;
 import com.wd.translate.inch.utils.billing.BillingConstant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,5 +49,21 @@ public class CharLimitSubscribeTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
         assertTrue(activity.inputEdit.isEnabled());
+    }
+
+    @Test
+    public void theDiscountDialogsOkOpensTheTextResultOfferAndCloseOnlyCloses() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DiscountDialogActivity.class);
+        DiscountDialogActivity dialog = Robolectric.buildActivity(DiscountDialogActivity.class, start).setup().get();
+        dialog.findViewById(R.id.btnOk).performClick();
+        Intent opened = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(LensTextResultActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("firebase_tag", false));
+        assertTrue(dialog.isFinishing());
+
+        dialog = Robolectric.buildActivity(DiscountDialogActivity.class, start).setup().get();
+        dialog.findViewById(com.smaato.sdk.R.id.btnClose).performClick();
+        assertTrue(dialog.isFinishing());
+        assertNull(shadowOf(dialog).getNextStartedActivity());
     }
 }
