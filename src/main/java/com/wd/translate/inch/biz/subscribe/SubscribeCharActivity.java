@@ -42,15 +42,6 @@ public class SubscribeCharActivity extends BaseActivity {
     public TextView titleView;
     public BillingManager billingHelper = new BillingManager();
     /**
-     * Closes the screen. It is not billing's onInit action, which runs once prices arrive.
-     */
-    public Action0 purchaseCallback = new Action0() {
-        @Override
-        public void call() {
-            finish();
-        }
-    };
-    /**
      * Shows a long toast and then finishes. The toast uses this activity as its context, so it has
      * to be created before finish().
      */

@@ -19,12 +19,6 @@ import stats.event.StatReporter;
 public class SubscribeDiscountActivity extends BaseActivity {
     public static final int DEFAULT_CODE = 0;
     public BillingManager billingHelper = new BillingManager();
-    public Action0 purchaseCallback = new Action0() {
-        @Override
-        public void call() {
-            finish();
-        }
-    };
     public Action0 finishCallback = new Action0() {
         @Override
         public void call() {

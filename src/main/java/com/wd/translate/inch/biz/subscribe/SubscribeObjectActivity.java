@@ -38,12 +38,6 @@ public class SubscribeObjectActivity extends BaseActivity {
     public View closeButton;
     public View premiumView;
     public BillingManager billingHelper = new BillingManager();
-    public Action0 purchaseCallback = new Action0() {
-        @Override
-        public void call() {
-            finish();
-        }
-    };
     public Action0 finishCallback = new Action0() {
         @Override
         public void call() {
