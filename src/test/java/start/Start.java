@@ -40,9 +40,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        StubServer.start();
-        DeviceHost.install();
-        seedAdCounts();
+        host();
         String name = System.getProperty("start.activity", "com.wd.translate.inch.biz.welcome.WelcomeActivity");
         Activity shown = null;
         for (int run = Integer.getInteger("start.runs", 1); run > 0; run--) {
@@ -82,11 +80,22 @@ public class Start {
             "com.wd.translate.inch.activity.guide.SelectDefaultLanguageActivity", new int[]{R.id.btn_next, R.id.btn_next},
             "com.wd.translate.inch.biz.start.StartActivity", new int[]{R.id.startButton});
 
-    /** Starts the server and Main as the host starts it, taps Main's view {@code tap}; returns the screen that opens. */
-    public static Activity fromMain(int tap) throws Exception {
+    /** The host's part before the app opens: the stand-in server, the device and the day's empty ad maps. */
+    public static void host() {
         StubServer.start();
         DeviceHost.install();
         seedAdCounts();
+    }
+
+    /** Starts the launcher as the host does; returns the screen the app reaches. */
+    public static Activity launch() throws Exception {
+        host();
+        return follow(new Intent().setClassName("com.wd.translate.inch", "com.wd.translate.inch.biz.welcome.WelcomeActivity"));
+    }
+
+    /** Starts the server and Main as the host starts it, taps Main's view {@code tap}; returns the screen that opens. */
+    public static Activity fromMain(int tap) throws Exception {
+        host();
         Activity main = follow(new Intent().setClassName("com.wd.translate.inch", "com.wd.translate.inch.MainActivity"));
         main.findViewById(tap).performClick();
         return follow(Shadows.shadowOf(main).getNextStartedActivity());

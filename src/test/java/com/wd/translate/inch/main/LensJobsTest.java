@@ -20,7 +20,6 @@ import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.biz.translate.TransTextActivity;
 import com.wd.translate.inch.biz.object_result.LensObjectResultActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeDialog;
-import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.utils.TranslationStore;
 
 import java.io.ByteArrayInputStream;
@@ -62,10 +61,8 @@ public class LensJobsTest {
     }
 
     private static LensActivity openLens(int modeTab) throws Exception {
-        StubServer.start();
-        Start.seedAdCounts();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity main = Start.follow(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity main = Start.launch();
         main.findViewById(R.id.tv_scan).performClick();
         LensActivity lens = Robolectric.buildActivity(LensActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         lens.findViewById(modeTab).performClick();
@@ -110,8 +107,7 @@ public class LensJobsTest {
 
     @Test
     public void job7EditedLensTextIsRetranslatedOntoTheScreen() throws Exception {
-        StubServer.start();
-        Start.seedAdCounts();
+        Start.host();
         // What the lens leaves in the store for the result screens (as LensTextResultActivity seeds it).
         List<LensTextItem> items = new ArrayList<>();
         for (String text : new String[]{"hello world", "see you"}) {
@@ -137,8 +133,7 @@ public class LensJobsTest {
 
     @Test
     public void job8ObjectResultsTargetFlagTakesThePickersTargetLanguage() throws Exception {
-        StubServer.start();
-        Start.seedAdCounts();
+        Start.host();
         App.instance.setSourceLanguage("en");
         App.instance.setTargetLanguage("es");
         LensObjectResultActivity screen = Robolectric.buildActivity(LensObjectResultActivity.class,

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.statistics.events.beans.NewsAdapterBeans;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.activity.settings.SettingsActivity;
-import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.utils.AppSettings;
 
 import java.util.ArrayList;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -79,9 +77,7 @@ public class NewsJobTest {
         // install does, with no config fetched yet.
         PrefsHelper.getInstance().saveLong("key_get_app_config_time_millis", 0L);
         AppSettings.configKey6 = "";
-        StubServer.start();
-        Start.seedAdCounts();
-        Activity main = Start.follow(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity main = Start.launch();
         for (int i = 0; i < 100 && TextUtils.isEmpty(AppSettings.configKey6); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();

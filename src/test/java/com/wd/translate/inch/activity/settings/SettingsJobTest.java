@@ -18,7 +18,6 @@ import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.biz.about.MenuAboutActivity;
 import com.wd.translate.inch.biz.clear.ClearCacheActivity;
 import com.wd.translate.inch.biz.language_options.LanguageOptionsActivity;
-import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.dialog.SingleChoiceDialog;
 import com.wd.translate.inch.utils.DatabaseManager;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,9 +57,7 @@ public class SettingsJobTest {
 
     @Test
     public void rowsOpenTheirScreensClearCacheEmptiesHistoryAndTheLanguageChoiceIsKept() throws Exception {
-        StubServer.start();
-        Start.seedAdCounts();
-        Activity main = Start.follow(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity main = Start.launch();
         main.findViewById(R.id.tv_go_pro).performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView rows = settings.findViewById(R.id.settings_rcv);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.activity.translate.TranslateActivity;
 import com.wd.translate.inch.biz.translate.FavoriteActivity;
-import com.wd.translate.inch.biz.welcome.WelcomeActivity;
 import com.wd.translate.inch.utils.DatabaseManager;
 
 import java.util.concurrent.TimeUnit;
@@ -24,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,10 +61,8 @@ public class FavouritesJobTest {
 
     @Test
     public void favouritedTextsListOpenAndALongPressDeletesThatOne() throws Exception {
-        StubServer.start();
-        Start.seedAdCounts();
         DatabaseManager.getInstance().getHistoryDao().deleteAll(); // its session is a static that outlives a test
-        Activity main = Start.follow(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity main = Start.launch();
         translateAndFavourite(main, "good morning");
         translateAndFavourite(main, "thank you");
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import com.wd.translate.inch.MainActivity;
@@ -13,12 +12,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import settings.AppSettings;
-import start.DeviceHost;
 import start.Start;
 import stub.server.StubServer;
 
@@ -33,10 +30,7 @@ public class FirstRunTest {
 
     @Test
     public void firstRunGoesThroughTheGuideToMainAndStoresTheFetchedPlacements() throws Exception {
-        StubServer.start();
-        DeviceHost.install();
-        Start.seedAdCounts();
-        Activity reached = Start.follow(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        Activity reached = Start.launch();
         assertEquals(MainActivity.class, reached.getClass());
         // The config fetch App starts answers on an io thread; its consumer stores the placements.
         for (int i = 0; i < 100 && TextUtils.isEmpty(AppSettings.Companion.getInstance().getFirstSetting()); i++) {
