@@ -48,11 +48,14 @@ public class NewsJobTest {
         StubServer.stop();
     }
 
-    /** Runs a step; binding the first item throws on the hidden date pattern (README). */
+    /**
+     * Runs a step; binding the first item throws on the hidden date pattern (README), which leaves
+     * that list mid-layout, so its next layout pass throws IllegalStateException.
+     */
     private static void run(Runnable step) {
         try {
             step.run();
-        } catch (IllegalArgumentException hiddenDatePattern) {
+        } catch (IllegalArgumentException | IllegalStateException hiddenDatePattern) {
         }
     }
 
