@@ -191,6 +191,7 @@ public final class AdLoadTask implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    return;
                 }
                 // The listener is kept on inMobi, and it is attached before load() is called.
                 inMobi.inmobiAdLoader = new InmobiNativeListener(inMobi);
