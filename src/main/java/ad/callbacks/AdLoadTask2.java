@@ -136,9 +136,8 @@ public final class AdLoadTask2 implements Runnable {
             AdColonyAppOptions adColonyAppOptions = new AdColonyAppOptions();
             adColonyAppOptions.setPrivacyFrameworkRequired(StringDecoder2.decode(3095543706849781228L), false);
             AdColony.setAppOptions(adColonyAppOptions);
-            // When no active ad is set, configure receives a null application and the decoded app
-            // id.
-            App application = SkipAdSettings.getInstance().activeAd != null ? App.instance : null;
+            // When no active ad is set, configure receives the decoded app id.
+            App application = App.instance;
             String appId;
             if (SkipAdSettings.getInstance().activeAd != null) {
                 appId = "YOUR_ADCOLONY_APP_ID";
@@ -193,12 +192,13 @@ public final class AdLoadTask2 implements Runnable {
             try {
                 AdColony.requestInterstitial(adcolony.getAdid(), adColonyRewardedCallback);
             } catch (Exception exception) {
-                // Only a synchronous throw from requestInterstitial reaches the loader as a
-                // failure. A throw earlier in this block is only printed.
+                // A synchronous throw from requestInterstitial, or one earlier in this block,
+                // reaches the loader as a failure.
                 adcolony.getLoader().dispatchAd(adcolony.getRequest());
                 exception.printStackTrace();
             }
         } catch (Exception exception) {
+            adcolony.getLoader().dispatchAd(adcolony.getRequest());
             exception.printStackTrace();
         }
     }
