@@ -39,8 +39,8 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean decodeCachedData() {
-            // Cached resources are decoded but cached source data is not.
-            return false;
+            // Both cached resources and cached source data are decoded.
+            return true;
         }
 
         @Override
@@ -51,7 +51,8 @@ public abstract class CacheStrategy {
 
         @Override
         public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
-            return false;
+            // Resources already served from the disk resource cache or memory are not written again.
+            return dataSource != DataSource.RESOURCE_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
         }
     };
 
