@@ -46,7 +46,7 @@ public final class DelayedRefresh implements Runnable {
                 return;
             case 6:
                 ConversationTabFragment fragment = (ConversationTabFragment) target;
-                if (fragment.adapter != null) {
+                if (fragment.adapter != null && fragment.adapter.getItemCount() > 0) {
                     fragment.recyclerView.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
                 }
                 return;
