@@ -99,6 +99,7 @@ public final class LoadTask implements Runnable {
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
+                    return;
                 }
                 bannerInmobi.imobiBannerView = new InMobiBanner(bannerInmobi.getActivity(), j);
                 InMobiBanner inMobiBanner = bannerInmobi.imobiBannerView;
