@@ -79,6 +79,7 @@ public class AdColonyListener extends AdColonyInterstitialListener {
         // A fill arriving after the activity or ad is gone is discarded and the ad torn down, so
         // no load callback reaches the caller.
         if (adcolony.activity.isDestroyed() || adcolony.destroyed) {
+            ad.destroy();
             adcolony.onDestroy();
             L.log(StringDecoder.decode(-21684223854401L));
             return;
