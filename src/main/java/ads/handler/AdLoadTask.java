@@ -47,8 +47,8 @@ public final class AdLoadTask implements Runnable {
             case 0:
                 FullAdmob full = (FullAdmob) payload;
                 Objects.requireNonNull(full);
-                // With no statistics API, nothing loads and the host is not told to try the next
-                // source.
+                // With no statistics API, nothing loads and the request is handed back to the host
+                // to try the next source.
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     boolean adDebug = StatManager.getInstance().getStatisticsApi().isAdDebug();
 
@@ -65,6 +65,8 @@ public final class AdLoadTask implements Runnable {
                         AdRequest build = new AdRequest.Builder().build();
                         InterstitialAd.load(full.loader.getContext(), full.adid, build, new AdmobInterstitialListener(full));
                     }
+                } else {
+                    full.loader.loadads(full.request);
                 }
                 break;
             case 1:
