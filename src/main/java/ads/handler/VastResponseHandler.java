@@ -77,12 +77,16 @@ public final class VastResponseHandler implements Action1 {
                      ActionAdapter ko_action = new ActionAdapter(action1, 0);
                      ArrayList arrayList = new ArrayList<>();
                      // Only the first media file of the first creative is downloaded, and only
-                     // when its url is not empty. With an empty url no download starts, and
-                     // neither the success nor the failure action is called.
-                     if (!TextUtils.isEmpty(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
+                     // when its url is not empty. With no media file or an empty url no download
+                     // starts, and the failure action is called.
+                     if (!mobfox.vastData.getAd().getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.isEmpty()
+                           && !TextUtils.isEmpty(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
                            .getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.get(0)).url)) {
                         arrayList.add(((VASTData.AdBean.InLine.Creatives.Creative.Linear.MediaFiles.MediaFile2) mobfox.vastData.getAd()
                               .getInLine().getCreatives().creativeList.get(0).getLinear().getMediaFiles().files.get(0)).url);
+                     } else {
+                        action1.call(new Exception(StringDecoder.decode(-21284791895873L)));
+                        return;
                      }
                      Context context = mobfox.loader.getContext();
                      File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(-20838115297089L));
