@@ -135,10 +135,10 @@ public final class AdDisplayAction implements Action1 {
                     Intrinsics.checkNotNull(custom.platformMessage);
                     if (custom.platformMessage.getMediaType() == 1) {
                         Intrinsics.checkNotNull(custom.platformMessage);
-                        // This branch is entered only when the image URL is non-empty, but the
+                        // This branch is entered only when the video URL is non-empty, and the
                         // file it plays is looked up by the video URL. A missing video entry
                         // returns before anything is reported.
-                        if (!TextUtils.isEmpty(custom.platformMessage.getMediaImage())) {
+                        if (!TextUtils.isEmpty(custom.platformMessage.getMediaVideo())) {
                             VideoView2 videoView2 = new VideoView2(custom.getActivity(), null, 0);
                             Intrinsics.checkNotNull(custom.platformMessage);
                             if (cachedPaths.get(custom.platformMessage.getMediaVideo()) == null) {
