@@ -127,22 +127,21 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
             }
             return
         }
-        // layoutStyle must be 0, 1 or 2. Any other value leaves this at 0, which is not a valid
-        // layout resource for inflate.
+        // layoutStyle 0 and 1 pick their own layouts; any other value uses the last style.
         var loadLayot = 0
         // requireNonNull throws NullPointerException here if the request is missing.
         when (Objects.requireNonNull(inmobi.request).shownCount) {
             0 -> loadLayot = R.layout.pro_view_native_item_inmobi
             1 -> loadLayot = R.layout.view_native_inmobi_style
-            2 -> loadLayot = R.layout.view_native_inmobi_style_bg
+            else -> loadLayot = R.layout.view_native_inmobi_style_bg
         }
         // Inflated without a parent and never measured, so nativeView.width is still 0 when passed
         // below.
         val nativeView = LayoutInflater.from(inmobi.activity).inflate(loadLayot, null, false) as RelativeLayout
 
         val adLogo = nativeView.findViewById<View>(R.id.ad_logo_view) as ImageView
-        // An active ad callback is required before the primary view is built
-        SkipAdSettings.getInstance().activeAd!!
+        // The active ad callback is looked up before the primary view is built
+        SkipAdSettings.getInstance().activeAd
         // Uses the application context rather than the activity. The inflated layout is passed as
         // both the view to reuse and its parent.
         val pv: View = inMobiNative.getPrimaryViewOfWidth(App.instance, nativeView, nativeView, nativeView.width)
