@@ -108,6 +108,10 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
             )
             return
         }
+        if (nativeMintegral.activity.isDestroyed || nativeMintegral.isDestroy) {
+            nativeMintegral.onDestroy()
+            return
+        }
         // Only the first campaign is shown. Any further campaigns in the list are ignored.
         val campaign = campaigns[0]
 
