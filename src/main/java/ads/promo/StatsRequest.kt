@@ -75,8 +75,11 @@ class StatsRequest {
                         successAction?.call(result)
                     } catch (e: Exception) {
                         failureAction?.call(e)
+                    } finally {
+                        response.close()
                     }
                 } else {
+                    response.close()
                     failureAction?.call(Exception(response.message))
                 }
             }
@@ -86,9 +89,12 @@ class StatsRequest {
         fun getUserAgent(context: Context): String {
             // Creating a WebView is costly, so one is held weakly and rebuilt only after it has
             // been collected.
-            if (webViewRef == null || webViewRef!!.get() == null)
-                webViewRef = WeakReference(WebView(context))
-            return webViewRef!!.get()!!.settings.userAgentString
+            var webView = webViewRef?.get()
+            if (webView == null) {
+                webView = WebView(context)
+                webViewRef = WeakReference(webView)
+            }
+            return webView.settings.userAgentString
         }
 
         @JvmStatic
@@ -106,7 +112,7 @@ class StatsRequest {
                 }
             }
 
-            // Only event and apkName are URL-encoded in the query built below. The other values
+            // Only event, apkName and model are URL-encoded in the query built below. The other values
             // are inserted as they are, and the params map is empty.
             val pkg = context.packageName
             val deviceId = DeviceUtils.getOrCreateDeviceId(context)
@@ -147,10 +153,10 @@ class StatsRequest {
                     + keyword + StringDecoder2.decode(3095589826208605676L)
                     + eventType + StringDecoder2.decode(3095589740309259756L) + URLEncoder.encode(event, StringDecoder2.decode(3095589684474684908L))
                     + StringDecoder2.decode(3095589658704881132L) + page + StringDecoder2.decode(3095589624345142764L)
-                    + position + StringDecoder2.decode(3095589607165273580L) + URLEncoder.encode(apkName, StringDecoder2.decode(3095589482611221996L))
+                    + position + StringDecoder2.decode(3095589607165273580L) + URLEncoder.encode(apkName ?: "", StringDecoder2.decode(3095589482611221996L))
                     + StringDecoder2.decode(3095589456841418220L) + pkg + StringDecoder2.decode(3095589418186712556L)
                     + deviceId + StringDecoder2.decode(3095589392416908780L) + version
-                    + StringDecoder2.decode(3095589370942072300L) + model + StringDecoder2.decode(3095589336582333932L)
+                    + StringDecoder2.decode(3095589370942072300L) + URLEncoder.encode(model, StringDecoder2.decode(3095589684474684908L)) + StringDecoder2.decode(3095589336582333932L)
                     + appVersion + StringDecoder2.decode(3095589254977955308L) + mins + StringDecoder2.decode(3095589203438347756L)
                     + countryCode, HashMap(), successAction, failureAction)
         }
