@@ -164,9 +164,10 @@ public final class AdTaskRunnable implements Runnable {
                         return;
                     }
                 } catch (Exception e3) {
-                    // Failures while creating the ad or attaching listeners are only printed. In
-                    // this branch the loader is not told and no next source is tried.
+                    // Failures while creating the ad or attaching listeners are printed, and the
+                    // request is handed back to the loader.
                     e3.printStackTrace();
+                    fullMax.getLoader().dispatchAd(fullMax.getRequest());
                     return;
                 }
             case 4:
