@@ -88,14 +88,15 @@ public final class ServiceAdRunnable implements Runnable {
                     } catch (Exception ignored) {
                         // a non-numeric ad id leaves the placement id at 0
                     }
-                    // A zero placement id also passes the request to the next loader; execution
-                    // continues to the load below either way.
+                    // A zero placement id passes the request to the next loader and skips the
+                    // load below.
                     if (placementId == 0) {
                         try {
                             inmobi.getLoader().dispatchAd(inmobi.getRequest());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        return;
                     }
                     inmobi.inmobiRewardedAd = new InMobiInterstitial(inmobi.getActivity(), placementId, new InmobiInterstitialListener(inmobi));
                     // Load state is reset after the new ad object is assigned and before load
