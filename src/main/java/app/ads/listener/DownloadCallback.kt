@@ -23,12 +23,11 @@ class DownloadCallback(
             val inputStream = response.body?.byteStream()
             val buffer = ByteArray(4096)
             // Each download gets a new file in targetFile named by the current millis. The mapping
-            // is recorded before any bytes are written, so it holds the path even if the copy
-            // fails.
+            // is recorded only after the copy completes, so it never holds the path of a partial
+            // file.
             val realFile = File(targetFile, System.currentTimeMillis().toString())
-            web.urlMapping[urlKey] = realFile.absolutePath
             try {
-                val fosf = FileOutputStream(realFile)
+                FileOutputStream(realFile).use { fosf ->
                 var len = 0
                 while (true) {
                     // A missing body makes this !! throw, and the catch passes that to
@@ -40,14 +39,19 @@ class DownloadCallback(
                 }
                 fosf.flush()
                 fosf.close()
+                }
                 inputStream!!.close()
+                web.urlMapping[urlKey] = realFile.absolutePath
                 successAction?.call()
             } catch (e: Exception) {
                 errorAction?.call(e)
+            } finally {
+                response.close()
             }
         } else {
             // An unsuccessful response passes its message to errorAction as an Exception.
             errorAction?.call(Exception(response.message))
+            response.close()
         }
     }
 
