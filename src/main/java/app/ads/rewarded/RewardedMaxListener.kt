@@ -116,7 +116,6 @@ class RewardedMaxListener(val rewardedMax: RewardedMax) : MaxRewardedAdListener 
         if (SkipAdSettings.instance.activeAd != null) run service@{
             val app: App = App.instance!!
         }
-        rewardedMax.request.callback?.onAdError(rewardedMax, rewardedMax.adsStatus, rewardedMax.page, rewardedMax.adid)
     }
 
     override fun onRewardedVideoStarted(ad: MaxAd?) {
