@@ -94,8 +94,8 @@ public final class ActionRunnable implements Runnable {
                     }
                     fuse.getLoader().dispatchAd(fuse.getRequest());
                 } else {
-                    // With a non-empty ad id but no activeAd, this branch does nothing: no fetch,
-                    // no init and no loadNext.
+                    // With a non-empty ad id but no activeAd, the request passes to the loader's
+                    // next source.
                     SkipAdSettings settings = SkipAdSettings.INSTANCE;
                     if (SkipAdSettings.getInstance().activeAd != null) {
                         ActivityFeatureHelper activeAd = SkipAdSettings.getInstance().activeAd;
@@ -117,6 +117,8 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             RenlaRix.init(fuse.getActivity(), SkipAdSettings.getInstance().activeAd != null ? "" : null, new FuseInitCallback(fuse));
                         }
+                    } else {
+                        fuse.getLoader().dispatchAd(fuse.getRequest());
                     }
                 }
                 break;
