@@ -226,12 +226,13 @@ public final class AdLoadTask3 implements Runnable {
                         } catch (Exception e) {
                             // A throw from loadAd is turned into a load failure with a null error,
                             // so the listener's failure path still runs. Failures while building
-                            // the ad reach only the outer catch and are just logged.
+                            // the ad reach the outer catch, which hands the request back to the loader.
                             openListener.onAdLoadFailed(openMax.getAdid(), null);
                             e.printStackTrace();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        openMax.getLoader().dispatchAd(openMax.getRequest());
                     }
                 }
                 return;
