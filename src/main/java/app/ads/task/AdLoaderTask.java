@@ -64,8 +64,8 @@ public final class AdLoaderTask implements Runnable {
                     mintegral.loader.loadads(mintegral.request);
                     return;
                 }
-                // Any failure while building or loading is only printed. The request is not passed
-                // to the loader, so there is no fallback from this point.
+                // Any failure while building or loading is printed and the request is passed to
+                // the loader.
                 try{
                     mintegral.bannerView = new MBBannerView(mintegral.loader.getContext());
 
@@ -94,7 +94,7 @@ public final class AdLoaderTask implements Runnable {
 
                 }catch(Exception e){
                     e.printStackTrace();
-
+                    mintegral.loader.loadads(mintegral.request);
                 }
 
                 return;
