@@ -428,6 +428,7 @@ public final class AdCallbackAdapter
             }
             return;
         }
+        nativeAd.destroy();
         nativeAdmob.onDestroy();
         StringDecoder2.decode(3095612649664816620L);
         if (SkipAdSettings.getInstance().activeAd != null) {
