@@ -71,7 +71,6 @@ public final class BannerLoader implements Action1 {
             }
 
             SkipAdSettings settings = SkipAdSettings.instance;
-            Intrinsics.checkNotNull(SkipAdSettings.getInstance().activeAd);
 
             Application application = App.instance;
             Intrinsics.checkNotNull(application);
@@ -130,9 +129,9 @@ public final class BannerLoader implements Action1 {
                 if (platformMessage4.getMediaType() == 1) {
                     PlatformMessage platformMessage5 = bannerCustom.platformMessage;
                     Intrinsics.checkNotNull(platformMessage5);
-                    // The video branch is gated on the image field being non-empty, while the file
+                    // The video branch is gated on the video field being non-empty, and the file
                     // itself is looked up by the video key.
-                    if (!TextUtils.isEmpty(platformMessage5.getMediaImage())) {
+                    if (!TextUtils.isEmpty(platformMessage5.getMediaVideo())) {
                         VideoView2 videoView = new VideoView2(application, null, 0);
                         PlatformMessage platformMessage3 = bannerCustom.platformMessage;
                         Intrinsics.checkNotNull(platformMessage3);
