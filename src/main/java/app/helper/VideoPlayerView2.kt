@@ -95,11 +95,17 @@ class VideoPlayerView2 @JvmOverloads constructor(
             // is prepared synchronously.
             if (player == null) {
                 preparePlayer()
-                player?.let { mediaPlayer ->
-                    val fis = videoFile!!.inputStream()
-                    mediaPlayer.reset()
-                    mediaPlayer.setDataSource(fis.fd)
-                    mediaPlayer.prepare()
+                try {
+                    player?.let { mediaPlayer ->
+                        videoFile!!.inputStream().use { fis ->
+                            mediaPlayer.reset()
+                            mediaPlayer.setDataSource(fis.fd)
+                        }
+                        mediaPlayer.prepare()
+                        mediaPlayer.setOnPreparedListener(VideoPreparedListener(this))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else {
                 player?.start()
@@ -121,11 +127,12 @@ class VideoPlayerView2 @JvmOverloads constructor(
             // With no player, only the file is stored, and onWindowVisibilityChanged prepares it
             // later.
             player?.let { mediaPlayer ->
-                val fis = file.inputStream()
-                // reset returns the player to its idle state, so setDataSource is accepted even
-                // when a source was set before.
-                mediaPlayer.reset()
-                mediaPlayer.setDataSource(fis.fd)
+                file.inputStream().use { fis ->
+                    // reset returns the player to its idle state, so setDataSource is accepted even
+                    // when a source was set before.
+                    mediaPlayer.reset()
+                    mediaPlayer.setDataSource(fis.fd)
+                }
                 mediaPlayer.prepare()
                 mediaPlayer.setOnPreparedListener(VideoPreparedListener(this))
             }
