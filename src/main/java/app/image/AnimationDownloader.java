@@ -30,8 +30,9 @@ public final class AnimationDownloader implements MiddleAction1 {
         Context context = appContext;
         LottieAnimationView view = animationView;
         InputStream input = (InputStream) o;
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(tempFile);
+            output = new FileOutputStream(tempFile);
             byte[] buffer = new byte[2048];
             while (true) {
                 int count = input.read(buffer);
@@ -51,6 +52,13 @@ public final class AnimationDownloader implements MiddleAction1 {
         } catch (Exception ex) {
             // On failure the temp file is deleted and nothing is posted, so the view keeps its
             // current state.
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (Exception closeError) {
+                    closeError.printStackTrace();
+                }
+            }
             try {
                 if (tempFile.exists()) {
                     tempFile.delete();
