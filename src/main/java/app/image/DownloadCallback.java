@@ -38,8 +38,7 @@ public final class DownloadCallback implements MiddleAction1, Continuation, Acti
         File tempFile = (File) source;
         File targetFile = (File) destination;
         InputStream input = (InputStream) o;
-        try {
-            FileOutputStream output = new FileOutputStream(tempFile);
+        try (FileOutputStream output = new FileOutputStream(tempFile)) {
             byte[] buffer = new byte[2048];
             while (true) {
                 int count = input.read(buffer);
