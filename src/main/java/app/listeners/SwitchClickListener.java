@@ -135,8 +135,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                         languages = new String[]{"zh-Hans", "en", "es", "fr", "pt", "de"};
                     } else if (activity.selectedTargetLanguage.equals("pt")) {
                         languages = new String[]{"pt", "en", "es", "zh-Hans", "fr", "de"};
-                    } else {
+                    } else if (activity.selectedTargetLanguage.equals("de")) {
                         languages = new String[]{"de", "en", "es", "zh-Hans", "fr", "pt"};
+                    } else {
+                        languages = new String[]{activity.selectedTargetLanguage, "en", "es", "zh-Hans", "fr", "pt"};
                     }
                     activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName(languages[0]), languages[0]));
                     activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName(languages[1]), languages[1]));
@@ -145,14 +147,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                     activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName(languages[4]), languages[4]));
                     activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName(languages[5]), languages[5]));
                 } else {
-                    // An already chosen target leads the list, followed by en, es, zh-Hans, fr and
-                    // pt.
+                    // An already chosen target leads the list, followed by those of en, es,
+                    // zh-Hans, fr and pt that differ from it.
                     activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName(activity.selectedTargetLanguage), activity.selectedTargetLanguage));
-                    activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("en"), "en"));
-                    activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("es"), "es"));
-                    activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("zh-Hans"), "zh-Hans"));
-                    activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("fr"), "fr"));
-                    activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("pt"), "pt"));
+                    if (!activity.selectedTargetLanguage.equals("en")) activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("en"), "en"));
+                    if (!activity.selectedTargetLanguage.equals("es")) activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("es"), "es"));
+                    if (!activity.selectedTargetLanguage.equals("zh-Hans")) activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("zh-Hans"), "zh-Hans"));
+                    if (!activity.selectedTargetLanguage.equals("fr")) activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("fr"), "fr"));
+                    if (!activity.selectedTargetLanguage.equals("pt")) activity.toItems.add(new SelectDefaultBean(TranslateUtils.getNativeName("pt"), "pt"));
                 }
                 activity.titleFrom.setOnClickListener(new ActivityClickListener(activity, 0));
                 activity.titleTo.setOnClickListener(new o000OO_2(activity, 1));
