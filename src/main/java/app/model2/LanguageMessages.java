@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.wd.translate.inch.utils.StringTable;
 
+import java.util.Locale;
 import java.util.Objects;
 
 public class LanguageMessages {
@@ -30,7 +31,7 @@ public class LanguageMessages {
         // Matching is done on the lower-cased name, so "French" and "FRENCH" both select "french".
         // A null name throws NullPointerException here, and an empty or unknown name falls through
         // to the English default.
-        String lowerFirstLetter = toLangName.toLowerCase();
+        String lowerFirstLetter = toLangName.toLowerCase(Locale.ROOT);
 
         switch (lowerFirstLetter) {
             case "croatian":
@@ -236,7 +237,7 @@ public class LanguageMessages {
      */
     public static String getSwitchHint(String toLangName) {
         String str;
-        String lowerFirstLetter = toLangName.toLowerCase();
+        String lowerFirstLetter = toLangName.toLowerCase(Locale.ROOT);
         switch (lowerFirstLetter) {
             case "croatian":
                 str = "Kliknite ispod za prebacivanje jezika.";
