@@ -35,12 +35,12 @@ internal class DownloadObserver(
                 App.instance!!.cacheDir,
                 StringDecoder.decode(3095575279154374124L)
         )
-        // Random(1000) has a fixed seed, so the suffix is the same on every call. Names differ
-        // only by the millisecond timestamp.
+        // A random suffix keeps names distinct when two downloads start in the same
+        // millisecond.
         val newFile = File(
                 file,
                 (System.currentTimeMillis().toString()
-                        + Random(1000).nextInt())
+                        + Random.nextInt())
         )
         try {
             val inputStream = responseBody.byteStream()
@@ -48,47 +48,51 @@ internal class DownloadObserver(
             if (!file.exists()) {
                 file.mkdirs()
             }
-            val fos = FileOutputStream(newFile)
-            val buf = ByteArray(2048)
-            var len = 0
-            while (inputStream.read(buf).also { len = it } != -1) {
-                fos.write(buf, 0, len)
+            FileOutputStream(newFile).use { fos ->
+                val buf = ByteArray(2048)
+                var len = 0
+                while (inputStream.read(buf).also { len = it } != -1) {
+                    fos.write(buf, 0, len)
+                }
+                fos.flush()
             }
-            fos.flush()
-            fos.close()
             // The map is re-read right before writing, so file names saved by other downloads
             // since prefetch began are kept.
-            val cache: MutableMap<String, String> = if (TextUtils.isEmpty(AppSettings.instance.sixthSetting)) {
-                HashMap()
-            } else {
-                Gson().fromJson(
-                        String(
-                                Base64.decode(AppSettings.instance.sixthSetting!!,
-                                        Base64.NO_WRAP),
-                                Charsets.UTF_8
-                        ),
-                        FileMapType().type
-                )
-            }
-            cache[key] = newFile.name
-            AppSettings.instance.sixthSetting = Base64.encodeToString(
-                    Gson().toJson(cache).toByteArray(Charsets.UTF_8), Base64.NO_WRAP
-            )
-            // onSuccess fires only when every URL in the batch is marked true.
-            downloaded[key] = true
-            var all = true
-            for (value in downloaded.values) {
-                if (!value) {
-                    all = false
+            synchronized(DownloadObserver::class.java) {
+                val cache: MutableMap<String, String> = if (TextUtils.isEmpty(AppSettings.instance.sixthSetting)) {
+                    HashMap()
+                } else {
+                    Gson().fromJson(
+                            String(
+                                    Base64.decode(AppSettings.instance.sixthSetting!!,
+                                            Base64.NO_WRAP),
+                                    Charsets.UTF_8
+                            ),
+                            FileMapType().type
+                    )
                 }
-            }
-            StringDecoder.decode(3095574613434443244L)
-            if (SkipAdSettings.getInstance().activeAd != null) {
-                App.instance
-            }
-            if (all) {
-                val finalCache = cache
-                Handler(Looper.getMainLooper()).post { onSuccess.call(finalCache) }
+                cache[key] = newFile.name
+                AppSettings.instance.sixthSetting = Base64.encodeToString(
+                        Gson().toJson(cache).toByteArray(Charsets.UTF_8), Base64.NO_WRAP
+                )
+                // onSuccess fires only when every URL in the batch is marked true.
+                if (downloaded.isNotEmpty()) {
+                    downloaded[key] = true
+                }
+                var all = downloaded.isNotEmpty()
+                for (value in downloaded.values) {
+                    if (!value) {
+                        all = false
+                    }
+                }
+                StringDecoder.decode(3095574613434443244L)
+                if (SkipAdSettings.getInstance().activeAd != null) {
+                    App.instance
+                }
+                if (all) {
+                    val finalCache = cache
+                    Handler(Looper.getMainLooper()).post { onSuccess.call(finalCache) }
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -98,10 +102,14 @@ internal class DownloadObserver(
             }
             // Clearing the map makes the failure report only once. Later failures in the same
             // batch find it empty and stay silent.
-            if (!downloaded.isEmpty()) {
-                downloaded.clear()
-                Handler(Looper.getMainLooper()).post { onFailure.call(e) }
+            synchronized(DownloadObserver::class.java) {
+                if (!downloaded.isEmpty()) {
+                    downloaded.clear()
+                    Handler(Looper.getMainLooper()).post { onFailure.call(e) }
+                }
             }
+        } finally {
+            responseBody.close()
         }
     }
 
@@ -112,9 +120,11 @@ internal class DownloadObserver(
         }
         e.printStackTrace()
         // Follows the same single-report rule as a write failure in onNext.
-        if (!downloaded.isEmpty()) {
-            downloaded.clear()
-            Handler(Looper.getMainLooper()).post { onFailure.call(e) }
+        synchronized(DownloadObserver::class.java) {
+            if (!downloaded.isEmpty()) {
+                downloaded.clear()
+                Handler(Looper.getMainLooper()).post { onFailure.call(e) }
+            }
         }
     }
 
