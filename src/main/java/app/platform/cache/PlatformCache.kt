@@ -183,7 +183,7 @@ class PlatformCache {
             } else {
                 // One download starts per missing URL. All of them share the same downloaded map,
                 // so only the last to finish completes the batch.
-                for (url in downloaded.keys) {
+                for (url in downloaded.keys.toList()) {
                     val request = ApiClient.ServiceHolder.service.downloadFile(url)
                     request.subscribe(
                             DownloadObserver(
