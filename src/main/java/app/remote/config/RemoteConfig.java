@@ -225,7 +225,7 @@ public class RemoteConfig {
         }
     }
 
-    public static RemoteConfig instance;
+    public static volatile RemoteConfig instance;
 
     /**
      * The instance is created once under lock. The Context from the first caller is kept, and
