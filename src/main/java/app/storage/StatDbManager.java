@@ -16,7 +16,7 @@ import java.util.List;
 
 public class StatDbManager {
     public static Object LOCK = new Object();
-    public static StatDbManager instance;
+    public static volatile StatDbManager instance;
 
     public SQLiteOpenHelper helper;
 
@@ -123,9 +123,10 @@ public class StatDbManager {
 
     public List<EventRecord> queryEvents(int limit) {
         ArrayList<EventRecord> data = null;
+        Cursor cursor = null;
         try {
             // The limit is appended directly to the query text.
-            Cursor cursor = helper.getReadableDatabase().rawQuery(StringDecoder.decode(-13008389916481L) + limit, null);
+            cursor = helper.getReadableDatabase().rawQuery(StringDecoder.decode(-13008389916481L) + limit, null);
             // Returns null, not an empty list, when there are no rows or the query fails.
             if (cursor == null || !cursor.moveToFirst()) {
                 return data;
@@ -179,6 +180,10 @@ public class StatDbManager {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return data;
     }
