@@ -99,8 +99,8 @@ public final class o000_2
           } else {
             try {
               if (InMobiSdk.isSDKInitialized()) {
-                // A non-numeric unit id makes Long.parseLong throw. The outer catch only prints
-                // it, so neither a load nor the loader's fallback happens.
+                // A non-numeric unit id makes Long.parseLong throw. The outer catch prints it and
+                // hands the request back to the loader.
                 bannerInmobi.inMobiBanner = new InMobiBanner(bannerInmobi.loader.getContext(), Long.parseLong(bannerInmobi.adid));
                 bannerInmobi.inMobiBanner.setAnimationType(InMobiBanner.AnimationType.ROTATE_HORIZONTAL_AXIS);
                 bannerInmobi.inMobiBanner.setListener(new BannerInmobiEventListener(bannerInmobi));
@@ -126,6 +126,7 @@ public final class o000_2
               }
             } catch (Exception e2) {
               e2.printStackTrace();
+              bannerInmobi.loader.loadads(bannerInmobi.request);
             }
           }
         } else {
@@ -153,16 +154,16 @@ public final class o000_2
               cached.request = fullMobfox.request;
               L.log(StringDecoder.decode(-21009913988929L) + new Date(cached.loadTime));
               if (fullMobfox.request.getAdsCallback() != null) {
-                // The callback gets the new request object, not the cached instance whose fields
-                // were just overwritten.
-                fullMobfox.request.getAdsCallback().onAdLoadWithAdid(fullMobfox, null, fullMobfox.adsStatus, fullMobfox.senseName, fullMobfox.adid);
+                // The callback gets the cached instance, which holds the loaded VAST data.
+                fullMobfox.request.getAdsCallback().onAdLoadWithAdid(cached, null, fullMobfox.adsStatus, fullMobfox.senseName, fullMobfox.adid);
               }
+              break;
             } else {
               L.log(StringDecoder.decode(-21143057975105L));
               cache.remove(fullMobfox.adid);
             }
           }
-          // start() and the ad request run whether or not a cached ad was reused above.
+          // start() and the ad request run only when no cached ad was reused above.
           fullMobfox.start();
           ErrorRetryHandler errorRetryHandler = new ErrorRetryHandler(fullMobfox, 0);
           VastResponseHandler vastResponseHandler = new VastResponseHandler(fullMobfox, errorRetryHandler, 0);
