@@ -35,6 +35,9 @@ public class BannerAdmob extends BaseBannerUtils {
         super.onDestroy();
         // The reference is dropped after the base cleanup so the view, and the activity it holds,
         // can be collected.
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
         this.adView = null;
     }
 }
