@@ -13,7 +13,7 @@ import com.smaato.sdk.banner.widget.BannerView;
 
 /**
  * Keeps a BannerView and the loaded7 flag. load() posts a task to the UI thread, and onDestroy
- * only runs the base cleanup.
+ * runs the base cleanup and destroys the BannerView.
  */
 public class BannerSmaato extends BaseBannerUtils {
     public boolean loaded7;
@@ -29,5 +29,9 @@ public class BannerSmaato extends BaseBannerUtils {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
     }
 }
