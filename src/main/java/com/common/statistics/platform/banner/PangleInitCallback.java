@@ -8,4 +8,12 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 public class PangleInitCallback implements PAGSdk.PAGInitCallback {
     public PangleInitCallback(BannerPangle pangle) {
     }
+
+    @Override
+    public void success() {
+    }
+
+    @Override
+    public void fail(int code, String message) {
+    }
 }
