@@ -74,9 +74,10 @@ public class FullPangle extends BaseFullUtils {
                 PAGSdk.init(loader.getContext(), config, new FullPangleInitCallback(this));
             }
         } catch (Exception e) {
-            // Failures in config building or SDK calls are printed only, and nothing is handed
+            // Failures in config building or SDK calls are printed, and the request is handed
             // back to the loader.
             e.printStackTrace();
+            loader.loadads(request);
         }
     }
 
