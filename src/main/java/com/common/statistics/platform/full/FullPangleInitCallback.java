@@ -7,4 +7,10 @@ public class FullPangleInitCallback implements PAGSdk.PAGInitCallback {
      * The constructor ignores its argument and keeps no reference.
      */
     public FullPangleInitCallback(FullPangle ad) {}
+
+    @Override
+    public void success() {}
+
+    @Override
+    public void fail(int code, String msg) {}
 }
