@@ -96,7 +96,7 @@ class FullRenlaRix(
                 override fun onAdClosed() {
                     L.log(StringDecoder.decode(-1910194423617L))
                     try {
-                        // The cache entry stays, but the reuse check needs a non-null
+                        // The reuse check needs a non-null
                         // interstitial. A closed ad is never handed out again.
                         interstitial = null
                         request!!.adsCallback?.onAdClose(this@FullRenlaRix, adsStatus, senseName, adid)
@@ -112,7 +112,7 @@ class FullRenlaRix(
                         PlatformName.getName(adsStatus.name), PlatformType.getName(adsStatus.type), adid
                     )
                     request!!.adsCallback?.onAdShow(adsStatus, senseName, adid)
-                    FullSmaato.instances.remove(adid)
+                    interstitialCache.remove(adid)
                 }
 
                 override fun onAdError(e: AdError?) {
