@@ -66,7 +66,7 @@ class NativeRenlaRix(activity: Activity, adsid: String, sensename: String, adsSt
                         else if (AppConfig.fl_type_rate > 10) {
                             root = LayoutInflater.from(loader.getContext()).inflate(R.layout.native_layout_renlarix_small, null) as ViewGroup
                             layoutType = 2
-                        } else if (Random.nextInt(10) < AppConfig.fl_type_rate) {
+                        } else if (Random.nextInt(10) >= AppConfig.fl_type_rate) {
                             root = LayoutInflater.from(loader.getContext()).inflate(R.layout.native_layout_renlarix_small_withoutbg, null) as ViewGroup
                             layoutType = 1
                         } else {
