@@ -68,6 +68,7 @@ public class NativeVerizon extends BaseNativeUtils {
             nativeAd.load(nativePlacementConfig);
         } catch (Exception e) {
             e.printStackTrace();
+            loader.loadads(request);
         }
     }
     @Override
