@@ -99,7 +99,7 @@ class VASTData : Serializable {
                     .append('}').toString()
             }
 
-            class Creatives {
+            class Creatives : Serializable {
                 /**
                  * List order is kept. The full-screen activity only ever plays the first entry.
                  */
@@ -111,7 +111,7 @@ class VASTData : Serializable {
                             '}'
                 }
 
-                class Creative {
+                class Creative : Serializable {
                     var id: String? = null
                     var sequence: String? = null
                     var adId: String? = null
@@ -137,7 +137,7 @@ class VASTData : Serializable {
                         return builder.append(linearBacking).append('}').toString()
                     }
 
-                    class Linear {
+                    class Linear : Serializable {
                         var duration: String? = null
                         var videoClicksBacking: VideoClicks? = null
                         val videoClicks: VideoClicks
@@ -170,7 +170,7 @@ class VASTData : Serializable {
                                 .append(trackingEvents).append('}').toString()
                         }
 
-                        class VideoClicks {
+                        class VideoClicks : Serializable {
                             var clickThroughBacking: ClickThrough? = null
                             val clickThrough: ClickThrough
                                 get() {
@@ -207,7 +207,7 @@ class VASTData : Serializable {
                             }
                         }
 
-                        class MediaFiles {
+                        class MediaFiles : Serializable {
                             /**
                              * Starts empty. The activity checks that it is non-empty before
                              * reading the first entry.
@@ -220,7 +220,7 @@ class VASTData : Serializable {
                                         '}'
                             }
 
-                            class MediaFile2 {
+                            class MediaFile2 : Serializable {
                                 var id: String? = null
                                 var delivery: String? = null
                                 var type: String? = null
@@ -256,7 +256,7 @@ class VASTData : Serializable {
                             }
                         }
 
-                        class TrackingEvents {
+                        class TrackingEvents : Serializable {
                             /**
                              * Starts empty rather than null, though the list is only reachable
                              * once trackingEvents has been assigned.
@@ -269,7 +269,7 @@ class VASTData : Serializable {
                                         '}'
                             }
 
-                            class Tracking2 {
+                            class Tracking2 : Serializable {
                                 @JvmField var event: String? = null
                                 @JvmField var trackingUrl: String? = null
 
