@@ -38,7 +38,6 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundViewUnit
 
     @Override
     public void draw(Canvas canvas) {
-        super.draw(canvas);
         roundHelper.draw(canvas);
     }
 
