@@ -96,6 +96,7 @@ public class OkHttpUtils {
                         }
                         // Failure statuses reach onError as an Exception carrying only the
                         // response message.
+                        response.close();
                         onError.call(new Exception(response.message()));
                     } catch (Exception e) {
                         // If onSuccess throws, onError fires as well, so one request can reach
@@ -152,6 +153,7 @@ public class OkHttpUtils {
                             onSuccess.call(response.body().byteStream());
                             return;
                         }
+                        response.close();
                         onError.call(new Exception(response.message()));
                     } catch (Exception e) {
                         onError.call(e);
