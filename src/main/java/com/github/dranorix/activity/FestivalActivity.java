@@ -253,9 +253,9 @@ public class FestivalActivity extends AppCompatActivity {
                 } else {
                     try {
 
-                        // Config values are copied without checking, and every entry later goes
-                        // through Color.parseColor, which throws IllegalArgumentException for a
-                        // string it cannot parse.
+                        // Every entry later goes through Color.parseColor, which throws
+                        // IllegalArgumentException for a string it cannot parse, so the entries
+                        // are parsed once here and any failure falls back to the defaults.
                         colorList.add(TextUtils.isEmpty(colorConfig[0]) ? "#1affffff" : colorConfig[0]);
                         colorList.add(TextUtils.isEmpty(colorConfig[1]) ? "#ffffffff" : colorConfig[1]);
                         colorList.add(TextUtils.isEmpty(colorConfig[2]) ? "#ff14856a" : colorConfig[2]);
@@ -271,6 +271,9 @@ public class FestivalActivity extends AppCompatActivity {
                             colorList.add(TextUtils.isEmpty(colorConfig[6]) ? "#fc3434" : colorConfig[6]);
                         } else {
                             colorList.add(TextUtils.isEmpty(colorConfig[8]) ? colorList.get(6) : colorConfig[8]);
+                        }
+                        for (String color : colorList) {
+                            Color.parseColor(color);
                         }
                     } catch (Exception exp) {
                         colorList.clear();
@@ -645,12 +648,12 @@ public class FestivalActivity extends AppCompatActivity {
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor(LongEncoder.encode(-7702996394158L)));
         FestivalLinkSpan clickSpan = new FestivalLinkSpan(this);
         spannableString.setSpan(colorSpan, 0, start, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(colorSpan, start, start + end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(-1), start, start + end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // The click span and colorSpan2 cover exactly the range of the second string, so only that
         // part of the policy text responds to taps.
         spannableString.setSpan(clickSpan, start + end, start + end + start2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(colorSpan2, start + end, start + end + start2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(colorSpan, start + end + start2, start + end + start2 + end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(-1), start + end + start2, start + end + start2 + end2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         policyText.setText(spannableString);
     }
