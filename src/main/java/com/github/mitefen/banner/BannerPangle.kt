@@ -44,6 +44,8 @@ class BannerPangle(
      * only after a show.
      */
     var isFirstShow: Boolean = false
+    /** Set by onDestroy; a banner that arrives later is released at once. */
+    private var isDestroyed: Boolean = false
 
     companion object {
         /** Initialises the Pangle SDK when needed, then requests a banner for [pangle]. */
@@ -85,6 +87,10 @@ class BannerPangle(
                     object : PAGBannerAdLoadListener {
                         // The old ad is destroyed before the reference is overwritten.
                         override fun onAdLoaded(pagBannerAd: PAGBannerAd) {
+                            if (pangle.isDestroyed) {
+                                pagBannerAd.destroy()
+                                return
+                            }
                             if (pangle.pangleBanner != null) {
                                 pangle.pangleBanner!!.destroy()
                             }
@@ -222,6 +228,7 @@ class BannerPangle(
      */
     override fun onDestroy() {
         super.onDestroy()
+        isDestroyed = true
         if (pangleBanner != null) {
             pangleBanner!!.destroy()
         }
