@@ -26,9 +26,8 @@ class BannerVungle(
         if (Vungle.isInitialized()) {
             loadRequest()
         } else {
-            // The !! throws NullPointerException when no active ad is set, so init is never
-            // started in that case.
-            SkipAdSettings.getInstance().activeAd!!
+            // The active ad is read here; init starts whether or not one is set.
+            SkipAdSettings.getInstance().activeAd
             Vungle.init(
                 "YOUR_VUNGLE_APP_ID", activity.applicationContext,
                 object : InitCallback {
