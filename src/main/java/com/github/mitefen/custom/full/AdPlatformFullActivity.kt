@@ -109,7 +109,7 @@ class AdPlatformFullActivity : Activity() {
 
             }else{
 
-                if (platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(platformMessage!!.mediaImage)){
+                if (platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(platformMessage!!.mediaVideo)){
                     val videoView = VideoView2(activity).apply {
                         mute = false
                         val file =
