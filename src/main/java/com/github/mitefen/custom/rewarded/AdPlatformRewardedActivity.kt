@@ -118,7 +118,7 @@ class AdPlatformRewardedActivity : Activity() {
                 .load(File(file, appLovinImage!!))
                 .into(imageView)
         } else if (rewarded.platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(
-                rewarded.platformMessage!!.mediaImage
+                rewarded.platformMessage!!.mediaVideo
             )
         ) {
             var appLovinVideo: String?
