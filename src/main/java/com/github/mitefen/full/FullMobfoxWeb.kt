@@ -43,16 +43,20 @@ class FullMobfoxWeb(
 
     /**
      * Only the first media file of the first creative is queued, and its apiFramework text is used
-     * as the URL. vastData must be set, with at least one creative and one media file, or this
-     * throws. With no URL queued, neither action is called here.
+     * as the URL. vastData must be set, with at least one creative, or this throws. With no media
+     * file or an empty URL, the error action is called.
      */
     fun downloadAssets(successAction: Action0?, errorAction: Action1<Exception?>?) {
         val urlDownloads: MutableList<String> = ArrayList()
 
-        if (!TextUtils.isEmpty(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).url)) {
+        if (!vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.isEmpty()
+            && !TextUtils.isEmpty(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).url)) {
             urlDownloads.add(vastData!!.ad.inLine.creatives.creativeList.get(0).linear.mediaFiles.files.get(0).url!!)
+        } else {
+            errorAction?.call(Exception())
+            return
         }
-        SkipAdSettings.getInstance().activeAd!!
+        SkipAdSettings.getInstance().activeAd
 
 
         val cacheMobfox = File(App.instance!!.cacheDir, StringDecoder2.decode(3095659116915992044L))
