@@ -11,6 +11,7 @@ import com.applovin.exoplayer2.callback.o000_2
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
@@ -25,7 +26,7 @@ class FullUnity(
     selector: AdSelector
 ) : BaseFullUtils(activity, page, adid, status, dispatcher, selector) {
     /**
-     * Set only after SDK initialisation completes. It is reset by onDestroy, so show() is a no-op
+     * Set only after the placement loads. It is reset by onDestroy, so show() is a no-op
      * before load and after destroy.
      */
     private var hasLoadAds = false
@@ -98,18 +99,30 @@ class FullUnity(
                 unity.activity.getApplicationContext(), "",
                 (SkipAdSettings.getInstance().activeAd as ActivityFeatureHelper).isTestA,
                 object : IUnityAdsInitializationListener {
-                    // Successful initialisation counts as a loaded ad. No separate load call is
-                    // made.
+                    // After initialisation the placement is loaded; a successful load counts
+                    // as a loaded ad.
                     override fun onInitializationComplete() {
-                        unity.isFinishLoad = true
-                        // adsStatus is force-unwrapped, so a null status throws here.
-                        if (unity.request.callback != null) unity.request.callback!!.onAdView(
-                            null, null, unity.adsStatus!!,
-                            unity.page, unity.adid
-                        )
-                        // Must be set before show(), which checks it.
-                        unity.hasLoadAds = true
-                        unity.show()
+                        UnityAds.load(unity.adid, object : IUnityAdsLoadListener {
+                            override fun onUnityAdsAdLoaded(placementId: String) {
+                                unity.isFinishLoad = true
+                                // adsStatus is force-unwrapped, so a null status throws here.
+                                if (unity.request.callback != null) unity.request.callback!!.onAdView(
+                                    null, null, unity.adsStatus!!,
+                                    unity.page, unity.adid
+                                )
+                                // Must be set before show(), which checks it.
+                                unity.hasLoadAds = true
+                                unity.show()
+                            }
+
+                            override fun onUnityAdsFailedToLoad(
+                                placementId: String,
+                                error: UnityAds.UnityAdsLoadError,
+                                message: String
+                            ) {
+                                unity.loader.dispatchAd(unity.request)
+                            }
+                        })
                     }
 
                     override fun onInitializationFailed(
