@@ -44,9 +44,8 @@ class FullVungle(
         if (Vungle.isInitialized()) {
             loadRequest()
         } else {
-            // The non-null assertion throws NullPointerException when activeAd is null, so
-            // Vungle.init is never reached in that case.
-            SkipAdSettings.getInstance().activeAd!!
+            // activeAd is read here, and a null value still lets Vungle.init run.
+            SkipAdSettings.getInstance().activeAd
             Vungle.init(
                 "YOUR_VUNGLE_APP_ID",
                 activity.applicationContext,
