@@ -105,11 +105,12 @@ class NativeMobfox(
             )
             // Pick the native layout resource for the requested layout type.
             var layoutId = 0
-            // Layout types 0, 1 and 2 each pick their own layout resource.
+            // Layout types 0, 1 and 2 each pick their own layout resource; any other uses type 0's.
             when (mobfox.request.shownCount) {
                 0 -> layoutId = 2131558585
                 1 -> layoutId = 2131558586
                 2 -> layoutId = 2131558583
+                else -> layoutId = 2131558585
             }
             // Inflated with no parent, so the layout is not attached to any view yet.
             mobfox.nativeLayout = mobfox.activity.layoutInflater.inflate(layoutId, null) as RelativeLayout
