@@ -159,13 +159,13 @@ class NativeRenlaRix(
                     // ad is released instead of being inflated into a dead activity.
                     if (!activity.isDestroyed && !isDestroy) {
                         val inflater = LayoutInflater.from(activity)
-                        // Stays null for a template type other than 0, 1 or 2.
+                        // Assigned below; any template type above 1 uses the last layout.
                         var adLayout: RelativeLayout? = null
                         // The requested template type picks the layout
                         when (request.shownCount) {
                             0 -> adLayout = inflater.inflate(2131558591, null, false) as RelativeLayout
                             1 -> adLayout = inflater.inflate(2131558592, null, false) as RelativeLayout
-                            2 -> adLayout = inflater.inflate(2131558589, null, false) as RelativeLayout
+                            else -> adLayout = inflater.inflate(2131558589, null, false) as RelativeLayout
                         }
                         val activeAd = SkipAdSettings.getInstance().activeAd
                         // When activeAd is set, the extra view in the layout is made visible and
