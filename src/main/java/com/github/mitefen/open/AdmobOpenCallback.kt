@@ -74,9 +74,11 @@ class AdmobOpenCallback(admob: OpenAdmob) : FullScreenContentCallback() {
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
-        // A failed show clears only the ad. The instances entry and the request callback are left
-        // untouched.
+        // A failed show clears the ad, is reported through onAdError and drops the instances
+        // entry.
         admob.admobOpenAd = null
+        admob.request.callback?.onAdError(admob, admob.adsStatus, admob.page, admob.adid)
+        OpenAdmob.instances.remove(admob.adid)
     }
 
     override fun onAdImpression() {
