@@ -43,9 +43,9 @@ class RewardedAdmob(
     }
 
     override fun show() {
-        // rewardedAd must be non-null here. show throws NullPointerException if it is called
-        // before a load succeeds or after a dismissal has cleared it.
-        rewardedAd!!.setFullScreenContentCallback(object :FullScreenContentCallback() {
+        // show does nothing if it is called before a load succeeds or after a dismissal has
+        // cleared rewardedAd.
+        rewardedAd?.setFullScreenContentCallback(object :FullScreenContentCallback() {
             override fun onAdClicked() {
                 // Called when a click is recorded for an ad.
                 super.onAdClicked()
@@ -91,11 +91,14 @@ class RewardedAdmob(
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 // Called when ad fails to show.
                 super.onAdFailedToShowFullScreenContent(adError)
-                // Only builds a message. The loader is not told about a failed show, so dispatch
-                // gets no signal from this path.
+                // Builds a message, then tells the loader about the failed show through onAdError.
                 StringBuilder().append(StringDecoder2.decode(3095559581048907244L)).append(adError)
                 if (SkipAdSettings.getInstance().activeAd != null) {
                     App.instance
+                }
+                val loader = request.callback
+                if (loader != null) {
+                    loader.onAdError(this@RewardedAdmob,adsStatus,page,adid)
                 }
             }
 
@@ -131,7 +134,7 @@ class RewardedAdmob(
         })
 
         // AdEventHandler wraps this loader as the listener for the user-earned-reward event.
-        rewardedAd!!.show(activity, AdEventHandler(this))
+        rewardedAd?.show(activity, AdEventHandler(this))
     }
 
 
