@@ -52,6 +52,8 @@ class RewardedInmobi(
             ) { error ->
                 if (error == null) {
                     loadRequest()
+                } else {
+                    loader.dispatchAd(request)
                 }
             }
         }
