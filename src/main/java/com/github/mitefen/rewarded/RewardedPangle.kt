@@ -78,7 +78,7 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
                             if (SkipAdSettings.getInstance().activeAd != null) {
                                 App.instance
                             }
-                            // A stale entry, or one whose ad was cleared by onDestroy, is dropped
+                            // A stale entry, or one without an ad, is dropped
                             // before a fresh load.
                             cache.remove(adid)
                         }
@@ -128,12 +128,15 @@ class RewardedPangle(activity: Activity, page: String, adid: String, adsStatus: 
     }
 
     /**
-     * The cache entry is left in place; its null ad makes the next load discard it.
+     * The cache entry for this instance is removed so it no longer holds the activity.
      */
     override fun onDestroy() {
         super.onDestroy()
         clearState()
         pangleRewardedAd = null
+        if (cache[adid] === this) {
+            cache.remove(adid)
+        }
     }
 
     companion object {
