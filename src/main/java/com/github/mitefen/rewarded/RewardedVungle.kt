@@ -62,7 +62,7 @@ class RewardedVungle(
         if (Vungle.isInitialized()) {
             loadRequest()
         } else {
-            SkipAdSettings.getInstance().activeAd!!
+            SkipAdSettings.getInstance().activeAd
             Vungle.init("YOUR_VUNGLE_APP_ID", activity.applicationContext, object : InitCallback {
                 override fun onSuccess() {
                     StringDecoder.decode(3095547318917277164L)
