@@ -56,8 +56,8 @@ class MobfoxFullActivity : Activity() {
         ctaView = findViewById(R.id.fullCtaView)
         btnAdClose = findViewById(R.id.imgCloseAd)
 
-        SkipAdSettings.getInstance().activeAd!!
-        App.instance!!
+        SkipAdSettings.getInstance().activeAd
+        App.instance
         btnAdClose!!.setOnClickListener(ClickListener(this, 0))
         val web = mobfoxWeb
 
