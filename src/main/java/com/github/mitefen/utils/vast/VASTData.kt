@@ -103,7 +103,7 @@ class VASTData : Serializable {
                         '}'
             }
 
-            class Creatives {
+            class Creatives : Serializable {
                 /**
                  * Non-null and empty at first. Entries may be null, and each one prints as "null".
                  */
@@ -114,7 +114,7 @@ class VASTData : Serializable {
                             '}'
                 }
 
-                class Creative {
+                class Creative : Serializable {
                     var creativeId: String? = null
                     var sequence: String? = null
                     var adId: String? = null
@@ -139,7 +139,7 @@ class VASTData : Serializable {
                                 '}'
                     }
 
-                    class Linear {
+                    class Linear : Serializable {
                         var duration: String? = null
                         /**
                          * Like linear, these two have no setters and exist only once their getters
@@ -175,7 +175,7 @@ class VASTData : Serializable {
                                     '}'
                         }
 
-                        class VideoClicks {
+                        class VideoClicks : Serializable {
                             private var clickThrough: ClickThrough? = null
                             var customClick: String? = null
 
@@ -204,7 +204,7 @@ class VASTData : Serializable {
                             }
                         }
 
-                        class MediaFiles {
+                        class MediaFiles : Serializable {
                             /**
                              * Non-null and empty at first. Individual entries may be null.
                              */
@@ -215,7 +215,7 @@ class VASTData : Serializable {
                                         '}'
                             }
 
-                            class MediaFile {
+                            class MediaFile : Serializable {
                                 var id: String? = null
                                 var delivery: String? = null
                                 var type: String? = null
@@ -241,7 +241,7 @@ class VASTData : Serializable {
                             }
                         }
 
-                        class TrackingEvents {
+                        class TrackingEvents : Serializable {
                             /**
                              * Non-null and empty at first. Entries may be null.
                              */
@@ -252,7 +252,7 @@ class VASTData : Serializable {
                                         '}'
                             }
 
-                            class Tracking {
+                            class Tracking : Serializable {
                                 var event: String? = null
                                 var url: String? = null
 
