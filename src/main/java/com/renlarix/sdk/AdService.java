@@ -187,11 +187,15 @@ public class AdService {
 
             while(iterator.hasNext()) {
                 AdvertisingIdListener listener = (AdvertisingIdListener)iterator.next();
-                listener.onAdvertisingIdInfoObtained(advertisingId, limitTrackingEnabled);
+                try {
+                    listener.onAdvertisingIdInfoObtained(advertisingId, limitTrackingEnabled);
+                } catch (Exception e) {
+                    StabilityHelper.logException(AdService.class, e);
+                }
             }
         } catch (Exception e) {
-            // The catch wraps the whole loop, so an Exception from one listener ends delivery.
-            // Later listeners in the copy are not called, because the set was already cleared.
+            // An Exception from one listener is logged inside the loop, so later listeners in the
+            // copy are still called.
             StabilityHelper.logException(AdService.class, e);
         }
 
