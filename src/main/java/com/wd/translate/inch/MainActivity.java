@@ -158,7 +158,8 @@ public class MainActivity extends BaseActivity {
             AnalyticsLogger.logEvent(this, StringTable.decode(-816232425057L));
         }
 
-        // Static reference to the most recently initialised screen. It is never cleared here.
+        // Static reference to the most recently initialised screen. It is cleared when that screen
+        // is destroyed.
         instance = this;
         setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
@@ -263,6 +264,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) {
+                response.close();
             }
         });
         // 文本转语音 初始化
@@ -270,6 +272,9 @@ public class MainActivity extends BaseActivity {
         Objects.requireNonNull(manager);
         // The engine is created with the application object rather than this activity, and stored
         // in a static field of the manager.
+        if (TextToSpeechManager2.tts != null) {
+            TextToSpeechManager2.tts.shutdown();
+        }
         TextToSpeechManager2.tts = new TextToSpeech(App.instance, new TtsInitListener(manager));
         // 注册语言变更的广播
         BroadcastUtils.registerReceiver(languageReceiver, StringTable.decode(-906426738273L), StringTable.decode(-975146215009L));
@@ -408,6 +413,9 @@ public class MainActivity extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (instance == this) {
+            instance = null;
         }
         super.onDestroy();
     }
