@@ -110,8 +110,8 @@ public class SelectDefaultLanguageActivity extends BaseActivity {
 
         StatReporter.reportWithTwoParams("normal_page", "language_guide", "from", "interaction", "display");
         // Both branches leave fromItems with six entries, the current language first. For example,
-        // "de" is not one of the four codes here, so the grid shows de, en, es, zh-Hans, fr, pt.
-        if (!selectedLanguage.equals("en") && !selectedLanguage.equals("es") && !selectedLanguage.equals("fr") && !selectedLanguage.equals("zh-Hans")){
+        // "de" is not one of the five codes here, so the grid shows de, en, es, zh-Hans, fr, pt.
+        if (!selectedLanguage.equals("en") && !selectedLanguage.equals("es") && !selectedLanguage.equals("fr") && !selectedLanguage.equals("zh-Hans") && !selectedLanguage.equals("pt")){
             fromItems.add(new SelectDefaultBean((TranslateUtils.getNativeName("en")), "en"));
             fromItems.add(new SelectDefaultBean((TranslateUtils.getNativeName("es")), "es"));
             fromItems.add(new SelectDefaultBean((TranslateUtils.getNativeName("zh-Hans")), "zh-Hans"));
@@ -129,7 +129,7 @@ public class SelectDefaultLanguageActivity extends BaseActivity {
             }else if (selectedLanguage.equals("zh-Hans")){
                 items = new String[]{"zh-Hans", "en", "es","fr","pt", "de"};
             }else if (selectedLanguage.equals("pt")){
-                items = new String[]{"pt", "en", "es","zh-Hans","pt", "de"};
+                items = new String[]{"pt", "en", "es","zh-Hans","fr", "de"};
             }else {
                 items = new String[]{"de", "en", "es","zh-Hans","fr","pt"};
             }
