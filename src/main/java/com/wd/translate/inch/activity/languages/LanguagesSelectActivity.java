@@ -360,11 +360,11 @@ public class LanguagesSelectActivity extends BaseActivity {
         finish();
     }
 
-    // Keeps at most three other recent languages and appends the chosen one
+    // Keeps at most two other recent languages and appends the chosen one
     public final void addRecent(List<LanguagesModel> recent,LanguagesModel newItem) {
 
-        // Example: recent A, B, C, D sorted, pick B. B is dropped, A, C and D are kept, then B is
-        // appended, giving A, C, D, B. With A to E and a pick F, D and E are dropped.
+        // Example: recent A, B, C, D sorted, pick B. B and D are dropped, A and C are kept, then B
+        // is appended, giving A, C, B. With A to E and a pick F, C, D and E are dropped.
         Collections.sort(recent, RecentComparator.ORDER);
 
         int count = 0;
@@ -380,7 +380,7 @@ public class LanguagesSelectActivity extends BaseActivity {
                 continue;
             }
 
-            if (count < 3) {
+            if (count < 2) {
                 count++;
             } else {
                 it.remove();
