@@ -110,7 +110,7 @@ public class NewsFeedActivity extends BaseActivity implements View.OnClickListen
                 if (compoundButton.isPressed()) {
                     PrefsHelper.getInstance().saveBoolean(StringTable.decode(-23764242687585L), b);
                 }
-                if (b) {
+                if (b && reminderSwitch.isChecked()) {
                     soundRow.setVisibility(View.VISIBLE);
                 } else {
                     soundRow.setVisibility(View.GONE);
