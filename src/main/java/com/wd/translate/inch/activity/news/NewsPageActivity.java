@@ -187,19 +187,19 @@ public class NewsPageActivity extends BaseActivity {
             LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             headerBuilder.addHeader(StringTable.decode(-20130700355169L), StringTable.decode(-20177944995425L));
 
-            GlideUrl urlWithHeaders = new GlideUrl(
-                    newsBeans.getUrlToImage(),
-                    headerBuilder.build()
-            );
-
             // Failures thrown while starting the image load are caught so the rest of the page
             // still gets set up. news_placeholder is passed as the error image.
             try {
+                GlideUrl urlWithHeaders = new GlideUrl(
+                        newsBeans.getUrlToImage(),
+                        headerBuilder.build()
+                );
                 RequestBuilder request = Glide.with(App.instance).asDrawable();
                 request.load(urlWithHeaders).apply(RequestOptions.errorOf(R.drawable.news_placeholder)).into(newsImage);
 
             } catch (Exception e) {
                 e.printStackTrace();
+                newsImage.setImageResource(R.drawable.news_placeholder);
             }
             // Text selection, with its custom action callback, is enabled only on fields that
             // actually received text.
@@ -292,7 +292,7 @@ public class NewsPageActivity extends BaseActivity {
                                         4,
                                         App.instance.getResources().getDisplayMetrics()
                                 );
-                                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) topAdLayout.getLayoutParams();
+                                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) bottomAdLayout.getLayoutParams();
                                 params.setMargins(margin, 0, margin, margin2);
                                 bottomAdLayout.setLayoutParams(params);
                                 // The ad row goes at index min(size, 4). With five items it
