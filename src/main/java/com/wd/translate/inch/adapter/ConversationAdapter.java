@@ -92,10 +92,13 @@ public class ConversationAdapter extends BaseMultiItemQuickAdapter {
         if (!TextUtils.isEmpty(record.toTransliteration)) {
             tvToTransliteration.setVisibility(View.VISIBLE);
             helper.setText(R.id.tvToTransliteration, record.toTransliteration);
+        } else {
+            tvToTransliteration.setVisibility(View.GONE);
         }
         // The right icon is hidden on every row.
         ivItemRight.setVisibility(View.GONE);
 
+        viewFirstTip.setVisibility(View.GONE);
         if (!record.isLoading) {
             ivItemCenter.setVisibility(View.GONE);
 
