@@ -107,7 +107,7 @@ class App : TranslateApp(), StatisticsApi, ActivityFeatureHelper {
             override fun onFailure(call: Call, e: IOException) = onError.call(e)
             override fun onResponse(call: Call, response: Response) =
                 if (response.isSuccessful) onSuccess.call(response.body!!.byteStream())
-                else onError.call(IOException("HTTP " + response.code))
+                else response.use { onError.call(IOException("HTTP " + response.code)) }
         })
     }
 
