@@ -224,8 +224,11 @@ public class ClearCacheActivity extends BaseActivity {
         // delete remain without notice.
         if (clearCache) {
             File dir = StorageDirs.getSoundDir(this);
-            for (File file : dir.listFiles()) {
-                file.delete();
+            File[] files = dir == null ? null : dir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    file.delete();
+                }
             }
         }
 
@@ -249,8 +252,11 @@ public class ClearCacheActivity extends BaseActivity {
 
         if (clearImages) {
             File dir = StorageDirs.getPicturesDir(this);
-            for (File file : dir.listFiles()) {
-                file.delete();
+            File[] files = dir == null ? null : dir.listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    file.delete();
+                }
             }
         }
 
