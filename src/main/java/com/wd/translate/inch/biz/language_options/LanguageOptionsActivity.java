@@ -32,7 +32,7 @@ public class LanguageOptionsActivity extends BaseActivity {
 
     public String selectedCode;
 
-    public class LanguageOption {
+    public static class LanguageOption {
         public String label;
         public String code;
 
