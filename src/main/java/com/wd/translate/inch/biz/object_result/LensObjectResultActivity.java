@@ -374,19 +374,21 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
                     List<TranslateModel> list1 = gson.fromJson(json, new TypeToken<List<TranslateModel>>() {
                     }.getType());
 
-                    sourceTexts.clear();
-                    targetTexts.clear();
-                    List<LensTextItem> otherItems = TranslationStore.getInstance().otherItems;
-                    for (int i = 0; i < list1.size(); i++) {
-                        otherItems.get(i).translatedText = list1.get(i).translations.get(0).text;
-                        otherItems.get(i).secondTranslatedText = list1.get(i).translations.get(1).text;
-                        sourceTexts.add(list1.get(i).translations.get(0).text);
-                        targetTexts.add(list1.get(i).translations.get(1).text);
-                    }
-
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            sourceTexts.clear();
+                            targetTexts.clear();
+                            List<LensTextItem> otherItems = TranslationStore.getInstance().otherItems;
+                            for (int i = 0; i < list1.size(); i++) {
+                                if (otherItems != null) {
+                                    otherItems.get(i).translatedText = list1.get(i).translations.get(0).text;
+                                    otherItems.get(i).secondTranslatedText = list1.get(i).translations.get(1).text;
+                                }
+                                sourceTexts.add(list1.get(i).translations.get(0).text);
+                                targetTexts.add(list1.get(i).translations.get(1).text);
+                            }
+
                             // Rebuilding the chips reselects the first result.
                             showOtherResults(sourceTexts, targetTexts);
 
