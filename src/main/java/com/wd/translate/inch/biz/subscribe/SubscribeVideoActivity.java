@@ -265,12 +265,12 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         // order with nothing between them. Any extra text in the format shifts every later
         // segment.
         spannableString.setSpan(defaultColorSpan, 0, priceLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(defaultColorSpan, priceLength, priceLength + termsLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(defaultColorSpan.getForegroundColor()), priceLength, priceLength + termsLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // The clickable span and the link colour cover the same third segment. For example, with
         // lengths 10, 5 and 8, both run from 15 to 23.
         spannableString.setSpan(termsClickableSpan, priceLength + termsLength, priceLength + termsLength + privacyLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(linkColorSpan, priceLength + termsLength, priceLength + termsLength + privacyLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(defaultColorSpan, priceLength + termsLength + privacyLength, priceLength + termsLength + privacyLength + cancelLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(defaultColorSpan.getForegroundColor()), priceLength + termsLength + privacyLength, priceLength + termsLength + privacyLength + cancelLength, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
     }
 
