@@ -317,18 +317,18 @@ public class SubscribeVideoCActivity extends BaseActivity implements View.OnClic
             playImage.setVisibility(View.VISIBLE);
             return;
 
-            // Play button: reads the volume, then always fails with a NullPointerException
+            // Play button: reads the current music stream volume
         } else if (view.equals(playImage)) {
             if (flagEnabled) {
                 ((AudioManager) this.getApplicationContext().getSystemService(StringTable.decode(-3466227246689L)))
                         .getStreamVolume(AudioManager.STREAM_MUSIC);
-                throw new NullPointerException();
+                return;
             }
             // get current volume
             int currentVolume = ((AudioManager) this.getApplicationContext().getSystemService(StringTable.decode(-3341673195105L)))
                     .getStreamVolume(AudioManager.STREAM_MUSIC);
             Log.d(StringTable.decode(-3367442998881L), StringTable.decode(-3388917835361L) + currentVolume);
-            throw new NullPointerException();
+            return;
 
             // Plan state change
         } else if (view == planToggleLayout) {
