@@ -247,8 +247,8 @@ public class LensTextResultActivity extends BaseActivity {
             // the overlay alpha. For example, "1,0.5" blocks back and gives alpha 0.5. A value
             // that does not parse falls back to 0.3.
             String[] configs = AppSettings.blurConfig.split(",");
-            Log.e("brennick", "alpha = " + configs[1]);
             try {
+                Log.e("brennick", "alpha = " + configs[1]);
                 overlayView.setAlpha(Float.parseFloat(configs[1]));
             } catch (Exception e) {
                 overlayView.setAlpha(0.3f);
@@ -273,7 +273,7 @@ public class LensTextResultActivity extends BaseActivity {
             File file = StorageDirs.getPicturesDir(LensTextResultActivity.this);
             if (file != null) {
                 file = new File(file, Utils.concat(imageName, ".jpg"));
-                FileOutputStream fos;
+                FileOutputStream fos = null;
                 try {
                     fos = new FileOutputStream(file);
                     resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -289,6 +289,14 @@ public class LensTextResultActivity extends BaseActivity {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                     }
                 } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (fos != null) {
+                        try {
+                            fos.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
 
