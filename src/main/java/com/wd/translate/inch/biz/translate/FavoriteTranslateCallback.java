@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.applovin.exoplayer2.d.OooOOO_2;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.wd.translate.inch.repository.beans.TranslateModel;
 
@@ -58,8 +59,14 @@ public class FavoriteTranslateCallback implements Callback {
             // no error object: the body is read as a translation list
         }
         // TypeToken keeps the generic element type so Gson can build TranslateModel items.
-        List<TranslateModel> objects = gson.fromJson(result, new TypeToken<List<TranslateModel>>() {
-        }.getType());
+        List<TranslateModel> objects;
+        try {
+            objects = gson.fromJson(result, new TypeToken<List<TranslateModel>>() {
+            }.getType());
+        } catch (JsonParseException parseException) {
+            activity.runOnUiThread(new TextUpdateRunnable(this, view, text));
+            return;
+        }
         activity.runOnUiThread(new OooOOO_2(view, objects, 3));
     }
 
