@@ -498,6 +498,9 @@ public class ConversationTabFragment extends BaseLazyFragment {
         }
         // Pairs with the registration in loadData. Every load registers the receiver again.
         BroadcastUtils.unregisterReceiver(updateReceiver);
+        if (null != textToSpeech) {
+            textToSpeech.shutdown();
+        }
         super.onDestroy();
     }
 
