@@ -20,13 +20,14 @@ public class FavoriteAdsListener implements AdEventListener {
     public void onAdView(@Nullable BaseAdLoader loader, @Nullable View view, @Nullable AdsStatus status, @Nullable String placement, @Nullable String detail) {
         // The native loader is kept in nativeAd so the fragment can destroy it in onDestroy or
         // before the next request. Its view replaces the placeholder.
-        if (loader instanceof BaseNativeUtils) {
+        if (loader instanceof BaseNativeUtils && fragment.isAdded()) {
             fragment.nativeAd = (BaseNativeUtils) loader;
             fragment.adContainer.removeAllViews();
             fragment.adContainer.addView(view);
             fragment.adContainer.invalidate();
         } else {
-            // Other loader types are destroyed at once, since nothing keeps them.
+            // Other loader types, or any loader that arrives once the fragment is gone, are destroyed
+            // at once, since nothing keeps them.
             if (loader != null) {
                 loader.onDestroy();
             }
