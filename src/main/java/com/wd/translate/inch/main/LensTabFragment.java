@@ -78,6 +78,7 @@ import com.wd.translate.inch.utils.TranslationStore;
 import com.wd.translate.inch.view.MaskOverlayView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -691,7 +692,10 @@ public class LensTabFragment extends BaseLazyFragment implements View.OnClickLis
                     // The dialog is shown before decoding, so the catch below and analyzeBitmap's
                     // failure paths are what close it again.
                     loadingDialog.show();
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContext().getContentResolver().openInputStream(pickedImageUri));
+                    Bitmap bitmap;
+                    try (InputStream imageStream = getContext().getContentResolver().openInputStream(pickedImageUri)) {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    }
                     analyzeBitmap(bitmap);
                 }
             } catch (Exception e) {
