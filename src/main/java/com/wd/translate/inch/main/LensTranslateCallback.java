@@ -49,18 +49,27 @@ public class LensTranslateCallback implements Callback {
             }
         } else {
             Gson gson = new Gson();
-            List<TranslateModel> it = gson.fromJson(string, new TypeToken<List<TranslateModel>>() {
-            }.getType());
-            List<LensTextItem> items = TranslationStore.getInstance().otherItems;
-            if (items != null) {
-                // Results are matched to items by index. Item i gets translation 0 as
-                // translatedText and translation 1 as secondTranslatedText. Each model needs at
-                // least two translations, and items needs at least as many entries as there are
-                // models.
-                for (int i = 0; i < it.size(); i++) {
-                    items.get(i).translatedText = it.get(i).translations.get(0).text;
-                    items.get(i).secondTranslatedText = it.get(i).translations.get(1).text;
+            try {
+                List<TranslateModel> it = gson.fromJson(string, new TypeToken<List<TranslateModel>>() {
+                }.getType());
+                List<LensTextItem> items = TranslationStore.getInstance().otherItems;
+                if (items != null) {
+                    // Results are matched to items by index. Item i gets translation 0 as
+                    // translatedText and translation 1 as secondTranslatedText. Each model needs at
+                    // least two translations, and items needs at least as many entries as there are
+                    // models.
+                    for (int i = 0; i < it.size(); i++) {
+                        items.get(i).translatedText = it.get(i).translations.get(0).text;
+                        items.get(i).secondTranslatedText = it.get(i).translations.get(1).text;
+                    }
                 }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                TranslationStore.getInstance().otherItems = null;
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new AdLoadTask3(this, 5));
+                }
+                return;
             }
             // Called on the callback thread, unlike the error branch, which goes through
             // runOnUiThread. It also runs when the stored items are null.
