@@ -38,8 +38,8 @@ public class TranslateResponseCallback implements Callback {
         String string = response.body().string();
         try {
             Gson gson = new Gson();
-            // A body that is not a JSON list of TranslateModel is dropped here, so no UI update
-            // follows.
+            // A body that is not a JSON list of TranslateModel is reported to the UI thread as a
+            // failure.
             List<TranslateModel> it = gson.fromJson(string, new TypeToken<List<TranslateModel>>() {
             }.getType());
             TranslationResultTask translationResultTask = new TranslationResultTask(this, it, response);
@@ -47,6 +47,7 @@ public class TranslateResponseCallback implements Callback {
             App.uiHandler.post(translationResultTask);
         } catch (Exception e) {
             e.toString();
+            App.uiHandler.post(new com.applovin.exoplayer2.d.OooOOO0_2(this, new IOException(e), 1));
         }
     }
 }
