@@ -32,7 +32,7 @@ public final class TranslationResultTask implements Runnable {
         List list = this.models;
         Response httpResponse = this.response;
         // An empty list, a missing translation or a null current record throws here. The error is
-        // only printed, and the follow-up action is then not posted.
+        // printed, and the follow-up action is still posted.
         try {
             TranslationRecord translationRecord = translateResponseCallback.fragment.mTranslationRecord;
             int i = 0;
@@ -50,11 +50,12 @@ public final class TranslationResultTask implements Runnable {
                 }
                 app.setRemainingChars(i);
             }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        } finally {
             // Follow-up step runs 300 ms later.
             App.postDelayed(new ActionRunnable(translateResponseCallback, 6), 300L);
             httpResponse.close();
-        } catch (Throwable th) {
-            th.printStackTrace();
         }
     }
 }
