@@ -57,7 +57,16 @@ public class NewsModel implements Parcelable {
     public static final Creator<NewsModel> CREATOR = new Creator<NewsModel>() {
         @Override
         public NewsModel createFromParcel(Parcel in) {
-            return new NewsModel();
+            NewsModel model = new NewsModel();
+            model.source = in.readString();
+            model.author = in.readString();
+            model.title = in.readString();
+            model.description = in.readString();
+            model.url = in.readString();
+            model.urlToImage = in.readString();
+            model.publishedAt = in.readString();
+            model.content = in.readString();
+            return model;
         }
 
         @Override
