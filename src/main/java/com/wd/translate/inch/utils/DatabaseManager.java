@@ -34,7 +34,7 @@ public class DatabaseManager {
     public static DaoSession daoSession;
     public HistoryDataDao historyDataDao;
 
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
 
     /**
      * Opens "translens_db" for writing and registers one DaoConfig per DAO. All DAOs share this
