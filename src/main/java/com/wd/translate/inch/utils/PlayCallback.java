@@ -29,6 +29,7 @@ public class PlayCallback implements Callback {
     @Override
     public void onResponse(Call call, Response
             response) {
+        MediaPlayer mediaPlayer = null;
         try {
             final byte[] bytes = response.body().bytes();
             if (bytes == null || bytes.length <= 0) {
@@ -39,7 +40,7 @@ public class PlayCallback implements Callback {
                 String path = TranslateUtils.byte2File(bytes, StorageDirs.getSoundDir(speakCallback.context).getAbsolutePath(), System.currentTimeMillis() + ".mp3");
                 Log.d("TextToSpeechManager", "onResponse: path" + path);
 
-                final MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer = new MediaPlayer();
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(path);
                 mediaPlayer.setOnPreparedListener(new PlayViewPreparedListener(mediaPlayer, speakCallback.view));
@@ -53,6 +54,9 @@ public class PlayCallback implements Callback {
             }
         } catch (Exception e) {
             Log.d("TextToSpeechManager", "onResponse: " + e.toString());
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
 
             speakCallback.manager.resetPlayView(speakCallback.context, speakCallback.view);
         }
