@@ -52,7 +52,7 @@ public class SpeakCallback implements Callback {
         final String access_token = response.body().string();
         Log.d("TextToSpeechManager", "onResponse: ");
         // An empty token ends the flow here and only resets the view.
-        if (TextUtils.isEmpty(access_token)) {
+        if (!response.isSuccessful() || TextUtils.isEmpty(access_token)) {
             new IllegalArgumentException("access_token is null!");
             manager.resetPlayView(context, view);
         } else {
