@@ -44,12 +44,17 @@ public class TempPlayCallback implements Callback {
                 Log.d("TextToSpeechManager", "onResponse: path" + path);
 
                 final MediaPlayer mediaPlayer = new MediaPlayer();
-                mediaPlayer.reset();
-                mediaPlayer.setDataSource(path);
-                mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(mediaPlayer));
-                mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(speakCallback.action));
-                // prepare() blocks until the file can be played. start() is not called here.
-                mediaPlayer.prepare();
+                try {
+                    mediaPlayer.reset();
+                    mediaPlayer.setDataSource(path);
+                    mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(mediaPlayer));
+                    mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(speakCallback.action));
+                    // prepare() blocks until the file can be played. start() is not called here.
+                    mediaPlayer.prepare();
+                } catch (Exception e) {
+                    mediaPlayer.release();
+                    throw e;
+                }
             }
         } catch (Exception e) {
             Log.d("TextToSpeechManager", "onResponse: " + e.toString());
