@@ -89,6 +89,7 @@ public class TextToSpeechManager {
         MediaType mediaType = MediaType.Companion.parse("application/json");
         try {
             text = text.replaceAll("\\\\", "\\\\\\\\").replaceAll("\"", "\\\\\"");
+            text = text.replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t");
         } catch (Exception e) {
 
         }
