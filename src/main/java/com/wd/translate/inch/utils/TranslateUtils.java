@@ -43,7 +43,7 @@ public class TranslateUtils {
 
     /**
      * Creates missing parent directories first and returns the absolute path of filePath/fileName;
-     * write failures are only logged.
+     * write failures are logged and give null.
      */
     public static String byte2File(byte[] buf, String filePath, String fileName) {
         BufferedOutputStream bos = null;
@@ -60,6 +60,7 @@ public class TranslateUtils {
             // Writes the whole buffer in one call; an existing file of the same name is
             // overwritten.
             bos.write(buf);
+            bos.flush();
             return file.getAbsolutePath();
         } catch (Exception e) {
             Log.d("TextToSpeechManager", "byte2File: " + e.toString());
@@ -79,7 +80,7 @@ public class TranslateUtils {
                 }
             }
         }
-        return file.getAbsolutePath();
+        return null;
     }
 
     public static void copyToClipboard(Context context, String s) {
