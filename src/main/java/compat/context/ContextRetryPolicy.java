@@ -15,7 +15,7 @@ public class ContextRetryPolicy {
     public ContextRetryPolicy(Context context, int className, long maxDelayMs, long minDelayMs) {
         this.context = context;
         retries = className;
-        this.maxDelayMs = minDelayMs;
-        this.minDelayMs = maxDelayMs;
+        this.maxDelayMs = maxDelayMs;
+        this.minDelayMs = minDelayMs;
     }
 }
