@@ -96,8 +96,8 @@ public abstract class HashCode
         @Override
         public final byte[] asBytes()
         {
-            // Returns the held array itself, not a copy.
-            return bytes;
+            // Returns a copy, so callers cannot change the stored bytes through it.
+            return (byte[])bytes.clone();
         }
 
         @Override
