@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import com.common.statistics.utils.action.Action1
 
-class VisibilityFrameLayout(
+class VisibilityFrameLayout @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
