@@ -126,10 +126,16 @@ class VideoView2(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
             if (player == null) {
                 initPlayer()
                 if (player != null) {
-                    val stream = FileInputStream(videoFile)
-                    player?.reset()
-                    player?.setDataSource(stream.fd)
-                    player?.prepare()
+                    try {
+                        FileInputStream(videoFile).use { stream ->
+                            player?.reset()
+                            player?.setDataSource(stream.fd)
+                            player?.prepare()
+                        }
+                        if (mute) player?.setVolume(0f, 0f)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             } else {
                 player?.apply {
@@ -149,10 +155,11 @@ class VideoView2(context: Context, attrs: AttributeSet? = null, defStyleAttr: In
         videoFile = file
         try {
             player?.apply {
-                val stream = FileInputStream(file)
-                reset()
-                setDataSource(stream.fd)
-                prepare()
+                FileInputStream(file).use { stream ->
+                    reset()
+                    setDataSource(stream.fd)
+                    prepare()
+                }
                 setOnPreparedListener {
                     it.setVolume(0f, 0f)
                 }
