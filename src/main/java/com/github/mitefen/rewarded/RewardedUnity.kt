@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.unity3d.ads.IUnityAdsInitializationListener
+import com.unity3d.ads.IUnityAdsLoadListener
 import com.unity3d.ads.IUnityAdsShowListener
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions
@@ -16,7 +17,7 @@ import app.remoteconfig.SkipAdSettings
 import strings.StringDecoder
 
 /**
- * Rewarded ad backed by Unity Ads; completing SDK initialization is treated as the ad being ready.
+ * Rewarded ad backed by Unity Ads; after SDK initialization the placement is loaded before it is shown.
  */
 class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: AdsStatus, adLoader: AdLoader, request: AdLoadRequest) : BaseRewardedAdUtils(activity, page, adid, adsStatus, adLoader, request) {
     private val showListener: IUnityAdsShowListener
@@ -45,8 +46,7 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
     }
 
     override fun show() {
-        // hasLoadAds is only set in onInitializationComplete, so show does nothing before init
-        // succeeds.
+        // hasLoadAds is only set once the placement loads, so show does nothing before that.
         if (hasLoadAds) {
             UnityAds.show(activity, adid, UnityAdsShowOptions(), showListener)
         }
@@ -94,14 +94,23 @@ class RewardedUnity(activity: Activity, page: String, adid: String, adsStatus: A
 
     internal class UnityInitListener(private val baseRewardedAdUtils: RewardedUnity) : IUnityAdsInitializationListener {
         /**
-         * Init completion stands in for a load: state is reset, show is enabled and onAdView
-         * fires.
+         * Init completion loads the placement; once it loads, state is reset, show is enabled and
+         * onAdView fires.
          */
         override fun onInitializationComplete() {
-            baseRewardedAdUtils.resetLoadState()
-            baseRewardedAdUtils.hasLoadAds = true
-            baseRewardedAdUtils.request.callback?.onAdView(baseRewardedAdUtils, null,
-                baseRewardedAdUtils.adsStatus, baseRewardedAdUtils.page, baseRewardedAdUtils.adid)
+            UnityAds.load(baseRewardedAdUtils.adid, object : IUnityAdsLoadListener {
+                override fun onUnityAdsAdLoaded(placementId: String) {
+                    baseRewardedAdUtils.resetLoadState()
+                    baseRewardedAdUtils.hasLoadAds = true
+                    baseRewardedAdUtils.request.callback?.onAdView(baseRewardedAdUtils, null,
+                        baseRewardedAdUtils.adsStatus, baseRewardedAdUtils.page, baseRewardedAdUtils.adid)
+                }
+
+                override fun onUnityAdsFailedToLoad(placementId: String, error: UnityAds.UnityAdsLoadError, message: String) {
+                    baseRewardedAdUtils.isFinishLoad = true
+                    baseRewardedAdUtils.loader.dispatchAd(baseRewardedAdUtils.request)
+                }
+            })
         }
 
         override fun onInitializationFailed(ads: UnityAds.UnityAdsInitializationError, errorMessage: String) {
