@@ -51,7 +51,8 @@ class AdColonyInterstitialHandler(private val fullAdcolony: FullAdcolony) : AdCo
         // 检查Activity和广告实例状态
         if (fullAdcolony.activity.isDestroyed || fullAdcolony.isDestroy || fullAdcolony.isTimeout) {
             // If the host activity is gone, or the wrapper is destroyed or timed out, the filled
-            // ad is not stored and the loader is never told about it.
+            // ad is destroyed, not stored, and the loader is never told about it.
+            interstitial.destroy()
             fullAdcolony.onDestroy()
             StringDecoder2.decode(3095655960115029484L)
             if (SkipAdSettings.getInstance().config != null) {
