@@ -127,6 +127,7 @@ class AdColonyRewardedCallback(
                 adcolony.adid
             )
         } else {
+            ad.destroy()
             adcolony.onDestroy()
             AppLog.log(StringDecoder2.decode(3095551820043003372L))
         }
