@@ -68,6 +68,7 @@ class ShareClickListener(private val adcolonyBanner: BannerAdcolony) : AdColonyA
                     adcolonyBanner.adsStatus, adcolonyBanner.page, adcolonyBanner.adid)
             }
         } else {
+            ad.destroy()
             adcolonyBanner.onDestroy()
             decode(3095517550498948588L)
             if (SkipAdSettings.getInstance().activeAd != null) App.instance
