@@ -66,6 +66,9 @@ public class BannerAdcolonyListener extends AdColonyAdViewListener {
         // A fill that arrives after the activity or banner is gone releases the banner instead of
         // showing it.
         if (banner.activity.isDestroyed() || banner.destroyed) {
+            if (ad != null) {
+                ad.destroy();
+            }
             banner.onDestroy();
             L.log(StringDecoder.decode(-54205716219713L));
             return;
