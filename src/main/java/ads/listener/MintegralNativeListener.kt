@@ -119,13 +119,13 @@ class MintegralNativeListener(val nativeMintegral: NativeMintegral) :
         Objects.requireNonNull(nativeMintegral.request)
         val layoutType =
             nativeMintegral.request.shownCount
-        // layoutType selects the layout: 1 gives ad_layout_native, 2 gives ad_layout_native_v2, 0
-        // gives ad_layout_native_h.
+        // layoutType selects the layout: 1 gives ad_layout_native, 0 gives ad_layout_native_h, and 2
+        // or any other value gives ad_layout_native_v2.
         val layoutid = when (layoutType) {
             1 -> R.layout.ad_layout_native
             2 -> R.layout.ad_layout_native_v2
             0 -> R.layout.ad_layout_native_h
-            else -> 0
+            else -> R.layout.ad_layout_native_v2
         }
         val adView = LayoutInflater.from(nativeMintegral.activity).inflate(layoutid, null)
         val adTitle =
