@@ -104,11 +104,11 @@ public final class ActionRunnable implements Runnable {
                 Objects.requireNonNull(nativeMax.getRequest());
                 int style = nativeMax.getRequest().shownCount;
                 // Style 0 uses the small text layout, 1 the media layout and 2 the custom layout;
-                // any other style leaves layoutId at 0.
+                // any other style also uses the custom layout.
                 if (style == 0) {
                     layoutId = R.layout.max_native_ad_small_text;
                 } else if (style != 1) {
-                    layoutId = style != 2 ? 0 : R.layout.max_native_ad_custom;
+                    layoutId = R.layout.max_native_ad_custom;
                 } else {
                     layoutId = R.layout.max_native_ad_media;
                 }
