@@ -69,7 +69,6 @@ public final class AdDisplayAction implements Action1 {
                     App app = App.instance;
                 }
             } else {
-                Intrinsics.checkNotNull(SkipAdSettings.getInstance().activeAd);
                 Application context = App.instance;
                 Intrinsics.checkNotNull(context);
                 // Cached media files are resolved relative to this subdirectory of the app cache
