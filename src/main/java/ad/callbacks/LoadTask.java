@@ -52,8 +52,8 @@ public final class LoadTask implements Runnable {
             case 0:
                 NativeSmaato nativeSmaato = (NativeSmaato) this.target;
                 Objects.requireNonNull(nativeSmaato);
-                // When the statistics API is null, the task returns without requesting an ad and
-                // without passing the request to the loader.
+                // When the statistics API is null, no ad is requested and the request is passed
+                // back to the loader.
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     if (StatManager.getInstance().getStatisticsApi().isAdDebug()) {
                         // In ad-debug mode the configured id is replaced before the emptiness
@@ -71,6 +71,7 @@ public final class LoadTask implements Runnable {
                     NativeAd.loadAd(Lifecycling.of(nativeSmaato.activity), build, new SmaatoNativeAdListener(nativeSmaato));
                     return;
                 }
+                nativeSmaato.loader.loadads(nativeSmaato.request);
                 return;
             case 1:
                 BannerInmobi bannerInmobi = (BannerInmobi) this.target;
