@@ -47,7 +47,7 @@ public class BannerPangle extends BaseBannerUtils {
         }
 
         // The config is built on every call but used only when the SDK is not yet initialized. Any
-        // exception is printed and swallowed, so the loader is not told.
+        // exception is printed and the request is handed back to the loader.
         try {
             // 创建PangleSdk初始化配置
             PAGConfig config = new PAGConfig.Builder()
@@ -68,7 +68,7 @@ public class BannerPangle extends BaseBannerUtils {
                 PAGSdk.init(loader.getContext(), config, new PangleInitCallback(this));
             }
 
-        } catch (Exception e) { e.printStackTrace(); }
+        } catch (Exception e) { e.printStackTrace(); loader.loadads(request); }
     }
 
     @Override
