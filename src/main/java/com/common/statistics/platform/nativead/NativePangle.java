@@ -53,6 +53,7 @@ public class NativePangle extends BaseNativeUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loader.loadads(request);
         }
 
     }
