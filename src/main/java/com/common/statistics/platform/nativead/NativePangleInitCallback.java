@@ -8,4 +8,12 @@ import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 public class NativePangleInitCallback implements PAGSdk.PAGInitCallback {
     public NativePangleInitCallback(NativePangle nativeInternalGoogle) {
     }
+
+    @Override
+    public void success() {
+    }
+
+    @Override
+    public void fail(int code, String message) {
+    }
 }
