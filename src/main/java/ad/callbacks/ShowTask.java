@@ -83,14 +83,14 @@ public final class ShowTask implements Runnable {
                     int flTypeRate = AppConfig.fl_type_rate;
                     // A rate of 0 or less always picks type 1, and a rate above 10 always picks
                     // type 2. For rates 1 to 10, nextInt(10) returns 0 to 9, so a rate of 3 picks
-                    // type 1 about 30% of the time and a rate of 10 always picks it.
+                    // type 2 about 30% of the time and a rate of 10 always picks it.
                     if (flTypeRate <= 0) {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558581, (ViewGroup) null);
                         nativeMobfox.retryCount = 1;
                     } else if (flTypeRate > 10) {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558582, (ViewGroup) null);
                         nativeMobfox.retryCount = 2;
-                    } else if (new Random().nextInt(10) < AppConfig.fl_type_rate) {
+                    } else if (new Random().nextInt(10) >= AppConfig.fl_type_rate) {
                         inflate = LayoutInflater.from(nativeMobfox.loader.getContext()).inflate(2131558581, (ViewGroup) null);
                         nativeMobfox.retryCount = 1;
                     } else {
