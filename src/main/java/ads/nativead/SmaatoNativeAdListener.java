@@ -141,14 +141,14 @@ public class SmaatoNativeAdListener implements NativeAd.Listener {
         } else {
             // A rate of 0 or below always gives layoutType 1, and a rate above 10 always gives 2.
             // In between, the rate is compared with RandomGenerator.nextInt(10). If draws run from
-            // 0 to 9, a rate of 3 picks layoutType 1 about 30% of the time.
+            // 0 to 9, a rate of 3 picks layoutType 2 about 30% of the time.
             if (AppConfig.fl_type_rate <= 0) {
                 react = ExecutorComponent.inflateView(nativeSmaato.loader, 2131558603, null);
                 nativeSmaato.layoutType = 1;
             } else if (AppConfig.fl_type_rate > 10) {
                 react = ExecutorComponent.inflateView(nativeSmaato.loader, 2131558604, null);
                 nativeSmaato.layoutType = 2;
-            } else if (Random.Default.nextInt(10) < AppConfig.fl_type_rate) {
+            } else if (Random.Default.nextInt(10) >= AppConfig.fl_type_rate) {
                 react = ExecutorComponent.inflateView(nativeSmaato.loader, 2131558603, null);
                 nativeSmaato.layoutType = 1;
             } else {
