@@ -71,8 +71,9 @@ class FullAdmobCallback(@JvmField val admob: FullAdmob) : FullScreenContentCallb
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
-        // A failure to show only clears the ad. No request callback is notified.
+        // A failure to show clears the ad and is reported through onAdError.
         admob.admobFullAd = null
+        admob.request.callback?.onAdError(admob, admob.adsStatus, admob.page, admob.adid)
     }
 
     override fun onAdClicked() {
