@@ -39,12 +39,14 @@ class MaxOpenListener(val max: OpenMax) : MaxAdListener {
         max.request.callback?.onAdClicked(max.adsStatus, max.page, max.adid)
     }
     /**
-     * A display failure leaves maxOpenAd, the instances map and the app listener untouched.
+     * A display failure is reported through onAdError and drops the instances entry.
      */
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
         StringBuilder().append(StringDecoder2.decode(3095541653855413740L)).append(error?.message)
         if ((if (SkipAdSettings.getInstance().activeAd != null) App.instance else null) != null) {
         }
+        max.request.callback?.onAdError(max, max.adsStatus, max.page, max.adid)
+        OpenMax.instances.remove(max.adid)
     }
 
     override fun onAdDisplayed(ad: MaxAd?) {
