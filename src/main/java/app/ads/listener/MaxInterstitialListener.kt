@@ -124,10 +124,12 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
     }
 
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
-        // A display failure only builds a message. It triggers no teardown and no listener call.
+        // A display failure is reported through onAdError and drops the instances entry.
         StringDecoder2.decode(3095656544230581740L) + error?.message
         if (SkipAdSettings.getInstance().skipAds != null) {
             App.instance
         }
+        max.request.callback?.onAdError(max, max.adsStatus, max.page, max.adid)
+        FullMax.instances.remove(max.adid)
     }
 }
