@@ -218,12 +218,12 @@ public class ResultSubscribeActivity extends BaseActivity {
         ResultLinkSpan clickableSpan = new ResultLinkSpan(this);
 
         linkSpannable.setSpan(priceColor, 0, priceLength, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        linkSpannable.setSpan(priceColor, priceLength, priceLength + renewsLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        linkSpannable.setSpan(new ForegroundColorSpan(priceColor.getForegroundColor()), priceLength, priceLength + renewsLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         // Only the third piece is clickable, through BackClickListener, and only it gets
         // linkColor.
         linkSpannable.setSpan(clickableSpan, priceLength + renewsLen, priceLength + renewsLen + orLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         linkSpannable.setSpan(linkColor, priceLength + renewsLen, priceLength + renewsLen + orLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        linkSpannable.setSpan(priceColor, priceLength + renewsLen + orLen, priceLength + renewsLen + orLen + cancelLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        linkSpannable.setSpan(new ForegroundColorSpan(priceColor.getForegroundColor()), priceLength + renewsLen + orLen, priceLength + renewsLen + orLen + cancelLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         linkText.setText(linkSpannable);
 
         // A value outside 0 to 3 matches no case. Billing is then never initialised, no event is
