@@ -115,11 +115,11 @@ public class SubscribeCharActivity extends BaseActivity {
                     Color.parseColor(StringTable.decode(-6326675465825L)));
             CardClickListener mCardClicker = new CardClickListener(this);
             mSpannableString.setSpan(mForegroundColorSpanMain, 0, cost, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            mSpannableString.setSpan(mForegroundColorSpanMain, cost, cost + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            mSpannableString.setSpan(new ForegroundColorSpan(mForegroundColorSpanMain.getForegroundColor()), cost, cost + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // Only the third piece, from cost+start to cost+start+month, gets the click handler.
             mSpannableString.setSpan(mCardClicker, cost + start, cost + start + month, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             mSpannableString.setSpan(mForegroundColorSpanOthers, cost + start, cost + start + month, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            mSpannableString.setSpan(mForegroundColorSpanMain, cost + start + month, cost + start + month + trail, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            mSpannableString.setSpan(new ForegroundColorSpan(mForegroundColorSpanMain.getForegroundColor()), cost + start + month, cost + start + month + trail, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             descriptionView.setText(mSpannableString);
             descriptionView.setVisibility(View.VISIBLE);
             footerView.setVisibility(View.VISIBLE);
