@@ -93,11 +93,11 @@ public class SubscribeObjectActivity extends BaseActivity {
                     Color.parseColor(StringTable.decode(-7378942453345L)));
             TermsClickListener mCardClicker = new TermsClickListener(this);
             mSpannableString.setSpan(mForegroundColorSpanMain, 0, cost, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            mSpannableString.setSpan(mForegroundColorSpanMain, cost, cost + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            mSpannableString.setSpan(new ForegroundColorSpan(mForegroundColorSpanMain.getForegroundColor()), cost, cost + start, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // Only the third piece gets the TermsClickListener.
             mSpannableString.setSpan(mCardClicker, cost + start, cost + start + month, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             mSpannableString.setSpan(mForegroundColorSpanOthers, cost + start, cost + start + month, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-            mSpannableString.setSpan(mForegroundColorSpanMain, cost + start + month, cost + start + month + trail, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            mSpannableString.setSpan(new ForegroundColorSpan(mForegroundColorSpanMain.getForegroundColor()), cost + start + month, cost + start + month + trail, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             descriptionView.setText(mSpannableString);
             descriptionView.setVisibility(View.VISIBLE);
             footerView.setVisibility(View.VISIBLE);
