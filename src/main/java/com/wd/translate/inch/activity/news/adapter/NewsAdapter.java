@@ -8,6 +8,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -87,7 +88,7 @@ public class NewsAdapter extends BaseQuickAdapter {
             // until the load finishes.
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
             builder.addHeader(decode(-21977536292449L), decode(-22024780932705L));
-            GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
+            GlideUrl urlWithHeaders = TextUtils.isEmpty(item.getUrlToImage()) ? null : new GlideUrl(item.getUrlToImage(), builder.build());
             RequestBuilder requestBuilder = Glide.with(context).asDrawable();
             // Sets the request model directly and marks it as set
             requestBuilder.load(urlWithHeaders).apply(RequestOptions.placeholderOf(R.mipmap.news1))
