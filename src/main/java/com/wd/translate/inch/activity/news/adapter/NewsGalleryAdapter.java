@@ -9,6 +9,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -54,7 +55,7 @@ public class NewsGalleryAdapter extends BaseQuickAdapter {
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         // The same header pair as NewsAdapter is attached to each image request.
         builder.addHeader(decode(-22982558639713L), decode(-23029803279969L));
-        GlideUrl urlWithHeaders = new GlideUrl(item.getUrlToImage(), builder.build());
+        GlideUrl urlWithHeaders = TextUtils.isEmpty(item.getUrlToImage()) ? null : new GlideUrl(item.getUrlToImage(), builder.build());
         RequestBuilder requestBuilder = Glide.with(context).asDrawable();
         // Sets the request model directly and marks it as set
         requestBuilder.load(urlWithHeaders).apply(RequestOptions.placeholderOf(R.mipmap.news1))
