@@ -38,6 +38,7 @@ import com.common.statistics.utils.UserManager;
 import com.github.mitefen.full.BaseFullUtils;
 import com.github.dranorix.utils.ScreenUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.wd.translate.inch.activity.languages.LanguagesSelectActivity;
 import com.wd.translate.inch.application.App;
@@ -371,8 +372,13 @@ public class LensObjectResultActivity extends BaseActivity implements View.OnCli
                     // The response list must match otherItems by index, and otherItems must have
                     // at least as many entries. Translation 0 becomes the source text and
                     // translation 1 the target text.
-                    List<TranslateModel> list1 = gson.fromJson(json, new TypeToken<List<TranslateModel>>() {
-                    }.getType());
+                    List<TranslateModel> list1;
+                    try {
+                        list1 = gson.fromJson(json, new TypeToken<List<TranslateModel>>() {
+                        }.getType());
+                    } catch (JsonParseException e) {
+                        return;
+                    }
 
                     runOnUiThread(new Runnable() {
                         @Override
