@@ -49,8 +49,9 @@ public class ConversationAdsListener implements AdEventListener {
     public void onAdView(@Nullable BaseAdLoader loader, @Nullable View view, @Nullable AdsStatus status, @Nullable String placement, @Nullable String detail) {
 
         // Only a native loader is kept, and its view replaces whatever adLayout held. Any other
-        // loader type is destroyed at once, since nothing keeps a reference to release it later.
-        if (loader instanceof BaseNativeUtils) {
+        // loader type, or any loader that arrives once the fragment is gone, is destroyed at once,
+        // since nothing keeps a reference to release it later.
+        if (loader instanceof BaseNativeUtils && fragment.isAdded()) {
             fragment.mNativeAdUtil = (BaseNativeUtils) loader;
             fragment.rlNativeContainer.removeAllViews();
             fragment.rlNativeContainer.addView(view);
