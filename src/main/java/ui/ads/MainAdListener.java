@@ -46,7 +46,7 @@ public class MainAdListener implements AdEventListener {
     @Override
     public void onAdView(@Nullable BaseAdLoader baseAdLoader, @Nullable View view, @Nullable AdsStatus adsStatus, @Nullable String requestId, @Nullable String platformId) {
         // A native loader is kept on the activity and its view replaces whatever the frame held.
-        if (baseAdLoader instanceof BaseNativeUtils) {
+        if (baseAdLoader instanceof BaseNativeUtils && !activity.isDestroyed()) {
             activity.nativeAdUtils = (BaseNativeUtils) baseAdLoader;
             activity.adFrame.removeAllViews();
             activity.adFrame.addView(view);
