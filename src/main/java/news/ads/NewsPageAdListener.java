@@ -31,7 +31,7 @@ public class NewsPageAdListener implements AdEventListener {
     public void onAdView(@Nullable BaseAdLoader adLoader, @Nullable View adView, @Nullable AdsStatus adsStatus, @Nullable String format, @Nullable String dispatch) {
         // A loader that is not a BaseNativeUtils is destroyed rather than shown, so topNativeAd
         // only ever holds a native loader.
-        if (adLoader instanceof BaseNativeUtils){
+        if (adLoader instanceof BaseNativeUtils && !activity.isDestroyed()){
             activity.topNativeAd = (BaseNativeUtils) adLoader;
             // Clearing first keeps at most one ad view in the slot when a later ad arrives.
             activity.topAdLayout.removeAllViews();
