@@ -31,7 +31,7 @@ public class NewsPageAdListenerAlt implements AdEventListener {
     public void onAdView(@Nullable BaseAdLoader adLoader, @Nullable View adView, @Nullable AdsStatus adsStatus, @Nullable String format, @Nullable String dispatch) {
         // A loader that is not a BaseNativeUtils is destroyed rather than shown, so bottomNativeAd
         // only ever holds a native loader.
-        if (adLoader instanceof BaseNativeUtils){
+        if (adLoader instanceof BaseNativeUtils && !activity.isDestroyed()){
             activity.bottomNativeAd = (BaseNativeUtils) adLoader;
             // Clearing first keeps at most one ad view in the slot when a later ad arrives.
             activity.bottomAdLayout.removeAllViews();
