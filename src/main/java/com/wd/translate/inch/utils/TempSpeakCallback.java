@@ -49,7 +49,7 @@ public class TempSpeakCallback implements Callback {
         final String access_token = response.body().string();
         Log.d("TextToSpeechManager", "onResponse: ");
         // An empty token stops the flow, and only the error message is shown.
-        if (TextUtils.isEmpty(access_token)) {
+        if (!response.isSuccessful() || TextUtils.isEmpty(access_token)) {
             //播报失败
             new IllegalArgumentException("access_token is null!");
             manager.showErrorMessage(context);
