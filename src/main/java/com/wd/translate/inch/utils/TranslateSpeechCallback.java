@@ -49,7 +49,7 @@ public class TranslateSpeechCallback implements Callback {
         // The whole response body is taken as the token. An empty body counts as a failure, and no
         // audio request is made.
         final String access_token = response.body().string();
-        if (TextUtils.isEmpty(access_token)) {
+        if (!response.isSuccessful() || TextUtils.isEmpty(access_token)) {
             this.ttsManager.showErrorToast(context);
             final Action1 callback = this.callback;
             App.uiHandler.post(new AdTaskRunnable(callback, 4));
