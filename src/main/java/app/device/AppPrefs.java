@@ -33,7 +33,7 @@ public class AppPrefs {
     /**
      * 单例实例
      */
-    public static AppPrefs instance = null;
+    public static volatile AppPrefs instance = null;
     /**
      * SharedPreferences 实例
      */
