@@ -74,8 +74,9 @@ public final class AdTaskRunner implements Runnable {
                 FullAdcolony fullAdcolony = (FullAdcolony) receiver;
                 Objects.requireNonNull(fullAdcolony);
                 // With no statistics API there is neither an application nor an app id to
-                // configure with, so the task ends without asking the loader for a fallback.
+                // configure with, so the request is handed back to the loader.
                 if (StatManager.getInstance().getStatisticsApi() == null) {
+                    fullAdcolony.loader.loadads(fullAdcolony.request);
                     break;
                 }
                 if (TextUtils.isEmpty(fullAdcolony.adid)) {
