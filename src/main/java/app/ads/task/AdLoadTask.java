@@ -56,7 +56,7 @@ public final class AdLoadTask implements Runnable {
             case 0:
                 BannerMax bannerMax = (BannerMax) this.target;
                 bannerMax.getClass();
-                // With no statistics API nothing loads and no callback fires.
+                // With no statistics API nothing loads and the request goes back to the loader.
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     // An empty ad id only logs; the loader is not moved to its next source.
                     if (TextUtils.isEmpty(bannerMax.adid)) {
@@ -105,6 +105,8 @@ public final class AdLoadTask implements Runnable {
                         e2.printStackTrace();
                         return;
                     }
+                } else {
+                    bannerMax.loader.loadads(bannerMax.request);
                 }
                 return;
             case 1:
