@@ -52,9 +52,10 @@ public final class AdLoadTask2 implements Runnable {
             case 0:{
                 final BannerAdmob admob=(BannerAdmob)target;
                 Objects.requireNonNull(admob);
-                // Without a statistics api the banner is neither loaded nor handed to the loader,
-                // so the request ends here.
+                // Without a statistics api the banner is not loaded and the request is handed to
+                // the loader.
                 if(StatManager.getInstance().getStatisticsApi() == null) {
+                    admob.loader.loadads(admob.request);
                     return;
                 }
                 
