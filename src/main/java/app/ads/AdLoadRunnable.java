@@ -63,8 +63,8 @@ public final class AdLoadRunnable implements Runnable {
             case 1:
                 BannerSmaato bannerSmaato = (BannerSmaato) this.target;
                 Objects.requireNonNull(bannerSmaato);
-                // Without a statistics API nothing happens: no ad is loaded and the host is not
-                // asked for another load.
+                // Without a statistics API no ad is loaded and the host is asked for another
+                // load.
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     // Debug builds use a fixed ad id
                     if (StatManager.getInstance().getStatisticsApi().isAdDebug()) {
@@ -86,6 +86,8 @@ public final class AdLoadRunnable implements Runnable {
                                 bannerSmaato.isTypeOne() ? BannerAdSize.XX_LARGE_320x50
                                 : BannerAdSize.MEDIUM_RECTANGLE_300x250);
                     }
+                } else {
+                    bannerSmaato.loader.loadads(bannerSmaato.request);
                 }
                 return;
             case 2:
@@ -116,6 +118,8 @@ public final class AdLoadRunnable implements Runnable {
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    nativeMintegral.loader.loadads(nativeMintegral.request);
                 }
                 return;
             case 3:
