@@ -92,8 +92,8 @@ public final class AdLoadTask5 implements Runnable {
                     bannerRenlaRix.loader.loadads(bannerRenlaRix.request);
                     return;
                 }
-                // Without a statistics API the method returns without loading the banner and
-                // without handing the request back to the loader.
+                // Without a statistics API the method hands the request back to the loader
+                // without loading the banner.
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     StatisticsApi statisticsApi = StatManager.getInstance().getStatisticsApi();
                     if (statisticsApi.isAdDebug()) {
@@ -122,6 +122,7 @@ public final class AdLoadTask5 implements Runnable {
                     RenlaRix.init(context, statisticsApi2 != null ? statisticsApi2.getRenlaRixAppKey() : s, new BannerInitListener(bannerRenlaRix));
                     return;
                 }
+                bannerRenlaRix.loader.loadads(bannerRenlaRix.request);
                 return;
             case 1: {
                 NativeMax nativeMax = (NativeMax) this.target;
@@ -234,6 +235,8 @@ public final class AdLoadTask5 implements Runnable {
                             e.printStackTrace();
                         }
                     }
+                } else {
+                    nativeMax.loader.loadads(nativeMax.request);
                 }
                 return;
             }
