@@ -25,11 +25,11 @@ public class NativePangle extends BaseNativeUtils {
     }
 
     /**
-     * Does nothing when no statistics API is registered. An empty ad id is logged and the request
-     * is handed back to loader.loadads.
+     * Hands the request back to loader.loadads when no statistics API is registered. An empty ad
+     * id is logged and the request is handed back to loader.loadads.
      */
     private void initAndLoad() {
-        if (StatManager.getInstance().getStatisticsApi() == null) return;
+        if (StatManager.getInstance().getStatisticsApi() == null) { loader.loadads(request); return; }
         if (TextUtils.isEmpty(adid)) {
             L.log(StringDecoder.decode(-34414506919745L));
             loader.loadads(request);
