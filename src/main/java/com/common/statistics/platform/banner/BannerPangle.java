@@ -33,10 +33,11 @@ public class BannerPangle extends BaseBannerUtils {
     }
 
     /**
-     * Reached only through startLoad(). It does nothing while the statistics API is missing.
+     * Reached only through startLoad(). While the statistics API is missing it hands the request
+     * back to the loader.
      */
     private void loadBanner() {
-        if (StatManager.getInstance().getStatisticsApi() == null) return;
+        if (StatManager.getInstance().getStatisticsApi() == null) { loader.loadads(request); return; }
 
         // An empty ad id can't be requested, so the request is handed straight back to
         // loader.loadads.
