@@ -38,9 +38,9 @@ public class FullPangle extends BaseFullUtils {
     }
 
     private void loadAd() {
-        // Without a statistics API this returns with no fallback. An empty adid or a null activity
-        // instead hands the request back to the loader.
-        if (StatManager.getInstance().getStatisticsApi() == null) return;
+        // Without a statistics API, an empty adid or a null activity, the request is handed back
+        // to the loader.
+        if (StatManager.getInstance().getStatisticsApi() == null) { loader.loadads(request); return; }
         if (TextUtils.isEmpty(adid)) {
             L.log(StringDecoder.decode(-31936310789953L));
             loader.loadads(request);
