@@ -35,8 +35,8 @@ public class NativeVerizon extends BaseNativeUtils {
      */
     public static final Map<String, NativeVerizon> pendingAds = new HashMap<>();
     private void loadAd() {
-        // Does nothing when no statistics API is registered.
-        if (StatManager.getInstance().getStatisticsApi()==null)return;
+        // Hands the request back to loader.loadads when no statistics API is registered.
+        if (StatManager.getInstance().getStatisticsApi()==null){loader.loadads(request);return;}
         // With ad debug enabled, the ad id is replaced by a fixed decoded id. The change stays in
         // the field for later calls.
         if (SubscriptionStatusAction.isAdDebug()){
