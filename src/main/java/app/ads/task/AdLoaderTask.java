@@ -53,9 +53,10 @@ public final class AdLoaderTask implements Runnable {
             case 0:{
                 final BannerMintegral mintegral = (BannerMintegral) target;
                 Objects.requireNonNull(mintegral);
-                // Without a statistics api nothing is loaded or passed to the loader.
+                // Without a statistics api nothing is loaded; the request is passed to the loader.
                 if(StatManager.getInstance()
                         .getStatisticsApi() == null) {
+                    mintegral.loader.loadads(mintegral.request);
                     return;
                 }
                 // An empty unit id passes the request to the loader and creates no banner view.
