@@ -67,8 +67,8 @@ public final class AdLoadTask3 implements Runnable {
             case 0: {
                 BannerIronSource ironSourceBanner = (BannerIronSource) this.source;
                 Objects.requireNonNull(ironSourceBanner);
-                // When no StatisticsApi is set, this mode does nothing at all, not even handing
-                // the request back to the loader.
+                // When no StatisticsApi is set, this mode only hands the request back to the
+                // loader.
                 if (StatManager.getInstance().getStatisticsApi() != null) {
                     if (TextUtils.isEmpty(ironSourceBanner.adid)) {
                         L.log(StringDecoder.decode(-59041849395009L));
@@ -101,14 +101,15 @@ public final class AdLoadTask3 implements Runnable {
                             IronSource.loadBanner(ironSourceBanner.bannerLayout, ironSourceBanner.adid);
                         }
                     }
+                } else {
+                    ironSourceBanner.loader.loadads(ironSourceBanner.request);
                 }
                 return;
             }
             case 1: {
                 NativeRenlaRix nativeFuse = (NativeRenlaRix) this.source;
                 Intrinsics.checkNotNull(nativeFuse, StringDecoder.decode(-3623886374721L));
-                // Unlike mode 0, an empty adid falls back to the loader even when no StatisticsApi
-                // is set.
+                // An empty adid, like a missing StatisticsApi, falls back to the loader.
                 if (TextUtils.isEmpty(nativeFuse.adid)) {
                     L.log(StringDecoder.decode(-3653951145793L));
                     nativeFuse.loader.loadads(nativeFuse.request);
@@ -144,6 +145,8 @@ public final class AdLoadTask3 implements Runnable {
                         }
                         RenlaRix.init(context, appKey, new NativeInitListener(nativeFuse));
                     }
+                } else {
+                    nativeFuse.loader.loadads(nativeFuse.request);
                 }
                 return;
             }
