@@ -88,7 +88,7 @@ public final class o000_2
       case 1: {
         BannerInmobi bannerInmobi = (BannerInmobi) message;
         Objects.requireNonNull(bannerInmobi);
-        // Without a statistics API nothing is loaded and the request is not passed on to the next
+        // Without a statistics API nothing is loaded and the request is passed on to the next
         // loader.
         if (StatManager.getInstance().getStatisticsApi() != null) {
           // An empty ad unit id skips this network and hands the request back to the loader.
@@ -130,6 +130,7 @@ public final class o000_2
             }
           }
         } else {
+          bannerInmobi.loader.loadads(bannerInmobi.request);
           return;
         }
         break;
