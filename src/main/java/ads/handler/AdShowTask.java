@@ -65,7 +65,7 @@ public final class AdShowTask implements Runnable {
             {
                FullMintegral mintegral = (FullMintegral) this.target;
                Objects.requireNonNull(mintegral);
-               // Without a statistics API this case does nothing at all, not even a fallback load.
+               // Without a statistics API this case only hands the request back to the loader.
                if (StatManager.getInstance().getStatisticsApi() != null) {
                   // An empty ad id or a missing activity skips the Mintegral load and asks the
                   // loader to load the same request instead.
@@ -85,6 +85,8 @@ public final class AdShowTask implements Runnable {
                         e.printStackTrace();
                      }
                   }
+               } else {
+                  mintegral.loader.loadads(mintegral.request);
                }
                return;
             }
