@@ -1,11 +1,15 @@
 package com.wd.translate.inch.activity.languages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.wd.translate.inch.MainActivity;
 import com.wd.translate.inch.R;
@@ -48,6 +52,25 @@ public class LanguagePairTest {
         MainActivity.instance.findViewById(R.id.iv_clear_text).performClick();
         assertEquals(target, App.instance.getSourceLanguage());
         assertEquals(source, App.instance.getTargetLanguage());
+    }
+
+    @Test
+    public void theLatestOfFourPicksShowsAmongTheRecentLanguages() throws Exception {
+        for (String name : new String[] {"Français", "Deutsch", "Español", "Português"}) {
+            LanguagesSelectActivity picker = (LanguagesSelectActivity) Start.fromMain(R.id.ivTargetSwap);
+            picker.toFlag.performClick();
+            tapRow(picker, name);
+            picker.findViewById(R.id.ll_next).performClick();
+        }
+        LanguagesSelectActivity picker = (LanguagesSelectActivity) Start.fromMain(R.id.ivTargetSwap);
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[] {R.id.tv1, R.id.tv2, R.id.tv3}) {
+            TextView label = picker.toHeader.findViewById(id);
+            if (label.isShown()) {
+                shown.add(label.getText().toString());
+            }
+        }
+        assertTrue(shown.toString(), shown.contains("Português"));
     }
 
     /** Taps the list row that shows the language's name. */
