@@ -7,8 +7,10 @@ import android.util.Pair;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.wd.translate.inch.R;
+import com.wd.translate.inch.activity.guide.beans.SelectDefaultBean;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +38,17 @@ public class LanguageGuideStatisticsTest {
             }
         }
         assertEquals(List.of("guide:from", "from:" + guide.selectedLanguage, "guide:to"), seen);
+    }
+
+    @Test
+    @Config(qualifiers = "pt")
+    public void onAPortugueseDeviceTheGuideOffersSixDifferentLanguages() {
+        SelectDefaultLanguageActivity guide = Robolectric.buildActivity(SelectDefaultLanguageActivity.class).setup().get();
+        List<String> codes = new ArrayList<>();
+        for (SelectDefaultBean item : guide.fromItems) {
+            codes.add(item.getLanguageCode());
+        }
+        assertEquals("pt", codes.get(0));
+        assertEquals(codes.toString(), 6, new LinkedHashSet<>(codes).size());
     }
 }
