@@ -133,7 +133,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                 View view, int position) {
             int viewId = view.getId();
             ConversationMessage message = fragment.messages.get(position);
-            if (viewId == 2131362112){
+            if (viewId == R.id.ivItemLeft){
                 boolean hasPermission = true;
                 // WRITE_EXTERNAL_STORAGE is checked only below API 33. On 33 and later, or when
                 // MainActivity.instance is null, playback proceeds as if granted.
@@ -184,7 +184,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                     StatReporter.reportWithTwoParams("normal_page", "conversa_tab", "right_voice", "interaction", "display");
                 }
             }
-            else if (viewId == 2131362177) {
+            else if (viewId == R.id.llItemPlay) {
                 LottieAnimationView animListeningIn = (LottieAnimationView)view.findViewById(2131362284);
                 if (animListeningIn != null) {
                     animListeningIn.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                     }
                 }
             }
-            else if (viewId == 2131362113) {
+            else if (viewId == R.id.ivItemRight) {
                 if (message != null) {
                     // Stores the adapter position on the record so later handlers can locate this
                     // row.
