@@ -20,22 +20,22 @@ import okhttp3.Response;
 public class SpeakCallback implements Callback {
     public final Context context;
     public final BtnPlayView view;
-    public final String lang;
     public final String text;
+    public final String lang;
     public final Action0 action;
     public final TextToSpeechManager2 manager;
 
     public SpeakCallback(TextToSpeechManager2 manager,
                          Context context,
                          BtnPlayView view,
-                         String lang,
                          String text,
+                         String lang,
                          Action0 action) {
         this.manager = manager;
         this.context = context;
         this.view = view;
-        this.lang = lang;
         this.text = text;
+        this.lang = lang;
         this.action = action;
     }
 
@@ -56,7 +56,7 @@ public class SpeakCallback implements Callback {
             new IllegalArgumentException("access_token is null!");
             manager.resetPlayView(context, view);
         } else {
-            TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new PlayCallback(SpeakCallback.this));
+            TextToSpeechManager.getInstance().getSpeechFromText(access_token, text, lang, TranslateUtils.getSpeechCode(lang), new PlayCallback(SpeakCallback.this));
         }
     }
 

@@ -18,21 +18,21 @@ import okhttp3.Response;
  */
 public class TempSpeakCallback implements Callback {
     public final Context context;
-    public final String lang;
     public final String text;
+    public final String lang;
     public final Action0 action;
     public final TextToSpeechManager2 manager;
 
 
     public TempSpeakCallback(TextToSpeechManager2 manager,
                              Context context,
-                             String lang,
                              String text,
+                             String lang,
                              Action0 action) {
         this.manager = manager;
         this.context = context;
-        this.lang = lang;
         this.text = text;
+        this.lang = lang;
         this.action = action;
     }
 
@@ -55,8 +55,8 @@ public class TempSpeakCallback implements Callback {
             manager.showErrorMessage(context);
         } else {
             TextToSpeechManager.getInstance().
-                    getSpeechFromText(access_token, lang, text,
-                            TranslateUtils.getSpeechCode(text), new TempPlayCallback(TempSpeakCallback.this));
+                    getSpeechFromText(access_token, text, lang,
+                            TranslateUtils.getSpeechCode(lang), new TempPlayCallback(TempSpeakCallback.this));
         }
     }
 }

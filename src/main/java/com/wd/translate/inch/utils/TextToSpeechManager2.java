@@ -32,25 +32,25 @@ public class TextToSpeechManager2 {
 
     //无回调播放
     public void speakNoCallback(Context context,
-                                String lang,
                                 String content,
+                                String lang,
                                 BtnPlayView view) {
-        speak(context, lang, content, view, null);
+        speak(context, content, lang, view, null);
     }
 
     public void speakAndNotify(Context context,
-                                String lang,
                                 String content,
+                                String lang,
                                Action0 callback) {
         // Plays without a BtnPlayView. Errors are shown through showErrorMessage, and action is
         // handed to the completion listener.
-        TextToSpeechManager.getInstance().fetchVoices(new TempSpeakCallback(this,context, lang, content, callback));
+        TextToSpeechManager.getInstance().fetchVoices(new TempSpeakCallback(this,context, content, lang, callback));
     }
 
     //播放文本
     public void speak(Context context,
-                      String lang,
                       String content,
+                      String lang,
                       BtnPlayView view,
                       Action0 action) {
 
@@ -66,8 +66,8 @@ public class TextToSpeechManager2 {
         TextToSpeechManager.getInstance().fetchVoices(new SpeakCallback(this,
                 context,
                 view,
-                lang,
                 content,
+                lang,
                 action));
     }
 

@@ -23,17 +23,17 @@ import com.wd.translate.inch.application.App;
 public class TranslateSpeechCallback implements Callback {
     public final Context context;
     public final Action1 callback;
-    public final String lang;
     public final String text;
+    public final String lang;
     public final Action1 successCallback;
     public final TextToSpeechManager2 ttsManager;
 
-    public TranslateSpeechCallback(TextToSpeechManager2 manager,Context context, Action1 callback, String lang, String text, Action1 successCallback) {
+    public TranslateSpeechCallback(TextToSpeechManager2 manager,Context context, Action1 callback, String text, String lang, Action1 successCallback) {
         this.ttsManager = manager;
         this.context = context;
         this.callback = callback;
-        this.lang = lang;
         this.text = text;
+        this.lang = lang;
         this.successCallback = successCallback;
     }
 
@@ -54,8 +54,8 @@ public class TranslateSpeechCallback implements Callback {
             final Action1 callback = this.callback;
             App.uiHandler.post(new AdTaskRunnable(callback, 4));
         } else {
-            // The speech code is derived from the text itself, while lang is passed separately.
-            TextToSpeechManager.getInstance().getSpeechFromText(access_token, lang, text, TranslateUtils.getSpeechCode(text), new Callback() {
+            // The speech code is derived from the language.
+            TextToSpeechManager.getInstance().getSpeechFromText(access_token, text, lang, TranslateUtils.getSpeechCode(lang), new Callback() {
                 @Override
                 public void onFailure(Call call, final IOException e) {
                     ttsManager.showErrorToast(context);
