@@ -128,16 +128,16 @@ class InmobiNativeListener(@JvmField val inmobi: NativeInmobi) : NativeAdEventLi
             return
         }
         // layoutStyle 0 and 1 pick their own layouts; any other value uses the last style.
-        var loadLayot = 0
+        var loadLayout = 0
         // requireNonNull throws NullPointerException here if the request is missing.
         when (Objects.requireNonNull(inmobi.request).shownCount) {
-            0 -> loadLayot = R.layout.pro_view_native_item_inmobi
-            1 -> loadLayot = R.layout.view_native_inmobi_style
-            else -> loadLayot = R.layout.view_native_inmobi_style_bg
+            0 -> loadLayout = R.layout.pro_view_native_item_inmobi
+            1 -> loadLayout = R.layout.view_native_inmobi_style
+            else -> loadLayout = R.layout.view_native_inmobi_style_bg
         }
         // Inflated without a parent and never measured, so nativeView.width is still 0 when passed
         // below.
-        val nativeView = LayoutInflater.from(inmobi.activity).inflate(loadLayot, null, false) as RelativeLayout
+        val nativeView = LayoutInflater.from(inmobi.activity).inflate(loadLayout, null, false) as RelativeLayout
 
         val adLogo = nativeView.findViewById<View>(R.id.ad_logo_view) as ImageView
         // The active ad callback is looked up before the primary view is built

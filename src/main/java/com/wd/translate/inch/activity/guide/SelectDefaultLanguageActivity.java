@@ -100,12 +100,12 @@ public class SelectDefaultLanguageActivity extends BaseActivity {
 
         // selectedLanguage is compared with equals right below, so it has to be set on both paths.
         if (selectedLanguage == null){
-            SelectDefaultBean cambodiaBean = new SelectDefaultBean(TranslateUtils.getNativeName(LocaleUtils.getPrimaryLanguage()), LocaleUtils.getPrimaryLanguage());
-            fromItems.add(cambodiaBean);
+            SelectDefaultBean currentBean = new SelectDefaultBean(TranslateUtils.getNativeName(LocaleUtils.getPrimaryLanguage()), LocaleUtils.getPrimaryLanguage());
+            fromItems.add(currentBean);
             selectedLanguage = LocaleUtils.getPrimaryLanguage();
         }else {
-            SelectDefaultBean cambodiaBean = new SelectDefaultBean(TranslateUtils.getNativeName(selectedLanguage), selectedLanguage);
-            fromItems.add(cambodiaBean);
+            SelectDefaultBean currentBean = new SelectDefaultBean(TranslateUtils.getNativeName(selectedLanguage), selectedLanguage);
+            fromItems.add(currentBean);
         }
 
         StatReporter.reportWithTwoParams("normal_page", "language_guide", "from", "interaction", "display");
