@@ -18,7 +18,7 @@ import app.image.AppConfig2
 import app.main.BrowserConfigProvider
 import app.skip.listeners.ActionClickListener
 import com.airbnb.lottie.LottieAnimationView
-import com.applovin.exoplayer2.m.OooO0O0_2
+import com.applovin.exoplayer2.m.AdRetryRunnable
 import com.bumptech.glide.Glide
 import com.github.dranorix.beans.ResponseFestival
 import com.github.dranorix.api.MiddleObserver
@@ -118,7 +118,7 @@ class FestivalActivityCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     private fun showFestival(activity: Activity, festival: ResponseFestival) {
-        OooO0O0_2(activity, festival, 3).run()
+        AdRetryRunnable(activity, festival, 3).run()
     }
 
     /** Runs the resume path again, which adds the icon unless the window already has one. */

@@ -2,7 +2,7 @@ package hashing;
 
 import app.ads3.VastUtils;
 
-import android.support.v4.media.OooO0OO_2;
+import android.support.v4.media.StringBuilderFactory;
 
 import com.google.errorprone.annotations.Immutable;
 
@@ -66,6 +66,6 @@ public final class Murmur3Hash128 extends TaskStore implements Serializable {
 
     @Override
     public String toString() {
-        return VastUtils.appendParts(OooO0OO_2.OooO0OO("Hashing.murmur3_128("), this.seed, ")");
+        return VastUtils.appendParts(StringBuilderFactory.OooO0OO("Hashing.murmur3_128("), this.seed, ")");
     }
 }

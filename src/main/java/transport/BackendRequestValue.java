@@ -1,6 +1,6 @@
 package transport;
 
-import android.support.v4.media.OooO0OO_2;
+import android.support.v4.media.StringBuilderFactory;
 
 import androidx.annotation.Nullable;
 
@@ -52,7 +52,7 @@ public final class BackendRequestValue extends BackendRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = OooO0OO_2.OooO0OO("BackendRequest{events=");
+        StringBuilder builder = StringBuilderFactory.OooO0OO("BackendRequest{events=");
         builder.append(this.events);
         builder.append(", extras=");
         return builder.append(Arrays.toString(this.extras)).append("}").toString();

@@ -57,7 +57,7 @@ public final class MobfoxCallback implements Action1 {
                 throwable.printStackTrace();
                 // The error is logged here and then handled on the UI thread through
                 // postRunOnUiThread.
-                StatManager.getInstance().postRunOnUiThread(new com.applovin.exoplayer2.m.OooO0O0_2(throwable, mobfoxWeb, 2));
+                StatManager.getInstance().postRunOnUiThread(new com.applovin.exoplayer2.m.AdRetryRunnable(throwable, mobfoxWeb, 2));
                 return;
             default:
                 NativeMobfoxWeb mobfoxWeb2 = (NativeMobfoxWeb) this.target;

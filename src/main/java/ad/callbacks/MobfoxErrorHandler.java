@@ -1,6 +1,6 @@
 package ad.callbacks;
 
-import com.applovin.exoplayer2.m.OooO0O0_2;
+import com.applovin.exoplayer2.m.AdRetryRunnable;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.nativead.NativeMobfox;
 import com.common.statistics.utils.action.Action1;
@@ -22,7 +22,7 @@ public final class MobfoxErrorHandler implements Action1 {
         int i = NativeMobfox.defaultValue;
         Objects.requireNonNull(mobfox);
         e.printStackTrace();
-        StatManager.getInstance().postRunOnUiThread(new OooO0O0_2(mobfox, e, 1));
+        StatManager.getInstance().postRunOnUiThread(new AdRetryRunnable(mobfox, e, 1));
     }
 
     public MobfoxErrorHandler(NativeMobfox mobfox) {

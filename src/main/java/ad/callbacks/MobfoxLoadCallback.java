@@ -1,6 +1,6 @@
 package ad.callbacks;
 
-import com.applovin.exoplayer2.callback.o000_2;
+import com.applovin.exoplayer2.callback.AdNetworkLoadRunnable;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.nativead.NativeMobfox;
 import com.common.statistics.utils.action.Action1;
@@ -24,6 +24,6 @@ public final class MobfoxLoadCallback implements Action1 {
         String it = (String) aBoolean;
         // A null mobfox fails here, before anything is posted.
         Objects.requireNonNull(mobfox2);
-        StatManager.getInstance().postRunOnUiThread(new o000_2(mobfox2, 3));
+        StatManager.getInstance().postRunOnUiThread(new AdNetworkLoadRunnable(mobfox2, 3));
     }
 }

@@ -2,7 +2,7 @@ package ad.callbacks2;
 
 import androidx.annotation.NonNull;
 
-import com.applovin.exoplayer2.e.b.OooO00o_2;
+import com.applovin.exoplayer2.e.b.PaidEventOrPriceCallback;
 import com.common.statistics.platform.full.FullAdmob;
 import com.common.statistics.utils.L;
 import com.google.android.gms.ads.LoadAdError;
@@ -55,6 +55,6 @@ public class AdmobInterstitialListener extends InterstitialAdLoadCallback {
             platform.request.getAdsCallback().onAdLoadWithAdid(platform, null, platform.adsStatus, platform.senseName, platform.adid);
         }
         // The paid-event listener is attached after the load callback has run.
-        platform.interstitial.setOnPaidEventListener(new OooO00o_2(this));
+        platform.interstitial.setOnPaidEventListener(new PaidEventOrPriceCallback(this));
     }
 }

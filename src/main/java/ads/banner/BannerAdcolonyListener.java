@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.adcolony.sdk.AdColonyAdView;
 import com.adcolony.sdk.AdColonyAdViewListener;
 import com.adcolony.sdk.AdColonyZone;
-import com.applovin.exoplayer2.ui.OooO0OO_2;
+import com.applovin.exoplayer2.ui.BannerAdcolonyLoadTask;
 import com.common.statistics.constant.PlatformName;
 import com.common.statistics.constant.PlatformType;
 import com.common.statistics.platform.banner.BannerAdcolony;
@@ -45,7 +45,7 @@ public class BannerAdcolonyListener extends AdColonyAdViewListener {
         try {
             // Runs on the main looper 1500 ms after the click. Exceptions while posting are
             // swallowed once the click stat and callback have gone out.
-            new Handler(Looper.getMainLooper()).postDelayed(new OooO0OO_2(this, 1), 1500);
+            new Handler(Looper.getMainLooper()).postDelayed(new BannerAdcolonyLoadTask(this, 1), 1500);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package ads.handler;
 
-import androidx.browser.trusted.OooO0OO_2;
+import androidx.browser.trusted.FullMobfoxErrorRunnable;
 
 import app.remoteconfig.SkipAdSettings;
 
@@ -42,7 +42,7 @@ public final class ErrorRetryHandler implements Action1 {
                exc.printStackTrace();
                // The error is passed on by posting it to the UI thread, so the follow-up runs
                // there rather than on the calling thread.
-               StatManager.getInstance().postRunOnUiThread(new OooO0OO_2(mobfox, exc, 1));
+               StatManager.getInstance().postRunOnUiThread(new FullMobfoxErrorRunnable(mobfox, exc, 1));
                return;
             }
          default:

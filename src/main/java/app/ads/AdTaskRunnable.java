@@ -4,7 +4,7 @@ import app.CallbackAdapter;
 
 import android.text.TextUtils;
 
-import com.applovin.exoplayer2.e.i.OooO00o_2;
+import com.applovin.exoplayer2.e.i.MaxSdkInitListener;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.common.livelibs.services.SyncDataService;
@@ -100,7 +100,7 @@ public final class AdTaskRunnable implements Runnable {
                 // SDK setup failures are only printed. Loading continues either way.
                 try {
                     AppLovinSdk.getInstance(fullMax.getActivity()).setMediationProvider(StringDecoder2.decode(3095639454555710956L));
-                    AppLovinSdk.initializeSdk(fullMax.getActivity(), OooO00o_2.OooO0oo);
+                    AppLovinSdk.initializeSdk(fullMax.getActivity(), MaxSdkInitListener.OooO0oo);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

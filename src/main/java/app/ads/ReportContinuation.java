@@ -1,7 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
-import android.support.v4.media.OooO0OO_2;
+import android.support.v4.media.StringBuilderFactory;
 import android.util.Log;
 
 import com.common.livelibs.services.SyncDataService;
@@ -68,14 +68,14 @@ public final class ReportContinuation implements Action, Continuation, Action0 {
         if (task.isSuccessful()) {
             CrashReportResult crashReportResult = (CrashReportResult) task.getResult();
             CrashLogger crashLogger = CrashLogger.tagged;
-            crashLogger.logDebug(OooO0OO_2.OooO0OO("Crashlytics report successfully enqueued to DataTransport: ")
+            crashLogger.logDebug(StringBuilderFactory.OooO0OO("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(crashReportResult.getSessionId()).toString());
             File reportFile = crashReportResult.getReportFile();
             // A failed delete is only logged and does not change the result.
             if (reportFile.delete()) {
-                crashLogger.logDebug(OooO0OO_2.OooO0OO("Deleted report file: ").append(reportFile.getPath()).toString());
+                crashLogger.logDebug(StringBuilderFactory.OooO0OO("Deleted report file: ").append(reportFile.getPath()).toString());
             } else {
-                crashLogger.logWarning(OooO0OO_2.OooO0OO("Crashlytics could not delete report file: ").append(reportFile.getPath())
+                crashLogger.logWarning(StringBuilderFactory.OooO0OO("Crashlytics could not delete report file: ").append(reportFile.getPath())
                         .toString());
             }
             return true;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.callback.o0OOO0o_2;
+import com.applovin.exoplayer2.callback.PaidEventInfoPageCallbacks;
 import com.applovin.exoplayer2.c.i;
 import com.applovin.exoplayer2.i.d_2;
 import com.applovin.exoplayer2.i.k;
@@ -419,7 +419,7 @@ public final class AdCallbackAdapter
             NativeAd nativeAd3 = nativeAdmob.nativeAd;
             if (nativeAd3 != null) {
                 // Paid events of the stored ad are routed to nativeAdmob.
-                nativeAd3.setOnPaidEventListener(new o0OOO0o_2(nativeAdmob));
+                nativeAd3.setOnPaidEventListener(new PaidEventInfoPageCallbacks(nativeAdmob));
             }
             AdEventListener listener = nativeAdmob.getRequest().callback;
             if (listener != null) {

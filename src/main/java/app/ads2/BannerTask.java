@@ -74,7 +74,7 @@ public final class BannerTask implements Runnable {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.result;
                 ExecutorService executorService = ExecutorHolder.executor;
                 try {
-                    ((Task) callable.call()).continueWith(executor, new com.applovin.exoplayer2.m.OooOOOO_2(taskCompletionSource));
+                    ((Task) callable.call()).continueWith(executor, new com.applovin.exoplayer2.m.TaskResultForwarder(taskCompletionSource));
                 } catch (Exception e) {
                     // Any failure from the callable completes the source with that exception, so
                     // its Task does not stay pending.

@@ -19,9 +19,9 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.ProductDetails;
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.SkuDetailsSuccessListener;
-import com.applovin.exoplayer2.callback.o00000O0;
-import com.applovin.exoplayer2.callback.oo0o0Oo_2;
-import com.applovin.exoplayer2.h.OooOo00_2;
+import com.applovin.exoplayer2.callback.BillingInitAction;
+import com.applovin.exoplayer2.callback.PurchasedAction;
+import com.applovin.exoplayer2.h.ActionOrMetadataCallback;
 import com.github.dranorix.utils.action.MiddleAction0;
 import com.github.dranorix.utils.action.MiddleAction1;
 import com.wd.translate.inch.application.App;
@@ -95,19 +95,19 @@ public class SubscriptionManager implements FeatureProvider {
 
     public void purchaseSkuWithFromActivity(String billingKey, String billingId, Context context, MiddleAction0 itemIntents, MiddleAction0 impCounter) {
         // This only sets billing up. The context is cast, so it must be an Activity.
-        billingManager.initBilling(billingKey, billingId, (Activity) context, new o00000O0(itemIntents, 6), new DropRetryAction(impCounter));
+        billingManager.initBilling(billingKey, billingId, (Activity) context, new BillingInitAction(itemIntents, 6), new DropRetryAction(impCounter));
     }
 
     public void billingSubscribe(Activity activity, String productId, String billingKey, String billingId, MiddleAction0 callback, MiddleAction0 imps) {
         // While billing is not ready, this starts setup, shows a toast and returns without
         // subscribing, so the caller has to try again.
         if (!billingManager.isBillingReady) {
-            billingManager.initBilling(billingKey, billingId, activity, new OooOo00_2(callback), new MultiCallback(imps, 5));
+            billingManager.initBilling(billingKey, billingId, activity, new ActionOrMetadataCallback(callback), new MultiCallback(imps, 5));
             Toast.makeText(activity, "Billing System is busy, Please wait a moment.", Toast.LENGTH_SHORT).show();
             return;
         }
         ActionOnSuccess onProductPurchasedListener = new ActionOnSuccess(callback, 5);
-        oo0o0Oo_2 onPurchaseHistoryRestoredListener = new oo0o0Oo_2(imps);
+        PurchasedAction onPurchaseHistoryRestoredListener = new PurchasedAction(imps);
         if (!TextUtils.isEmpty(productId)) {
             String string = PrefsHelper.getInstance().readString("key_web_subscribe_id", "");
             if (TextUtils.isEmpty(string)) {

@@ -2,7 +2,7 @@ package translate.callback;
 
 import app.ads.task.AdLoadTask4;
 
-import com.applovin.exoplayer2.m.a.OooO00o_2;
+import com.applovin.exoplayer2.m.a.UiFollowUpRunnable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.wd.translate.inch.activity.translate.TranslateActivity;
@@ -37,7 +37,7 @@ public class TranslateCallback implements Callback {
         e.printStackTrace();
 
         // The failure path posts only this runnable, and no result runnable is posted.
-        OooO00o_2 errRun = new OooO00o_2(this, 6);
+        UiFollowUpRunnable errRun = new UiFollowUpRunnable(this, 6);
         App.uiHandler.post(errRun);
     }
 

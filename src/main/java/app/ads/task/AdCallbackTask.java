@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.applovin.exoplayer2.d.OooOOO_2;
+import com.applovin.exoplayer2.d.UiUpdateRunnable;
 import com.common.statistics.platform.banner.BannerMobfox;
 import com.common.statistics.utils.L;
 import com.github.mitefen.banner.BannerMobfoxWeb;
@@ -119,7 +119,7 @@ public final class AdCallbackTask implements Runnable {
                 if (Looper.getMainLooper() == Looper.myLooper()) {
                     fragment.showHistory(history);
                 } else {
-                    App.uiHandler.post(new OooOOO_2(fragment, history, 4));
+                    App.uiHandler.post(new UiUpdateRunnable(fragment, history, 4));
                 }
             }
         }

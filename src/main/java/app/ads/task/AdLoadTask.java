@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.o0OoOo0_2;
+import com.applovin.exoplayer2.BannerMaxInitListener;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -72,7 +72,7 @@ public final class AdLoadTask implements Runnable {
                     // A failure in SDK setup is printed, and the load still goes on.
                     try {
                         AppLovinSdk.getInstance(bannerMax.loader.getContext()).setMediationProvider(StringDecoder.decode(-46680933517121L));
-                        AppLovinSdk.initializeSdk(bannerMax.loader.getContext(), o0OoOo0_2.OooO0oo);
+                        AppLovinSdk.initializeSdk(bannerMax.loader.getContext(), BannerMaxInitListener.OooO0oo);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

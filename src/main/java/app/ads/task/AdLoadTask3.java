@@ -13,7 +13,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import revenuelisteners.MaxRevenueListener;
-import com.applovin.exoplayer2.e.i.OooO00o_2;
+import com.applovin.exoplayer2.e.i.MaxSdkInitListener;
 import com.applovin.mediation.ads.MaxAppOpenAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.common.statistics.api.StatManager;
@@ -172,7 +172,7 @@ public final class AdLoadTask3 implements Runnable {
                         // SDK setup errors are logged and ignored, and the cache lookup and load
                         // still go ahead.
                         AppLovinSdk.getInstance(openMax.getActivity()).setMediationProvider(StringDecoder2.decode(3095536877851780588L));
-                        AppLovinSdk.initializeSdk(openMax.getActivity(), OooO00o_2.OooOO0O);
+                        AppLovinSdk.initializeSdk(openMax.getActivity(), MaxSdkInitListener.OooOO0O);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.applovin.exoplayer2.e.i.OooO00o_2;
+import com.applovin.exoplayer2.e.i.MaxSdkInitListener;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
@@ -151,7 +151,7 @@ public final class AdLoaderTask implements Runnable {
                 try{
                     final AppLovinSdk appLovinSDK = AppLovinSdk.getInstance(max.getActivity());
                     appLovinSDK.setMediationProvider(StringDecoder2.decode(3095536220721784300L));
-                    AppLovinSdk.initializeSdk(max.getActivity(), OooO00o_2.OooO0oO);
+                    AppLovinSdk.initializeSdk(max.getActivity(), MaxSdkInitListener.OooO0oO);
 
                 }catch(Exception e){
                     e.printStackTrace();

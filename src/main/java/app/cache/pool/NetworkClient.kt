@@ -3,7 +3,7 @@ package app.cache.pool
 import ads.handler.LongEncoder
 import android.os.Handler
 import android.os.Looper
-import com.applovin.exoplayer2.h.OooO0OO_2
+import com.applovin.exoplayer2.h.HttpGetTask
 import com.github.dranorix.utils.action.MiddleAction1
 import java.io.InputStream
 import java.util.concurrent.ExecutorService
@@ -45,7 +45,7 @@ class NetworkClient private constructor() {
      ) {
          // Returns before the request runs; onSuccess or onError is reached only through the
          // queued task.
-         executor.execute(OooO0OO_2(url, headers, onSuccess, onError, 1))
+         executor.execute(HttpGetTask(url, headers, onSuccess, onError, 1))
      }
 
  }

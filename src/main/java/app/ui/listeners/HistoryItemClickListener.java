@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import com.applovin.exoplayer2.callback.o00oO0o;
+import com.applovin.exoplayer2.callback.FavoriteLongClickCallbacks;
 import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +27,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         if (itemLongClickListener != null) {
             // Read on click, so moved rows report where they are now; the ad header is not an item.
             int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
-            ((o00oO0o) itemLongClickListener).onItemLongClick(position);
+            ((FavoriteLongClickCallbacks) itemLongClickListener).onItemLongClick(position);
         }
     }
 }

@@ -176,7 +176,7 @@ public interface n {
         public void a(String decoderName) {
             Handler handler = this.a;
             if (handler != null) {
-                handler.post(new OooO0O0_2(this, decoderName, 0));
+                handler.post(new AdRetryRunnable(this, decoderName, 0));
             }
         }
 

@@ -670,7 +670,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
 
         if (LongEncoder.encode(-6921312346286L).equals(monthPriceLabel) && !TextUtils.isEmpty(festival.getFestivalMonthId())) {
-            ((SubscriptionManager) presenter).chargePrice(FestivalActivity.this, festival.getFestivalMonthId(), new com.applovin.exoplayer2.callback.o00oO0o(FestivalActivity.this),
+            ((SubscriptionManager) presenter).chargePrice(FestivalActivity.this, festival.getFestivalMonthId(), new com.applovin.exoplayer2.callback.FavoriteLongClickCallbacks(FestivalActivity.this),
                     LongEncoder.encode(-6951377117358L), festivalTitle, successAction, failureAction);
         }
 

@@ -2,7 +2,7 @@ package com.github.mitefen.banner
 
 import android.text.TextUtils
 import app.strings.StringDecoder2
-import com.applovin.exoplayer2.d.OooOOO_2
+import com.applovin.exoplayer2.d.UiUpdateRunnable
 import com.common.statistics.api.StatManager
 import com.common.statistics.utils.action.Action1
 
@@ -16,6 +16,6 @@ class AdLoadedAction(private val errorCallback: Action1<Exception>, private val 
             errorCallback.call(Exception(StringDecoder2.decode(3095510141680362988L)))
             return
         }
-        StatManager.getInstance().postRunOnUiThread(OooOOO_2(web, html, 1))
+        StatManager.getInstance().postRunOnUiThread(UiUpdateRunnable(web, html, 1))
     }
 }

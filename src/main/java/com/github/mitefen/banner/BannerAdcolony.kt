@@ -2,7 +2,7 @@ package com.github.mitefen.banner
 
 import android.app.Activity
 import com.adcolony.sdk.AdColonyAdView
-import com.applovin.exoplayer2.ui.OooO0OO_2
+import com.applovin.exoplayer2.ui.BannerAdcolonyLoadTask
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import ads.dispatch.AdDispatcher
@@ -21,7 +21,7 @@ class BannerAdcolony(
     override fun load() {
         // Loading is posted to the UI thread through StatManager; getInstance() must return
         // non-null here or the !! throws.
-        StatManager.getInstance()!!.postRunOnUiThread(OooO0OO_2(this, 2))
+        StatManager.getInstance()!!.postRunOnUiThread(BannerAdcolonyLoadTask(this, 2))
     }
 
     override fun onDestroy() {

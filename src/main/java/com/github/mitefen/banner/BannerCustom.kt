@@ -1,7 +1,7 @@
 package com.github.mitefen.banner
 
 import android.app.Activity
-import com.applovin.exoplayer2.callback.o000_2
+import com.applovin.exoplayer2.callback.AdNetworkLoadRunnable
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.github.mitefen.beans.PlatformMessage
@@ -20,7 +20,7 @@ class BannerCustom(
     override fun load() {
         // Loading runs on the UI thread via StatManager, which must already be created or the !!
         // throws.
-        StatManager.getInstance()!!.postRunOnUiThread(o000_2(this, 4))
+        StatManager.getInstance()!!.postRunOnUiThread(AdNetworkLoadRunnable(this, 4))
     }
 
     override fun onDestroy() {

@@ -3,7 +3,7 @@ package com.github.mitefen.full
 import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
 import android.app.Activity
-import androidx.core.widget.OooO0O0_2
+import androidx.core.widget.FullAdcolonyLoadRunnable
 import com.adcolony.sdk.AdColonyInterstitial
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
@@ -30,7 +30,7 @@ class FullAdcolony : BaseFullUtils {
 
     override fun load() {
         StatManager.getInstance()!!.let { instance ->
-            instance.postRunOnUiThread(OooO0O0_2(this, 3))
+            instance.postRunOnUiThread(FullAdcolonyLoadRunnable(this, 3))
         }
     }
 

@@ -4,7 +4,7 @@ import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
 import app.ads3.AdEventHandler
 import android.app.Activity
-import androidx.core.widget.OooO00o_2
+import androidx.core.widget.FullscreenAdLoadRunnable
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.google.android.gms.ads.LoadAdError
@@ -22,7 +22,7 @@ class FullAdmob : BaseFullUtils {
 
     override fun load() {
         StatManager.getInstance()!!.let { instance ->
-            instance.postRunOnUiThread(OooO00o_2(this, 3))
+            instance.postRunOnUiThread(FullscreenAdLoadRunnable(this, 3))
         }
     }
 

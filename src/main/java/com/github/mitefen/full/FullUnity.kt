@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.ads4.ActivityFeatureHelper
 import app.remoteconfig.SkipAdSettings
 import app.strings.StringDecoder2
-import com.applovin.exoplayer2.callback.o000_2
+import com.applovin.exoplayer2.callback.AdNetworkLoadRunnable
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.unity3d.ads.IUnityAdsInitializationListener
@@ -32,7 +32,7 @@ class FullUnity(
     private var hasLoadAds = false
     override fun load() {
         // Loading is posted to the UI thread instead of running in the caller.
-        StatManager.getInstance().postRunOnUiThread(o000_2(this, 5))
+        StatManager.getInstance().postRunOnUiThread(AdNetworkLoadRunnable(this, 5))
     }
 
     override fun onDestroy() {

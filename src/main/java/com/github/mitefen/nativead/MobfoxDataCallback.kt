@@ -2,7 +2,7 @@ package com.github.mitefen.nativead
 
 import android.text.TextUtils
 import app.strings.StringDecoder2
-import com.applovin.exoplayer2.ui.OooO0O0_2
+import com.applovin.exoplayer2.ui.AdUiRunnable
 import com.common.statistics.api.StatManager
 import com.common.statistics.utils.action.Action1
 import com.common.statistics.beans.MobfoxNativeData
@@ -67,7 +67,7 @@ class MobfoxDataCallback(val callback: Action1<Exception>, val web: NativeMobfox
         }
         //请求成功，进行添加展示
         StatManager.getInstance().postRunOnUiThread(
-            OooO0O0_2(
+            AdUiRunnable(
                 web,
                 2
             )

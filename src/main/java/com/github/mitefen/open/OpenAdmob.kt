@@ -5,8 +5,8 @@ import ads.dispatch.AdSelector
 import app.remoteconfig.SkipAdSettings
 import app.strings.StringDecoder2
 import android.app.Activity
-import com.applovin.exoplayer2.callback.o000_2
-import com.applovin.exoplayer2.h.OooOo00_2
+import com.applovin.exoplayer2.callback.AdNetworkLoadRunnable
+import com.applovin.exoplayer2.h.ActionOrMetadataCallback
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.google.android.gms.ads.LoadAdError
@@ -25,8 +25,8 @@ class OpenAdmob(
     var admobOpenAd: AppOpenAd? = null
 
     override fun load() {
-        // Loading is posted to the UI thread through o000_2 with code 6.
-        StatManager.getInstance().postRunOnUiThread(o000_2(this, 6))
+        // Loading is posted to the UI thread through AdNetworkLoadRunnable with code 6.
+        StatManager.getInstance().postRunOnUiThread(AdNetworkLoadRunnable(this, 6))
     }
 
     override fun show() {

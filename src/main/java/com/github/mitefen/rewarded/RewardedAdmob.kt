@@ -4,7 +4,7 @@ import ads.dispatch.AdDispatcher
 import ads.dispatch.AdSelector
 import app.ads3.AdEventHandler
 import android.app.Activity
-import androidx.core.widget.OooO0OO_2
+import androidx.core.widget.RewardedAdmobLoadRunnable
 import app.helper.StatLogUploader
 import app.strings.StringDecoder2
 import app.remoteconfig.SkipAdSettings
@@ -30,7 +30,7 @@ class RewardedAdmob(
     var rewardedAd: RewardedAd? = null
 
     override fun load() {
-        StatManager.getInstance().postRunOnUiThread(OooO0OO_2(
+        StatManager.getInstance().postRunOnUiThread(RewardedAdmobLoadRunnable(
             this,
             4
         ))

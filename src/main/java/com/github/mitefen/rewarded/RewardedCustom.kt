@@ -2,7 +2,7 @@ package com.github.mitefen.rewarded
 
 import android.app.Activity
 import android.content.Intent
-import androidx.core.widget.OooO00o_2
+import androidx.core.widget.FullscreenAdLoadRunnable
 import com.common.statistics.api.StatManager
 import com.common.statistics.repository.beans.AdsStatus
 import com.github.mitefen.beans.PlatformMessage
@@ -17,7 +17,7 @@ class RewardedCustom(activity: Activity, page: String, adid: String, adsStatus: 
     @JvmField var urlMapping: Map<String, String>? = null
 
     override fun load() {
-        StatManager.getInstance().postRunOnUiThread(OooO00o_2(this, 4))
+        StatManager.getInstance().postRunOnUiThread(FullscreenAdLoadRunnable(this, 4))
     }
 
     override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.common.statistics.platform.banner;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.ui.OooO0o_2;
+import com.applovin.exoplayer2.ui.PlatformLoadRunnable;
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.base.BaseBannerUtils;
@@ -20,7 +20,7 @@ public class BannerAdcolony extends BaseBannerUtils {
     }
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new OooO0o_2(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new PlatformLoadRunnable(this, 1));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.common.statistics.platform.banner;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.callback.o000_2;
+import com.applovin.exoplayer2.callback.AdNetworkLoadRunnable;
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.base.BaseBannerUtils;
@@ -19,7 +19,7 @@ public class BannerInmobi extends BaseBannerUtils {
 
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new o000_2(this,1));
+        StatManager.getInstance().postRunOnUiThread(new AdNetworkLoadRunnable(this,1));
     }
 
     @Override

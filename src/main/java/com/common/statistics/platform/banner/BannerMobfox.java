@@ -2,7 +2,7 @@ package com.common.statistics.platform.banner;
 
 import android.app.Activity;
 
-import androidx.core.widget.OooO0OO_2;
+import androidx.core.widget.RewardedAdmobLoadRunnable;
 
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
@@ -31,7 +31,7 @@ public class BannerMobfox extends BaseBannerUtils {
     }
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new OooO0OO_2(this,2));
+        StatManager.getInstance().postRunOnUiThread(new RewardedAdmobLoadRunnable(this,2));
     }
 
     @Override

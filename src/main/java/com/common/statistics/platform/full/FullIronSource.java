@@ -2,7 +2,7 @@ package com.common.statistics.platform.full;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.ui.OooO0O0_2;
+import com.applovin.exoplayer2.ui.AdUiRunnable;
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.base.BaseFullUtils;
@@ -23,7 +23,7 @@ public class FullIronSource extends BaseFullUtils {
 
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new OooO0O0_2(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new AdUiRunnable(this, 1));
     }
 
     @Override

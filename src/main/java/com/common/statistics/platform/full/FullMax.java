@@ -2,7 +2,7 @@ package com.common.statistics.platform.full;
 
 import android.app.Activity;
 
-import com.applovin.exoplayer2.ui.OooO0o_2;
+import com.applovin.exoplayer2.ui.PlatformLoadRunnable;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
@@ -29,7 +29,7 @@ public class FullMax extends BaseFullUtils {
 
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new OooO0o_2(this, 2));
+        StatManager.getInstance().postRunOnUiThread(new PlatformLoadRunnable(this, 2));
     }
 
     @Override

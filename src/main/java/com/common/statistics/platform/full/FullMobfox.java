@@ -3,7 +3,7 @@ package com.common.statistics.platform.full;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.applovin.exoplayer2.callback.o000_2;
+import com.applovin.exoplayer2.callback.AdNetworkLoadRunnable;
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.platform.base.BaseFullUtils;
@@ -30,7 +30,7 @@ public class FullMobfox extends BaseFullUtils {
 
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new o000_2(this, 2));
+        StatManager.getInstance().postRunOnUiThread(new AdNetworkLoadRunnable(this, 2));
     }
 
     @Override

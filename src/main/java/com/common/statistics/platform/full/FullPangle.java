@@ -3,7 +3,7 @@ package com.common.statistics.platform.full;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.core.widget.OooO0OO_2;
+import androidx.core.widget.RewardedAdmobLoadRunnable;
 
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig;
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
@@ -34,7 +34,7 @@ public class FullPangle extends BaseFullUtils {
 
     @Override
     public void load() {
-        StatManager.getInstance().postRunOnUiThread(new OooO0OO_2(this, 3));
+        StatManager.getInstance().postRunOnUiThread(new RewardedAdmobLoadRunnable(this, 3));
     }
 
     private void loadAd() {

@@ -2,7 +2,7 @@ package com.common.statistics.platform.full;
 
 import android.app.Activity;
 
-import androidx.core.widget.OooO0O0_2;
+import androidx.core.widget.FullAdcolonyLoadRunnable;
 
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
@@ -29,7 +29,7 @@ public class FullSmaato extends BaseFullUtils {
     @Override
     public void load() {
         // Loading runs later, in a task posted to the UI thread.
-        StatManager.getInstance().postRunOnUiThread(new OooO0O0_2(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new FullAdcolonyLoadRunnable(this, 1));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.helper.StatLogUploader;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import androidx.core.widget.OooO00o_2;
+import androidx.core.widget.FullscreenAdLoadRunnable;
 
 import com.common.statistics.Xdgat;
 import com.common.statistics.api.StatManager;
@@ -47,7 +47,7 @@ public class FullVungle extends BaseFullUtils {
     public void load() {
         // Loading is posted to the UI thread through StatManager instead of running on the
         // caller's thread.
-        StatManager.getInstance().postRunOnUiThread(new OooO00o_2(this, 1));
+        StatManager.getInstance().postRunOnUiThread(new FullscreenAdLoadRunnable(this, 1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import com.applovin.exoplayer2.callback.o0OOO0o_2;
+import com.applovin.exoplayer2.callback.PaidEventInfoPageCallbacks;
 import com.wd.translate.inch.utils.LoadFullUtils;
 
 import org.apache.commons.base.BaseActivity;
@@ -24,7 +24,7 @@ public class WInfoActivity extends BaseActivity {
         loadFullUtils = new LoadFullUtils();
         // Shows a full-screen ad under the "news_more" placement when created; the callback is
         // given this activity.
-        loadFullUtils.showFullAd(this, "news_more", new o0OOO0o_2(this));
+        loadFullUtils.showFullAd(this, "news_more", new PaidEventInfoPageCallbacks(this));
     }
 
     @Override

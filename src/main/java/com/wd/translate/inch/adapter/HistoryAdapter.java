@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.applovin.exoplayer2.callback.o00oO0o;
+import com.applovin.exoplayer2.callback.FavoriteLongClickCallbacks;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wd.translate.inch.R;
@@ -46,7 +46,7 @@ public class HistoryAdapter extends BaseQuickAdapter implements android.view.Vie
         if (longClickListener != null){
             // This is the position captured at bind time, not a fresh lookup.
             int i = (int) v.getTag();
-            ((o00oO0o) longClickListener).onItemLongClick(i);
+            ((FavoriteLongClickCallbacks) longClickListener).onItemLongClick(i);
         }
         return false;
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.callback.o00oO0o;
+import com.applovin.exoplayer2.callback.FavoriteLongClickCallbacks;
 import com.github.mitefen.nativead.BaseNativeUtils;
 import com.wd.translate.inch.R;
 import com.wd.translate.inch.adapter.HistoryAdapter;
@@ -57,7 +57,7 @@ public class FavoriteTabFragment extends BaseLazyFragment {
         adapter = new HistoryAdapter(historyList);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.longClickListener = new o00oO0o(this);
+        adapter.longClickListener = new FavoriteLongClickCallbacks(this);
         viewCreated2 = true;
         loadHistory();
 

@@ -29,7 +29,7 @@ public class TranslateResponseCallback implements Callback {
         e.toString();
         e.getMessage();
         // The failure is forwarded to the UI thread together with the exception.
-        App.uiHandler.post(new com.applovin.exoplayer2.d.OooOOO0_2(this, e, 1));
+        App.uiHandler.post(new com.applovin.exoplayer2.d.TranslateErrorRunnable(this, e, 1));
     }
 
 
@@ -47,7 +47,7 @@ public class TranslateResponseCallback implements Callback {
             App.uiHandler.post(translationResultTask);
         } catch (Exception e) {
             e.toString();
-            App.uiHandler.post(new com.applovin.exoplayer2.d.OooOOO0_2(this, new IOException(e), 1));
+            App.uiHandler.post(new com.applovin.exoplayer2.d.TranslateErrorRunnable(this, new IOException(e), 1));
         }
     }
 }

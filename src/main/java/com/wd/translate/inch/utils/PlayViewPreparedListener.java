@@ -20,7 +20,7 @@ public final class PlayViewPreparedListener implements MediaPlayer.OnPreparedLis
         MediaPlayer player = this.player;
         BtnPlayView view = this.view;
         player.start();
-        App.uiHandler.post(new com.applovin.exoplayer2.b.OooO0OO_2(view, mediaPlayer, 2));
+        App.uiHandler.post(new com.applovin.exoplayer2.b.PlayerAttachRunnable(view, mediaPlayer, 2));
         Log.d("TextToSpeechManager", "onPreparedListener: ");
     }
     public PlayViewPreparedListener(MediaPlayer player, BtnPlayView view) {

@@ -29,7 +29,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         // If the ReviewInfo task succeeded, action0 goes to both the failure and completion
         // listeners of the launched flow. If the task failed, it falls back below.
         if (task.isSuccessful()) {
-            reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnFailureListener(new AdRevenueTracker(action0)).addOnCompleteListener(new com.applovin.exoplayer2.a.o0ooOOo_2(action0, 8));
+            reviewManager.launchReviewFlow(activity, (ReviewInfo) task.getResult()).addOnFailureListener(new AdRevenueTracker(action0)).addOnCompleteListener(new com.applovin.exoplayer2.a.ReviewFlowCompleteListener(action0, 8));
         } else if (!AppGate.shown) {
             AppGate.markShown();
             AppGate.shown = true;

@@ -3,8 +3,8 @@ package com.wd.translate.inch.utils;
 import android.content.Context;
 import android.speech.tts.TextToSpeech;
 
-import com.applovin.exoplayer2.ui.OooO0O0_2;
-import com.applovin.exoplayer2.ui.OooO0o_2;
+import com.applovin.exoplayer2.ui.AdUiRunnable;
+import com.applovin.exoplayer2.ui.PlatformLoadRunnable;
 import com.common.statistics.utils.action.Action0;
 import com.wd.translate.inch.widget.BtnPlayView;
 
@@ -75,11 +75,11 @@ public class TextToSpeechManager2 {
      * Posted to the main looper, so callers on any thread can use it.
      */
     public void showErrorToast(Context context) {
-        App.uiHandler.post(new OooO0o_2(context,7));
+        App.uiHandler.post(new PlatformLoadRunnable(context,7));
     }
 
     public void showErrorMessage(Context context) {
-        App.uiHandler.post(new OooO0O0_2(context,3));
+        App.uiHandler.post(new AdUiRunnable(context,3));
     }
 
     public void resetPlayView(Context context, BtnPlayView view) {

@@ -64,7 +64,7 @@ public final class o000O00O_2 implements NonNullConsumer, EventStore.DbFunction 
                 append.append(',');
             }
         }
-        EventStore.withCursor(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, append.append(')').toString(), null, null, null, null), new com.applovin.exoplayer2.h.OooOo00_2(hashMap));
+        EventStore.withCursor(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, append.append(')').toString(), null, null, null, null), new com.applovin.exoplayer2.h.ActionOrMetadataCallback(hashMap));
         // Attach the stored metadata to the loaded events.
         ListIterator listIterator = arrayList.listIterator();
         while (listIterator.hasNext()) {

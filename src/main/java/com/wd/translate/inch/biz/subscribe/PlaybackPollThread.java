@@ -19,7 +19,7 @@ public class PlaybackPollThread extends Thread {
             // The loop re-reads the player field on every pass, so it ends once playback stops,
             // onDestroy clears the field, or an interrupt lands during the sleep.
             while ((player = activity.mediaPlayer) != null && player.isPlaying()) {
-                App.uiHandler.post(new androidx.core.widget.OooO00o_2(this, 8));
+                App.uiHandler.post(new androidx.core.widget.FullscreenAdLoadRunnable(this, 8));
                 Thread.sleep(50);
             }
         } catch (InterruptedException ignored) {

@@ -187,7 +187,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    public Action0 purchaseCallback = new com.applovin.exoplayer2.e.b.OooO00o_2(this);
+    public Action0 purchaseCallback = new com.applovin.exoplayer2.e.b.PaidEventOrPriceCallback(this);
     /**
      * Any exception from startActivity is swallowed, so a URL nothing can open does nothing at
      * all.
@@ -346,7 +346,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
             if (App.callDirection()) {
                 showToast(getResources().getString(R.string.res_restoring_purchases));
                 // The follow-up task runs 2000 ms later, after the toast has been shown.
-                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.m.a.OooO00o_2(this, 7), 2000);
+                new Handler(Looper.getMainLooper()).postDelayed(new com.applovin.exoplayer2.m.a.UiFollowUpRunnable(this, 7), 2000);
             } else {
                 showToast(getResources().getString(R.string.res_purchase_failed));
             }

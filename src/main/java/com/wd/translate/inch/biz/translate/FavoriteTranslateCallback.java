@@ -3,7 +3,7 @@ package com.wd.translate.inch.biz.translate;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.applovin.exoplayer2.d.OooOOO_2;
+import com.applovin.exoplayer2.d.UiUpdateRunnable;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -67,7 +67,7 @@ public class FavoriteTranslateCallback implements Callback {
             activity.runOnUiThread(new TextUpdateRunnable(this, view, text));
             return;
         }
-        activity.runOnUiThread(new OooOOO_2(view, objects, 3));
+        activity.runOnUiThread(new UiUpdateRunnable(view, objects, 3));
     }
 
 }

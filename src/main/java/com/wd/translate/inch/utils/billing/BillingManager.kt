@@ -10,7 +10,7 @@ import android.widget.Toast
 import com.android.billingclient.api.Purchase
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.IBillingHandler
-import com.applovin.impl.mediation.debugger.ui.a.OooOOO_2
+import com.applovin.impl.mediation.debugger.ui.a.SkuPriceListener
 import com.common.statistics.utils.AppUtil
 import com.common.statistics.utils.action.Action0
 import com.common.statistics.utils.action.Action1
@@ -132,7 +132,7 @@ class BillingManager {
             // 查询价格
             billingProcessor!!.getSubscriptionListingDetails(
                 product.getCachedPrice(),
-                OooOOO_2(product.getPriceGetKey(), onInit)
+                SkuPriceListener(product.getPriceGetKey(), onInit)
             )
         }
     }

@@ -20,11 +20,11 @@ import executors.ExecutorHolder;
  * One target serves four unrelated callback interfaces. Each method casts it to its own type, so
  * only the method matching the target's actual type may be called.
  */
-public final class OooOOOO_2 implements m.b.a_2, Continuation, Action0, ExtendedController.AdCloseListener {
+public final class TaskResultForwarder implements m.b.a_2, Continuation, Action0, ExtendedController.AdCloseListener {
     // The object each callback acts on; its type depends on which callback is used.
     public final Object OooO0o;
 
-    public OooOOOO_2(Object target) {
+    public TaskResultForwarder(Object target) {
         this.OooO0o = target;
     }
 

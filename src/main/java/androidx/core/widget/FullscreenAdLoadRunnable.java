@@ -17,11 +17,11 @@ import app.platform.cache.PlatformCache;
  * Load runnable: kind 3 loads FullAdmob's interstitial, kind 4 RewardedCustom's placement message;
  * kind 8 moves the result page's bar to the speech played so far (PlaybackPollThread).
  */
-public final class OooO00o_2 implements Runnable {
+public final class FullscreenAdLoadRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO00o_2(Object target, int kind) {
+    public FullscreenAdLoadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

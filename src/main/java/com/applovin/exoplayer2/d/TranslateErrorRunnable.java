@@ -13,12 +13,12 @@ import java.io.IOException;
  * The tag picks the job, and each branch casts both payload fields to its own types, so a tag
  * paired with the wrong payload throws ClassCastException in run().
  */
-public final class OooOOO0_2 implements Runnable {
+public final class TranslateErrorRunnable implements Runnable {
     public final int OooO0o;
     public final Object OooO0oO;
     public final Object OooO0oo;
 
-    public OooOOO0_2(Object obj, Object obj2, int i) {
+    public TranslateErrorRunnable(Object obj, Object obj2, int i) {
         this.OooO0o = i;
         this.OooO0oO = obj;
         this.OooO0oo = obj2;

@@ -24,12 +24,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Runnable carrying two untyped objects; kinds 0 to 3 each cast them differently, and any other
  * kind treats them as a Runnable and a future.
  */
-public final class OooO0O0_2 implements Runnable {
+public final class AdRetryRunnable implements Runnable {
     // Selects which of the merged callbacks run() performs.
     public final int OooO0o;
     public final Object OooO0oO, OooO0oo;
 
-    public OooO0O0_2(Object first, Object second, int kind) {
+    public AdRetryRunnable(Object first, Object second, int kind) {
         this.OooO0o = kind;
         this.OooO0oO = first;
         this.OooO0oo = second;

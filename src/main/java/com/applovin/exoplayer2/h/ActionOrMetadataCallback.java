@@ -15,10 +15,10 @@ import java.util.Set;
  * Holds one target; call() runs it as a MiddleAction0, apply() reads event_metadata rows
  * (event_id, name, value) into it as a map of event id to its entries.
  */
-public final class OooOo00_2 implements Action0, EventStore.DbFunction {
+public final class ActionOrMetadataCallback implements Action0, EventStore.DbFunction {
     public final Object target;
 
-    public OooOo00_2(Object target) {
+    public ActionOrMetadataCallback(Object target) {
         this.target = target;
     }
 

@@ -20,7 +20,7 @@ import com.wd.translate.inch.utils.billing.BillingManager;
 import java.util.List;
 
 // Shared callback holder: what each field holds depends on which interface method is invoked.
-public final class OooOOO_2 implements com.applovin.impl.sdk.utils.b.a_2, NonNullConsumer, SkuDetailsSuccessListener {
+public final class SkuPriceListener implements com.applovin.impl.sdk.utils.b.a_2, NonNullConsumer, SkuDetailsSuccessListener {
 
     @Override // com.smaato.sdk.video.fi.NonNullConsumer
     public void accept(Object parseResult) {
@@ -77,7 +77,7 @@ public final class OooOOO_2 implements com.applovin.impl.sdk.utils.b.a_2, NonNul
     public final Object OooO0o;
     public final Object OooO0oO;
 
-    public OooOOO_2(Object priceKey, Object callback) {
+    public SkuPriceListener(Object priceKey, Object callback) {
         this.OooO0o = priceKey;
         this.OooO0oO = callback;
     }

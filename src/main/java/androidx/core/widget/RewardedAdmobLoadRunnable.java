@@ -10,11 +10,11 @@ import app.ads.rewarded.AdmobRewardedLoadCallback;
 /**
  * Load runnable of RewardedAdmob (kind 4); show() sets the ad's own content callback.
  */
-public final class OooO0OO_2 implements Runnable {
+public final class RewardedAdmobLoadRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO0OO_2(Object target, int kind) {
+    public RewardedAdmobLoadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

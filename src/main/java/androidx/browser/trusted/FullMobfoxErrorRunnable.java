@@ -7,11 +7,11 @@ import com.common.statistics.utils.L;
  * Error runnable of FullMobfox (kind 1), posted by ErrorRetryHandler: logs the failure, destroys
  * the ad and hands the request back to the loader, as NativeMobfox's error runnable does.
  */
-public final class OooO0OO_2 implements Runnable {
+public final class FullMobfoxErrorRunnable implements Runnable {
     private final FullMobfox ad;
     private final Exception error;
 
-    public OooO0OO_2(FullMobfox ad, Exception error, int kind) {
+    public FullMobfoxErrorRunnable(FullMobfox ad, Exception error, int kind) {
         this.ad = ad;
         this.error = error;
     }

@@ -24,11 +24,11 @@ import com.wd.translate.inch.R;
  * NativeMobfox impression tracker's answer (MobfoxLoadCallback): the show is reported. Kind 7
  * (TextToSpeechManager2.showErrorToast) tells the user on the given context that speech failed.
  */
-public final class OooO0o_2 implements Runnable {
+public final class PlatformLoadRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO0o_2(Object target, int kind) {
+    public PlatformLoadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

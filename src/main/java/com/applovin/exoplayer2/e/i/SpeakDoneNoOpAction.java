@@ -7,9 +7,9 @@ import com.wd.translate.inch.main.ConversationTabFragment;
 /**
  * Both shared instances are identical and stateless; every createExtractors call defers to c.
  */
-public final class OooO0OO_2 implements com.applovin.exoplayer2.e.l, Action0 {
-    public static final OooO0OO_2 OooO0o = new OooO0OO_2();
-    public static final OooO0OO_2 OooO0oO = new OooO0OO_2();
+public final class SpeakDoneNoOpAction implements com.applovin.exoplayer2.e.l, Action0 {
+    public static final SpeakDoneNoOpAction OooO0o = new SpeakDoneNoOpAction();
+    public static final SpeakDoneNoOpAction OooO0oO = new SpeakDoneNoOpAction();
 
     @Override
     public h_2[] createExtractors() {

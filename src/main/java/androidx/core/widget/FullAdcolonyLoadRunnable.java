@@ -8,11 +8,11 @@ import app.ads.listener.AdColonyInterstitialHandler;
 /**
  * Load runnable of FullAdcolony (kind 3): requests an interstitial for the zone in adid.
  */
-public final class OooO0O0_2 implements Runnable {
+public final class FullAdcolonyLoadRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO0O0_2(Object target, int kind) {
+    public FullAdcolonyLoadRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

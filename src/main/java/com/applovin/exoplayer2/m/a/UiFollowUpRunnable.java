@@ -8,11 +8,11 @@ import translate.callback.TranslateCallback;
  * Runnable of two merged callbacks, chosen by kind: 6 unlocks the translate input after a failed
  * request; any other kind returns the video subscribe screen to the main screen.
  */
-public final class OooO00o_2 implements Runnable {
+public final class UiFollowUpRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO00o_2(Object target, int kind) {
+    public UiFollowUpRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -13,16 +13,16 @@ import java.util.Map;
 /**
  * Five shared instances that differ only in OooO0o, which only fromBundle reads.
  */
-public final class OooO00o_2 implements com.applovin.exoplayer2.e.l, g_2.a_2, AppLovinSdk.SdkInitializationListener {
-    public static final OooO00o_2 OooO0oO = new OooO00o_2(0);
-    public static final OooO00o_2 OooO0oo = new OooO00o_2(1);
-    public static final OooO00o_2 OooO = new OooO00o_2(2);
-    public static final OooO00o_2 OooOO0 = new OooO00o_2(3);
-    public static final OooO00o_2 OooOO0O = new OooO00o_2(4);
+public final class MaxSdkInitListener implements com.applovin.exoplayer2.e.l, g_2.a_2, AppLovinSdk.SdkInitializationListener {
+    public static final MaxSdkInitListener OooO0oO = new MaxSdkInitListener(0);
+    public static final MaxSdkInitListener OooO0oo = new MaxSdkInitListener(1);
+    public static final MaxSdkInitListener OooO = new MaxSdkInitListener(2);
+    public static final MaxSdkInitListener OooOO0 = new MaxSdkInitListener(3);
+    public static final MaxSdkInitListener OooOO0O = new MaxSdkInitListener(4);
 
     public final int OooO0o;
 
-    public OooO00o_2(int i) {
+    public MaxSdkInitListener(int i) {
         this.OooO0o = i;
     }
 

@@ -3,7 +3,7 @@ package android.support.v4.media;
 /**
  * Shared helper: a StringBuilder started with the given text.
  */
-public final class OooO0OO_2 {
+public final class StringBuilderFactory {
     public static StringBuilder OooO0OO(String text) {
         return new StringBuilder(text);
     }

@@ -20,16 +20,16 @@ import ui.activity.InfoWebViewClient;
  * skipped), builds the page and loads the article link it was started with, under the key the
  * news page writes it.
  */
-public final class o0OOO0o_2 implements OnPaidEventListener, Action0 {
+public final class PaidEventInfoPageCallbacks implements OnPaidEventListener, Action0 {
     public final NativeAdmob nativeAdmob;
     public final WInfoActivity activity;
 
-    public o0OOO0o_2(NativeAdmob nativeAdmob) {
+    public PaidEventInfoPageCallbacks(NativeAdmob nativeAdmob) {
         this.nativeAdmob = nativeAdmob;
         this.activity = null;
     }
 
-    public o0OOO0o_2(WInfoActivity activity) {
+    public PaidEventInfoPageCallbacks(WInfoActivity activity) {
         this.nativeAdmob = null;
         this.activity = activity;
     }

@@ -14,14 +14,14 @@ import okhttp3.Response;
  * the pool thread. The body stream goes to onSuccess, which must close it; a failure status or an
  * exception goes to onError.
  */
-public final class OooO0OO_2 implements Runnable {
+public final class HttpGetTask implements Runnable {
     private static final OkHttpClient client = new OkHttpClient();
     public final String url;
     public final Map<String, String> headers;
     public final MiddleAction1<InputStream> onSuccess;
     public final MiddleAction1<Exception> onError;
 
-    public OooO0OO_2(String url, Map<String, String> headers, MiddleAction1<InputStream> onSuccess, MiddleAction1<Exception> onError, int kind) {
+    public HttpGetTask(String url, Map<String, String> headers, MiddleAction1<InputStream> onSuccess, MiddleAction1<Exception> onError, int kind) {
         this.url = url;
         this.headers = headers;
         this.onSuccess = onSuccess;

@@ -6,11 +6,11 @@ import com.github.dranorix.utils.action.MiddleAction0;
 /**
  * Holds a target and a kind; kind 6 runs the target as a MiddleAction0.
  */
-public final class o00000O0 implements Action0 {
+public final class BillingInitAction implements Action0 {
     public final int kind;
     public final Object target;
 
-    public o00000O0(Object target, int kind) {
+    public BillingInitAction(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

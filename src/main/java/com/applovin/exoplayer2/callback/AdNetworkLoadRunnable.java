@@ -67,13 +67,13 @@ import org.json.JSONObject;
  * Runnable that dispatches on type. Each case casts message to a different class, so type must
  * match the message's class or run throws ClassCastException.
  */
-public final class o000_2
+public final class AdNetworkLoadRunnable
     implements
         Runnable {
   public final int type;
   public final Object message;
 
-  public o000_2(Object message, int type) {
+  public AdNetworkLoadRunnable(Object message, int type) {
     this.type = type;
     this.message = message;
   }

@@ -6,10 +6,10 @@ import com.github.dranorix.utils.action.MiddleAction0;
 /**
  * Holds one target; call() runs it as a MiddleAction0.
  */
-public final class oo0o0Oo_2 implements Action0 {
+public final class PurchasedAction implements Action0 {
     public final Object target;
 
-    public oo0o0Oo_2(Object target) {
+    public PurchasedAction(Object target) {
         this.target = target;
     }
 

@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.functions.Function;
  * Parses a downloaded news feed and caches it with the download time, under the keys NewsCache
  * reads.
  */
-public final class OooO00o_2 implements Function<String, List<NewsAdapterBeans>> {
-    public static final OooO00o_2 OooOOO0 = new OooO00o_2();
+public final class NewsFeedParser implements Function<String, List<NewsAdapterBeans>> {
+    public static final NewsFeedParser OooOOO0 = new NewsFeedParser();
 
     @Override
     public List<NewsAdapterBeans> apply(String json) {

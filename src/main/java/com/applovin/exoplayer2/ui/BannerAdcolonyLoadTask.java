@@ -9,11 +9,11 @@ import ads.banner2.ShareClickListener;
 /**
  * Load runnable of BannerAdcolony (kind 2): requests a banner view for the zone in adid.
  */
-public final class OooO0OO_2 implements Runnable {
+public final class BannerAdcolonyLoadTask implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO0OO_2(Object target, int kind) {
+    public BannerAdcolonyLoadTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -35,7 +35,7 @@ import executors.ExecutorHolder;
  * One captured object serves every interface. Each method casts it to its own type, so only the
  * method that matches the object given to the constructor may be called.
  */
-public final class o00oO0o
+public final class FavoriteLongClickCallbacks
     implements
         p.a_2,
         Action,
@@ -45,7 +45,7 @@ public final class o00oO0o
         HistoryAdapter.ItemLongClickListener {
   public final Object first;
 
-  public o00oO0o(Object obj) {
+  public FavoriteLongClickCallbacks(Object obj) {
     this.first = obj;
   }
 

@@ -24,11 +24,11 @@ import com.wd.translate.inch.R;
  * parentLayout and hands parentLayout to the request's listener. Kind 3
  * (TextToSpeechManager2.showErrorMessage) tells the user on the given context that speech failed.
  */
-public final class OooO0O0_2 implements Runnable {
+public final class AdUiRunnable implements Runnable {
     private final Object target;
     private final int kind;
 
-    public OooO0O0_2(Object target, int kind) {
+    public AdUiRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

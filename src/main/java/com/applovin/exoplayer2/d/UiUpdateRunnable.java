@@ -28,12 +28,12 @@ import ads.promo.AdEventListener;
  * The tag picks the job, and each branch casts both payload fields to its own types, so a
  * mismatched payload throws ClassCastException.
  */
-public final class OooOOO_2 implements Runnable {
+public final class UiUpdateRunnable implements Runnable {
     public final int OooO0o;
     public final Object OooO0oO;
     public final Object OooO0oo;
 
-    public OooOOO_2(Object obj, Object obj2, int i) {
+    public UiUpdateRunnable(Object obj, Object obj2, int i) {
         this.OooO0o = i;
         this.OooO0oO = obj;
         this.OooO0oo = obj2;

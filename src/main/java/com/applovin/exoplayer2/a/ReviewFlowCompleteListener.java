@@ -11,11 +11,11 @@ import com.wd.translate.inch.utils.AppGate;
  * End of the in-app review flow (type 8): the first completion after the rate dialog cleared the
  * gate turns it back on and runs the action; later completions do nothing.
  */
-public final class o0ooOOo_2 implements OnCompleteListener {
+public final class ReviewFlowCompleteListener implements OnCompleteListener {
     public final Action0 action;
     public final int type;
 
-    public o0ooOOo_2(Action0 action, int type) {
+    public ReviewFlowCompleteListener(Action0 action, int type) {
         this.action = action;
         this.type = type;
     }

@@ -14,10 +14,10 @@ import app.strings.StringTable;
  * Paid events of a loaded AdMob interstitial: the value goes to the statistics API. As an Action0
  * it is the billing-ready callback of the video subscribe screen B, which shows the prices again.
  */
-public final class OooO00o_2 implements OnPaidEventListener, Action0 {
+public final class PaidEventOrPriceCallback implements OnPaidEventListener, Action0 {
     public final Object listener;
 
-    public OooO00o_2(Object listener) {
+    public PaidEventOrPriceCallback(Object listener) {
         this.listener = listener;
     }
 
