@@ -66,6 +66,6 @@ public final class Murmur3Hash128 extends TaskStore implements Serializable {
 
     @Override
     public String toString() {
-        return VastUtils.appendParts(StringBuilderFactory.OooO0OO("Hashing.murmur3_128("), this.seed, ")");
+        return VastUtils.appendParts(StringBuilderFactory.create("Hashing.murmur3_128("), this.seed, ")");
     }
 }

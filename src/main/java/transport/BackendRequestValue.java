@@ -52,7 +52,7 @@ public final class BackendRequestValue extends BackendRequest {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.OooO0OO("BackendRequest{events=");
+        StringBuilder builder = StringBuilderFactory.create("BackendRequest{events=");
         builder.append(this.events);
         builder.append(", extras=");
         return builder.append(Arrays.toString(this.extras)).append("}").toString();

@@ -68,14 +68,14 @@ public final class ReportContinuation implements Action, Continuation, Action0 {
         if (task.isSuccessful()) {
             CrashReportResult crashReportResult = (CrashReportResult) task.getResult();
             CrashLogger crashLogger = CrashLogger.tagged;
-            crashLogger.logDebug(StringBuilderFactory.OooO0OO("Crashlytics report successfully enqueued to DataTransport: ")
+            crashLogger.logDebug(StringBuilderFactory.create("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(crashReportResult.getSessionId()).toString());
             File reportFile = crashReportResult.getReportFile();
             // A failed delete is only logged and does not change the result.
             if (reportFile.delete()) {
-                crashLogger.logDebug(StringBuilderFactory.OooO0OO("Deleted report file: ").append(reportFile.getPath()).toString());
+                crashLogger.logDebug(StringBuilderFactory.create("Deleted report file: ").append(reportFile.getPath()).toString());
             } else {
-                crashLogger.logWarning(StringBuilderFactory.OooO0OO("Crashlytics could not delete report file: ").append(reportFile.getPath())
+                crashLogger.logWarning(StringBuilderFactory.create("Crashlytics could not delete report file: ").append(reportFile.getPath())
                         .toString());
             }
             return true;

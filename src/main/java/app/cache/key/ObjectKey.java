@@ -40,7 +40,7 @@ public final class ObjectKey implements Key {
 
     @Override
     public String toString() {
-        return android.support.v4.media.StringBuilderFactory.OooO0OO("ObjectKey{object=").append(object).append('}').toString();
+        return android.support.v4.media.StringBuilderFactory.create("ObjectKey{object=").append(object).append('}').toString();
     }
 
 }

@@ -4,7 +4,7 @@ package android.support.v4.media;
  * Shared helper: a StringBuilder started with the given text.
  */
 public final class StringBuilderFactory {
-    public static StringBuilder OooO0OO(String text) {
+    public static StringBuilder create(String text) {
         return new StringBuilder(text);
     }
 }
