@@ -14,25 +14,25 @@ import java.io.IOException;
  * paired with the wrong payload throws ClassCastException in run().
  */
 public final class TranslateErrorRunnable implements Runnable {
-    public final int OooO0o;
-    public final Object OooO0oO;
-    public final Object OooO0oo;
+    public final int kind;
+    public final Object target;
+    public final Object extra;
 
     public TranslateErrorRunnable(Object obj, Object obj2, int i) {
-        this.OooO0o = i;
-        this.OooO0oO = obj;
-        this.OooO0oo = obj2;
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooO0o) {
+        switch (this.kind) {
             case 0:
-                g.a_2.OooO0Oo((g.a_2) this.OooO0oO, (g) this.OooO0oo);
+                g.a_2.OooO0Oo((g.a_2) this.target, (g) this.extra);
                 return;
             default:
-                TranslateResponseCallback translateResponseCallback = (TranslateResponseCallback) this.OooO0oO;
-                IOException iOException = (IOException) this.OooO0oo;
+                TranslateResponseCallback translateResponseCallback = (TranslateResponseCallback) this.target;
+                IOException iOException = (IOException) this.extra;
                 ConversationTabFragment conversationTabFragment = translateResponseCallback.fragment;
                 String message = iOException.getMessage();
                 // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays on screen until something
