@@ -29,26 +29,26 @@ import ads.promo.AdEventListener;
  * mismatched payload throws ClassCastException.
  */
 public final class UiUpdateRunnable implements Runnable {
-    public final int OooO0o;
-    public final Object OooO0oO;
-    public final Object OooO0oo;
+    public final int kind;
+    public final Object target;
+    public final Object extra;
 
     public UiUpdateRunnable(Object obj, Object obj2, int i) {
-        this.OooO0o = i;
-        this.OooO0oO = obj;
-        this.OooO0oo = obj2;
+        this.kind = i;
+        this.target = obj;
+        this.extra = obj2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.OooO0o) {
+        switch (this.kind) {
             case 0:
-                g.a_2.OooO0o0((g.a_2) this.OooO0oO, (g) this.OooO0oo);
+                g.a_2.OooO0o0((g.a_2) this.target, (g) this.extra);
                 return;
             case 1:
                 // Re-attaches the banner if its old parent is still shown, otherwise lays it out and loads the content
-                BannerMobfoxWeb bannerMobfoxWeb = (BannerMobfoxWeb) this.OooO0oO;
-                String hmlText = (String) this.OooO0oo;
+                BannerMobfoxWeb bannerMobfoxWeb = (BannerMobfoxWeb) this.target;
+                String hmlText = (String) this.extra;
                 // Both arguments must be non-null before any view work starts.
                 Intrinsics.checkNotNullParameter(bannerMobfoxWeb, StringDecoder2.decode(3095510107320624620L));
                 Intrinsics.checkNotNullParameter(hmlText, StringDecoder2.decode(3095510077255853548L));
@@ -112,11 +112,11 @@ public final class UiUpdateRunnable implements Runnable {
                 adEventListener.onAdView(bannerMobfoxWeb, addBannerMargin, bannerMobfoxWeb.getAdsStatus(), bannerMobfoxWeb.getPage(), bannerMobfoxWeb.getAdid());
                 return;
             case 2:
-                VastVideoPlayerPresenter.OooO0o0((VastVideoPlayerPresenter) this.OooO0oO, (UrlLauncher) this.OooO0oo);
+                VastVideoPlayerPresenter.OooO0o0((VastVideoPlayerPresenter) this.target, (UrlLauncher) this.extra);
                 return;
             case 3:
-                TextView textView = (TextView) this.OooO0oO;
-                List list = (List) this.OooO0oo;
+                TextView textView = (TextView) this.target;
+                List list = (List) this.extra;
                 try {
                     // Only the first translation of the first model is shown; an empty list or
                     // missing translation throws, is caught, and leaves the text unchanged.
@@ -127,8 +127,8 @@ public final class UiUpdateRunnable implements Runnable {
                     return;
                 }
             default:
-                ConversationTabFragment conversationTabFragment = (ConversationTabFragment) this.OooO0oO;
-                List list2 = (List) this.OooO0oo;
+                ConversationTabFragment conversationTabFragment = (ConversationTabFragment) this.target;
+                List list2 = (List) this.extra;
                 int i = ConversationTabFragment.DEFAULT_VALUE;
                 conversationTabFragment.showHistory(list2);
                 return;
