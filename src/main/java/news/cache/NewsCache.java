@@ -148,7 +148,7 @@ public class NewsCache {
             Observable source = new ObservableFromCallable<>(feed)
                     .subscribeOn(Schedulers.DEFAULT)
                     .observeOn(AndroidSchedulers.mainThread());
-            com.applovin.exoplayer2.e.h.NewsFeedParser mapper = com.applovin.exoplayer2.e.h.NewsFeedParser.OooOOO0;
+            com.applovin.exoplayer2.e.h.NewsFeedParser mapper = com.applovin.exoplayer2.e.h.NewsFeedParser.INSTANCE;
             return new ObservableMap<>(source, mapper);
         }
     }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Function;
  * reads.
  */
 public final class NewsFeedParser implements Function<String, List<NewsAdapterBeans>> {
-    public static final NewsFeedParser OooOOO0 = new NewsFeedParser();
+    public static final NewsFeedParser INSTANCE = new NewsFeedParser();
 
     @Override
     public List<NewsAdapterBeans> apply(String json) {
