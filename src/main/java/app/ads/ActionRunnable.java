@@ -89,7 +89,7 @@ public final class ActionRunnable implements Runnable {
                 // still runs.
                 try {
                     AppLovinSdk.getInstance(nativeMax.getActivity()).setMediationProvider(StringDecoder2.decode(3095618761403278828L));
-                    AppLovinSdk.initializeSdk(nativeMax.getActivity(), com.applovin.exoplayer2.e.i.MaxSdkInitListener.OooO);
+                    AppLovinSdk.initializeSdk(nativeMax.getActivity(), com.applovin.exoplayer2.e.i.MaxSdkInitListener.NATIVE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

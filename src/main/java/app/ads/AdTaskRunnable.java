@@ -100,7 +100,7 @@ public final class AdTaskRunnable implements Runnable {
                 // SDK setup failures are only printed. Loading continues either way.
                 try {
                     AppLovinSdk.getInstance(fullMax.getActivity()).setMediationProvider(StringDecoder2.decode(3095639454555710956L));
-                    AppLovinSdk.initializeSdk(fullMax.getActivity(), MaxSdkInitListener.OooO0oo);
+                    AppLovinSdk.initializeSdk(fullMax.getActivity(), MaxSdkInitListener.INTERSTITIAL);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

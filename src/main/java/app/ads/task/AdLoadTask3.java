@@ -172,7 +172,7 @@ public final class AdLoadTask3 implements Runnable {
                         // SDK setup errors are logged and ignored, and the cache lookup and load
                         // still go ahead.
                         AppLovinSdk.getInstance(openMax.getActivity()).setMediationProvider(StringDecoder2.decode(3095536877851780588L));
-                        AppLovinSdk.initializeSdk(openMax.getActivity(), MaxSdkInitListener.OooOO0O);
+                        AppLovinSdk.initializeSdk(openMax.getActivity(), MaxSdkInitListener.APP_OPEN);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -151,7 +151,7 @@ public final class AdLoaderTask implements Runnable {
                 try{
                     final AppLovinSdk appLovinSDK = AppLovinSdk.getInstance(max.getActivity());
                     appLovinSDK.setMediationProvider(StringDecoder2.decode(3095536220721784300L));
-                    AppLovinSdk.initializeSdk(max.getActivity(), MaxSdkInitListener.OooO0oO);
+                    AppLovinSdk.initializeSdk(max.getActivity(), MaxSdkInitListener.BANNER);
 
                 }catch(Exception e){
                     e.printStackTrace();

@@ -13,7 +13,7 @@ public final class a_2 implements h_2 {
          * Each createExtractors call on this factory builds a new a_2, so instances never share
          * reader state.
          */
-        public static final com.applovin.exoplayer2.e.l a = MaxSdkInitListener.OooO0oO;
+        public static final com.applovin.exoplayer2.e.l a = MaxSdkInitListener.BANNER;
 
         private final b b_3;
         private final y c;
