@@ -8,8 +8,8 @@ import com.wd.translate.inch.main.ConversationTabFragment;
  * Both shared instances are identical and stateless; every createExtractors call defers to c.
  */
 public final class SpeakDoneNoOpAction implements com.applovin.exoplayer2.e.l, Action0 {
-    public static final SpeakDoneNoOpAction OooO0o = new SpeakDoneNoOpAction();
-    public static final SpeakDoneNoOpAction OooO0oO = new SpeakDoneNoOpAction();
+    public static final SpeakDoneNoOpAction INSTANCE = new SpeakDoneNoOpAction();
+    public static final SpeakDoneNoOpAction SPEAK_DONE = new SpeakDoneNoOpAction();
 
     @Override
     public h_2[] createExtractors() {

@@ -169,7 +169,7 @@ public class ConversationTabFragment extends BaseLazyFragment {
                             TextToSpeechManager2.getInstance().speak(fragment.getContext(),
                                     record.toText,
                                     record.toLanguageCode,
-                                    btnPlayView, com.applovin.exoplayer2.e.i.SpeakDoneNoOpAction.OooO0oO);
+                                    btnPlayView, com.applovin.exoplayer2.e.i.SpeakDoneNoOpAction.SPEAK_DONE);
                         }
                     }
                 }
