@@ -26,24 +26,24 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AdRetryRunnable implements Runnable {
     // Selects which of the merged callbacks run() performs.
-    public final int OooO0o;
-    public final Object OooO0oO, OooO0oo;
+    public final int kind;
+    public final Object first, second;
 
     public AdRetryRunnable(Object first, Object second, int kind) {
-        this.OooO0o = kind;
-        this.OooO0oO = first;
-        this.OooO0oo = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void run() {
-        switch (this.OooO0o) {
+        switch (this.kind) {
             case 0:
-                n.a_2.OooO0o((n.a_2) this.OooO0oO, (String) this.OooO0oo);
+                n.a_2.OooO0o((n.a_2) this.first, (String) this.second);
                 return;
             case 1:
-                BaseAdUtils adUtils = (NativeMobfox) this.OooO0oO;
-                Exception error = (Exception) this.OooO0oo;
+                BaseAdUtils adUtils = (NativeMobfox) this.first;
+                Exception error = (Exception) this.second;
                 int defaultValue = NativeMobfox.defaultValue;
                 // A null adUtils fails here with NullPointerException, before anything is logged
                 // or destroyed.
@@ -60,8 +60,8 @@ public final class AdRetryRunnable implements Runnable {
                     return;
                 }
             case 2:
-                Exception failure = (Exception) this.OooO0oO;
-                FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.OooO0oo;
+                Exception failure = (Exception) this.first;
+                FullMobfoxWeb fullMobfoxWeb = (FullMobfoxWeb) this.second;
                 java.util.Map<String, FullMobfoxWeb> currentWeb = FullMobfoxWeb.cache;
                 // Checked before destroy, so a null instance fails before any teardown.
                 Intrinsics.checkNotNull(fullMobfoxWeb, StringDecoder2.decode(3095659052491482604L));
@@ -84,8 +84,8 @@ public final class AdRetryRunnable implements Runnable {
                     return;
                 }
             case 3:
-                Activity activity = (Activity) this.OooO0oO;
-                ResponseFestival responseFestival = (ResponseFestival) this.OooO0oo;
+                Activity activity = (Activity) this.first;
+                ResponseFestival responseFestival = (ResponseFestival) this.second;
                 // Activity and response are both checked before the intent is built, so a null
                 // fails before any activity starts.
                 Intrinsics.checkNotNull(activity, LongEncoder.encode(-6556240126126L));
@@ -104,8 +104,8 @@ public final class AdRetryRunnable implements Runnable {
             // The failure is recorded on the future and also rethrown, so the thread running this
             // sees it too.
             default:
-                Runnable runnable = (Runnable) this.OooO0oO;
-                ExecutionFuture.ResultFuture resultFuture = (ExecutionFuture.ResultFuture) this.OooO0oo;
+                Runnable runnable = (Runnable) this.first;
+                ExecutionFuture.ResultFuture resultFuture = (ExecutionFuture.ResultFuture) this.second;
                 try {
                     runnable.run();
                 } catch (Exception e) {
