@@ -22,22 +22,22 @@ import executors.ExecutorHolder;
  */
 public final class TaskResultForwarder implements m.b.a_2, Continuation, Action0, ExtendedController.AdCloseListener {
     // The object each callback acts on; its type depends on which callback is used.
-    public final Object OooO0o;
+    public final Object target;
 
     public TaskResultForwarder(Object target) {
-        this.OooO0o = target;
+        this.target = target;
     }
 
     @Override
     public void call() {
         // Cast to LocalDialogBeans; any other target type throws ClassCastException.
-        DialogBeans dialogBeans = (LocalDialogBeans) this.OooO0o;
+        DialogBeans dialogBeans = (LocalDialogBeans) this.target;
         LocalDialogStore.getInstance().recordShown(dialogBeans.getId());
     }
 
     @Override
     public Object then(Task task) {
-        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.OooO0o;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
         ExecutorService executorService = ExecutorHolder.executor;
         // Success copies the result, and failure forwards the exception only when it is non-null.
         // A task with neither, such as a cancelled one, leaves the completion source unset.
@@ -52,11 +52,11 @@ public final class TaskResultForwarder implements m.b.a_2, Continuation, Action0
 
     @Override
     public void onAdClosed() {
-        MraidAdRenderer.OooO0o0((MraidAdRenderer) this.OooO0o);
+        MraidAdRenderer.OooO0o0((MraidAdRenderer) this.target);
     }
 
     @Override
     public void onDefaultDisplayChanged(Display display) {
-        m.OooO00o((m) this.OooO0o, display);
+        m.OooO00o((m) this.target, display);
     }
 }
