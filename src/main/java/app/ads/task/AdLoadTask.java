@@ -72,7 +72,7 @@ public final class AdLoadTask implements Runnable {
                     // A failure in SDK setup is printed, and the load still goes on.
                     try {
                         AppLovinSdk.getInstance(bannerMax.loader.getContext()).setMediationProvider(StringDecoder.decode(-46680933517121L));
-                        AppLovinSdk.initializeSdk(bannerMax.loader.getContext(), BannerMaxInitListener.OooO0oo);
+                        AppLovinSdk.initializeSdk(bannerMax.loader.getContext(), BannerMaxInitListener.INSTANCE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -5,7 +5,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 /** The AppLovin init listener the banner load passes; nothing waits on the result. */
 public final class BannerMaxInitListener implements AppLovinSdk.SdkInitializationListener {
-    public static final BannerMaxInitListener OooO0oo = new BannerMaxInitListener();
+    public static final BannerMaxInitListener INSTANCE = new BannerMaxInitListener();
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
