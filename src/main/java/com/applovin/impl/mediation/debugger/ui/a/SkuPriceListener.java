@@ -24,20 +24,20 @@ public final class SkuPriceListener implements com.applovin.impl.sdk.utils.b.a_2
 
     @Override // com.smaato.sdk.video.fi.NonNullConsumer
     public void accept(Object parseResult) {
-        AdParser.OooO0Oo((Ad.Builder) OooO0o, (List) OooO0oO, (ParseResult) parseResult);
+        AdParser.OooO0Oo((Ad.Builder) first, (List) second, (ParseResult) parseResult);
     }
 
     @Override // com.applovin.impl.sdk.utils.b.a_2
     public void onActivityCreated(Activity activity) {
-        d.OooO00o((com.applovin.impl.mediation.debugger.b.a.a_2) OooO0o, (o) OooO0oO, (MaxDebuggerAdUnitDetailActivity) activity);
+        d.OooO00o((com.applovin.impl.mediation.debugger.b.a.a_2) first, (o) second, (MaxDebuggerAdUnitDetailActivity) activity);
     }
 
     @Override // com.anjlab.android.iab.v3.SkuDetailsSuccessListener
     public void onSkuDetailsSuccess(List skuDetails) {
         // In this path the first field is the preference key and the second is the completion
         // callback, which may be null.
-        String priceKey = (String) this.OooO0o;
-        Action0 callback = (Action0) this.OooO0oO;
+        String priceKey = (String) this.first;
+        Action0 callback = (Action0) this.second;
         BillingManager.Companion prefsHelper = BillingManager.Companion;
         // A null or empty list returns here, so the callback is not posted in that case.
         if (skuDetails == null || skuDetails.size() <= 0) {
@@ -74,11 +74,11 @@ public final class SkuPriceListener implements com.applovin.impl.sdk.utils.b.a_2
         }
     }
 
-    public final Object OooO0o;
-    public final Object OooO0oO;
+    public final Object first;
+    public final Object second;
 
     public SkuPriceListener(Object priceKey, Object callback) {
-        this.OooO0o = priceKey;
-        this.OooO0oO = callback;
+        this.first = priceKey;
+        this.second = callback;
     }
 }
