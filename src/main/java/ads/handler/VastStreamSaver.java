@@ -4,7 +4,6 @@ import com.common.statistics.platform.full.FullMobfox;
 import com.common.statistics.utils.action.Action0;
 import com.common.statistics.utils.action.Action1;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -56,9 +55,7 @@ public final class VastStreamSaver implements Action1 {
       // The path is recorded before copying, so params holds it even when the copy fails.
       mobfox.params.put(str, createTempFile.getAbsolutePath());
 
-      FileOutputStream fos = null;
-      try {
-         fos = new FileOutputStream(createTempFile);
+      try (inputStream; FileOutputStream fos = new FileOutputStream(createTempFile)) {
          while (true) {
             int red = inputStream.read(buffer);
             // read returns -1 only at end of stream. A return of 0 writes nothing and loops again.
@@ -77,22 +74,10 @@ public final class VastStreamSaver implements Action1 {
             action0.call();
          }
       } catch (Exception exc) {
-         closeQuietly(fos);
-         closeQuietly(inputStream);
          if (action1 != null) {
             action1.call(exc);
          }
       }
 
-   }
-
-   private static void closeQuietly(Closeable closeable) {
-      if (closeable == null) {
-         return;
-      }
-      try {
-         closeable.close();
-      } catch (Exception ignored) {
-      }
    }
 }

@@ -30,9 +30,7 @@ public final class AnimationDownloader implements MiddleAction1 {
         Context context = appContext;
         LottieAnimationView view = animationView;
         InputStream input = (InputStream) o;
-        FileOutputStream output = null;
-        try {
-            output = new FileOutputStream(tempFile);
+        try (FileOutputStream output = new FileOutputStream(tempFile)) {
             byte[] buffer = new byte[2048];
             while (true) {
                 int count = input.read(buffer);
@@ -52,13 +50,6 @@ public final class AnimationDownloader implements MiddleAction1 {
         } catch (Exception ex) {
             // On failure the temp file is deleted and nothing is posted, so the view keeps its
             // current state.
-            if (output != null) {
-                try {
-                    output.close();
-                } catch (Exception closeError) {
-                    closeError.printStackTrace();
-                }
-            }
             try {
                 if (tempFile.exists()) {
                     tempFile.delete();

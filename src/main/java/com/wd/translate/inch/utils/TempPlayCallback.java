@@ -29,6 +29,7 @@ public class TempPlayCallback implements Callback {
     @Override
     public void onResponse(Call call, Response
             response) {
+        MediaPlayer mediaPlayer = null;
         try {
             final byte[] bytes = response.body().bytes();
             if (bytes == null || bytes.length <= 0) {
@@ -43,21 +44,19 @@ public class TempPlayCallback implements Callback {
                         , "tempSounds.mp3");
                 Log.d("TextToSpeechManager", "onResponse: path" + path);
 
-                final MediaPlayer mediaPlayer = new MediaPlayer();
-                try {
-                    mediaPlayer.reset();
-                    mediaPlayer.setDataSource(path);
-                    mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(mediaPlayer));
-                    mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(speakCallback.action));
-                    // prepare() blocks until the file can be played. start() is not called here.
-                    mediaPlayer.prepare();
-                } catch (Exception e) {
-                    mediaPlayer.release();
-                    throw e;
-                }
+                mediaPlayer = new MediaPlayer();
+                mediaPlayer.reset();
+                mediaPlayer.setDataSource(path);
+                mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(mediaPlayer));
+                mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(speakCallback.action));
+                // prepare() blocks until the file can be played. start() is not called here.
+                mediaPlayer.prepare();
             }
         } catch (Exception e) {
             Log.d("TextToSpeechManager", "onResponse: " + e.toString());
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             speakCallback.manager.showErrorMessage(speakCallback.context);
         }
     }
