@@ -26,7 +26,7 @@ public class AppLovinInterstitialListener implements MaxAdListener {
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         L.log(StringDecoder.decode(-23647023908673L) + maxAd.toString());
-        platform.loadTime = System.currentTimeMillis();
+        platform.loadedTime = System.currentTimeMillis();
         // Registered under its adid when it loads. Only onAdHidden removes the entry, because
         // onAdDisplayed does nothing.
         FullMax.instances.put(platform.adid, platform);
