@@ -11,6 +11,7 @@ import com.vungle.warren.BannerAdConfig;
 import com.vungle.warren.Banners;
 import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.PlayAdCallback;
+import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
 import app.strings.StringDecoder;
@@ -34,7 +35,8 @@ public class VungleBannerListener implements LoadAdCallback {
     public void onAdLoad(String id) {
         L.log(StringDecoder.decode(-47870639458113L));
         // The banner is fetched before the destroyed check, so it is created even when it is then
-        // discarded. The null check below covers a missing banner.
+        // discarded. A missing banner is handled like a load error.
+        VungleBanner previous = banner.vungleBanner;
         banner.vungleBanner = Banners.getBanner(banner.adid, config, callback);
         // A load after the activity or banner is destroyed only releases the banner and reports
         // nothing.
@@ -43,14 +45,26 @@ public class VungleBannerListener implements LoadAdCallback {
             L.log(StringDecoder.decode(-47956538804033L));
             return;
         }
+        if (banner.vungleBanner == null) {
+            banner.onDestroy();
+            if (!banner.loaded8) {
+                try {
+                    banner.loader.loadads(banner.request);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            return;
+        }
         ViewGroup pg = null;
-        // Detached first because a view can have only one parent.
-        if (banner.vungleBanner != null && banner.vungleBanner.getParent() != null) {
-            pg = (ViewGroup) banner.vungleBanner.getParent();
-            pg.removeView(banner.vungleBanner);
+        // The banner shown before this load is taken out of its parent and released.
+        if (previous != null && previous.getParent() != null) {
+            pg = (ViewGroup) previous.getParent();
+            pg.removeView(previous);
+            previous.destroyAd();
         }
 
-        // Re-attach to the previous parent if it is still on screen, otherwise hand a new container to the callback
+        // The new banner takes the previous one's place if that is still on screen, otherwise a new container goes to the callback
         if (pg  != null
                 && pg.isAttachedToWindow()) {
             pg.addView(banner.vungleBanner);

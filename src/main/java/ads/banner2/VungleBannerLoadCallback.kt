@@ -31,6 +31,7 @@ class VungleBannerLoadCallback(
      */
     override fun onAdLoad(placementId: String?) {
         placementId?.let { id ->
+            val previous = vungleBanner.vungleBannerView
             vungleBanner.vungleBannerView = Banners.getBanner(
                 id,
                 adConfigRef.element,
@@ -188,14 +189,14 @@ class VungleBannerLoadCallback(
                 }
 
                 var parent: ViewGroup? = null
-                // An Android view can have only one parent, so on a refresh the view is detached
-                // first. Otherwise addView would throw IllegalStateException.
-                if (vungleBanner.vungleBannerView != null && vungleBanner.vungleBannerView!!.parent != null) {
-                    parent = vungleBanner.vungleBannerView!!.parent as ViewGroup?
-                    parent?.removeView(vungleBanner.vungleBannerView)
+                // On a refresh the banner shown before is taken out of its parent and released.
+                if (previous != null && previous.parent != null) {
+                    parent = previous.parent as ViewGroup?
+                    parent?.removeView(previous)
+                    previous.destroyAd()
                 }
-                // If the old parent is still attached, the view goes back there and onAdView is
-                // not called again. Otherwise the view is wrapped with margins, sized and handed
+                // If the old parent is still attached, the new view takes its place there and
+                // onAdView is not called again. Otherwise the view is wrapped with margins, sized and handed
                 // to the listener.
                 if (parent != null && parent.isAttachedToWindow) {
                     parent.addView(vungleBanner.vungleBannerView)
