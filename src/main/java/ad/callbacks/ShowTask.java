@@ -215,9 +215,9 @@ public final class ShowTask implements Runnable {
                     // Privacy preferences are set before both the direct load and SDK init, so
                     // either path uses them.
                     RenlaRix.setPrivacyPreferences(new RenlaRixPrivacyPreferences.Builder().setSubjectToCoppa(false).setUsPrivacyConsentString(StringDecoder2.decode(3095620668368758252L)).build());
-                    // In debug mode the native ad loads straight away and RenlaRix.init is
-                    // skipped.
-                    if (SkipAdSettings.debugEnabled) {
+                    // Once RenlaRix has initialised the native ad loads straight away and
+                    // RenlaRix.init is skipped.
+                    if (SkipAdSettings.renlaRixInitialized) {
                         nativeRenlaRix.loadNativeAd();
                         return;
                     }

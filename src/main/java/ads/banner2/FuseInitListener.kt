@@ -20,8 +20,8 @@ class FuseInitListener(private val renlaRixBanner: BannerRenlaRix) : SdkInitList
     }
 
     override fun onInitSuccess() {
-        // The global debug flag is set on every successful init, before the banner is requested.
-        SkipAdSettings.debugEnabled = true
+        // Marked initialised on every successful init, before the banner is requested.
+        SkipAdSettings.renlaRixInitialized = true
         renlaRixBanner.requestBanner()
     }
 }

@@ -44,10 +44,10 @@ open class SkipAdSettings {
         @JvmField val INSTANCE: SkipAdSettings = this
         @JvmField val DEFAULT: SkipAdSettings = this
 
+        @JvmField var debugEnabled = false
         /**
          * Set once RenlaRix has initialised, so later loads skip its init.
          */
-        @JvmField var debugEnabled = false
         @JvmField var renlaRixInitialized = false
 
         @JvmStatic fun getInstance(): SkipAdSettings = this

@@ -110,9 +110,9 @@ public final class ActionRunnable implements Runnable {
                         // Privacy preferences are set before both fetchAd and init below, so
                         // either path uses them.
                         RenlaRix.setPrivacyPreferences(new RenlaRixPrivacyPreferences.Builder().setSubjectToCoppa(false).setUsPrivacyConsentString(StringCipher.decode(3095563390684898796L)).build());
-                        // In debug mode the SDK init is skipped and the ad is fetched at once.
-                        // Otherwise FuseInitCallback carries on after init.
-                        if (SkipAdSettings.debugEnabled) {
+                        // Once RenlaRix has initialised the SDK init is skipped and the ad is
+                        // fetched at once. Otherwise FuseInitCallback carries on after init.
+                        if (SkipAdSettings.renlaRixInitialized) {
                             fuse.fetchAd();
                         } else {
                             RenlaRix.init(fuse.getActivity(), SkipAdSettings.getInstance().activeAd != null ? "" : null, new FuseInitCallback(fuse));

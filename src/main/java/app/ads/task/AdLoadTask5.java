@@ -281,9 +281,9 @@ public final class AdLoadTask5 implements Runnable {
                 RenlaRixPrivacyPreferences.Builder subjectToCoppa2 = new RenlaRixPrivacyPreferences.Builder().setSubjectToCoppa(false);
                 String decode2 = StringDecoder2.decode(3095518031535285740L);
                 RenlaRix.setPrivacyPreferences(subjectToCoppa2.setUsPrivacyConsentString(decode2).build());
-                // When AdManager.debugEnabled is set the banner is requested without calling
+                // Once RenlaRix has initialised the banner is requested without calling
                 // RenlaRix.init.
-                if (SkipAdSettings.debugEnabled) {
+                if (SkipAdSettings.renlaRixInitialized) {
                     bannerRenlaRix2.requestBanner();
                     return;
                 }
