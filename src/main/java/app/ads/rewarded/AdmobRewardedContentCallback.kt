@@ -51,6 +51,6 @@ class AdmobRewardedContentCallback(
             )
         }
 
-        admob.request.callback?.onAdClicked(admob.adsStatus, admob.page, admob.adid)
+        admob.request.callback?.onAdShow(admob.adsStatus, admob.page, admob.adid)
     }
 }
