@@ -56,16 +56,15 @@ public final class AdCallbackTask implements Runnable {
                         parent.removeView(mobfox.banner);
                     }
 
-                    // Re-attach to a visible parent; otherwise load the content and report the loaded banner
+                    // The new content is loaded in either case. With a null adObject no content is
+                    // loaded, but the loaded callback still fires.
+                    if (mobfox.adObject != null) {
+                        mobfox.adObject.loadUrl(StringDecoder.decode(-52071117473601L) + adContent);
+                    }
+                    // Re-attach to a visible parent; otherwise report the loaded banner
                     if (parent != null && parent.isAttachedToWindow()) {
                         parent.addView(mobfox.banner);
                     } else {
-                        // With a null adObject no content is loaded, but the loaded callback still
-                        // fires.
-                        if (mobfox.adObject != null) {
-                            mobfox.adObject.loadUrl(StringDecoder.decode(-52071117473601L) + adContent);
-                        }
-
                         if (mobfox.request.getAdsCallback() != null) {
                             mobfox.request.getAdsCallback().onAdLoadWithAdid(mobfox, mobfox.banner, mobfox.adsStatus, mobfox.senseName, mobfox.adid);
                         }
