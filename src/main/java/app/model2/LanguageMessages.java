@@ -199,8 +199,6 @@ public class LanguageMessages {
             case "lithuanian":
                 str = "Sveiki atvykę į balso vertimą, spustelėkite įrašymo mygtuką apačioje viduryje, kad pradėtumėte kalbą.";
                 break;
-            // Haitian Creole has no message of its own and shares the Bulgarian one
-            case "haitian creole":
             case "bulgarian":
                 str = "Добре дошли да използвате гласов превод, кликнете върху средния бутон за запис по-долу, за да започнете да говорите.";
                 break;
@@ -413,8 +411,6 @@ public class LanguageMessages {
             case "ukrainian":
                 str = "Натисніть нижче, щоб мови перемикання.";
                 break;
-            // In getWelcomeMessage, Haitian Creole reuses the Bulgarian text, but here it has a
-            // hint of its own, so the two methods do not share the same grouping.
             case "haitian creole":
                 str = "Klike sou anba a chanje lang.";
                 break;

@@ -15,6 +15,7 @@ import com.wd.translate.inch.R;
 import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.main.ConversationTabFragment;
 
+import app.model2.LanguageMessages;
 import data.db.TranslationRecord;
 
 import java.util.ArrayList;
@@ -87,5 +88,10 @@ public class ConversationTest {
         tab.btnSwitch.performClick();
         tab.btnStartListen.performClick();
         assertEquals("de-DE", shadowOf(recognizer).getLastRecognizerIntent().getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+    }
+
+    @Test
+    public void aLanguageWithoutAWelcomeOfItsOwnGetsTheEnglishOne() {
+        assertEquals(LanguageMessages.getWelcomeMessage("English"), LanguageMessages.getWelcomeMessage("Haitian Creole"));
     }
 }
