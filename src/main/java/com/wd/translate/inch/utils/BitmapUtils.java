@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 
 public class BitmapUtils {
     /**
-     * 把位图按JPEG质量90压缩后重新解码；压缩后未超过指定大小时按一半的宽高解码
+     * 把位图按JPEG质量90压缩后重新解码；压缩后超过指定大小时按一半的宽高解码
      *
      * @param bitmap  位图
      * @param maxSize 大小上限，kb为单位
@@ -22,7 +22,7 @@ public class BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
 
         //压缩后的数据大小，以kb计
-        if (baos.toByteArray().length / 1024 > maxSize) {
+        if (baos.toByteArray().length / 1024 <= maxSize) {
             ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
             Bitmap decodeStream = BitmapFactory.decodeStream(isBm, null, null);
             return decodeStream;

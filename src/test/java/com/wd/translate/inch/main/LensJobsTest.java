@@ -20,6 +20,7 @@ import com.wd.translate.inch.application.App;
 import com.wd.translate.inch.biz.translate.TransTextActivity;
 import com.wd.translate.inch.biz.object_result.LensObjectResultActivity;
 import com.wd.translate.inch.biz.subscribe.SubscribeDialog;
+import com.wd.translate.inch.utils.BitmapUtils;
 import com.wd.translate.inch.utils.TranslationStore;
 
 import java.io.ByteArrayInputStream;
@@ -145,5 +146,13 @@ public class LensJobsTest {
                 .putExtra(LanguagesSelectActivity.KEY_FROM_CODE, "fr").putExtra(LanguagesSelectActivity.KEY_TO_CODE, "de"));
         assertEquals("de", App.instance.getTargetLanguage());
         assertEquals("en", App.instance.getSourceLanguage());
+    }
+
+    @Test
+    public void aScanUnderTheSizeLimitKeepsItsSize() {
+        // The limit the lens screen gives for the image it uploads and keeps.
+        Bitmap kept = BitmapUtils.compressToSize(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888), 4096);
+        assertEquals(200, kept.getWidth());
+        assertEquals(100, kept.getHeight());
     }
 }
