@@ -47,13 +47,20 @@ class RewardedSmaato(activity: Activity, page: String, adid: String, adsStatus: 
             rewardedSmaato.smaatoRewardedAd = rewardedInterstitialAd
             // Later successful loads for the same adid replace this entry.
             cache[rewardedSmaato.adid] = rewardedSmaato
+            // A load that lands after the activity died, after this ad was destroyed, or past its
+            // timeout is dropped, and the request listener never hears of it.
+            if (rewardedSmaato.activity.isDestroyed || rewardedSmaato.isDestroy || rewardedSmaato.isTimeout) {
+                rewardedSmaato.onDestroy()
+                return
+            }
             rewardedSmaato.request.callback?.onAdView(rewardedSmaato, null, rewardedSmaato.adsStatus, rewardedSmaato.page, rewardedSmaato.adid)
         }
 
         override fun onAdFailedToLoad(error: RewardedRequestError) {
             rewardedSmaato.isFinishLoad = true
             // Smaato gives no numeric code here, so both codes are 0 and the error name is the
-            // message.
+            // message. Once the request has timed out it has moved on and is not loaded again.
+            if (rewardedSmaato.isTimeout) return
             rewardedSmaato.loader.dispatchAd(rewardedSmaato.request)
         }
 
