@@ -196,8 +196,8 @@ class VungleBannerLoadCallback(
                     previous.destroyAd()
                 }
                 // If the old parent is still attached, the new view takes its place there and
-                // onAdView is not called again. Otherwise the view is wrapped with margins, sized and handed
-                // to the listener.
+                // onAdView is not called again. Otherwise the view is wrapped with margins, sized
+                // and handed to the listener.
                 if (parent != null && parent.isAttachedToWindow) {
                     parent.addView(vungleBanner.vungleBannerView)
                 } else {

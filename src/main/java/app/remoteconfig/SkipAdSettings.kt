@@ -44,7 +44,6 @@ open class SkipAdSettings {
         @JvmField val INSTANCE: SkipAdSettings = this
         @JvmField val DEFAULT: SkipAdSettings = this
 
-        @JvmField var debugEnabled = false
         /**
          * Set once RenlaRix has initialised, so later loads skip its init.
          */
